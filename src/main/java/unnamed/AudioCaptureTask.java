@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.media.AudioRecord;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+// Reads audio chunks while recording is active and forwards their level.
+public final class AudioCaptureTask implements Runnable {
+
+
+        public final int bufferSize;
+
+        public final RecordingState recordingState;
+
+        public final AudioRecord audioRecord;
+
+        public final int sampleFormat;
+
+        public AudioCaptureTask(int bufferSize, RecordingState recordingState, AudioRecord audioRecord, int sampleFormat) {
+                this.bufferSize = bufferSize;
+                this.recordingState = recordingState;
+                this.audioRecord = audioRecord;
+                this.sampleFormat = sampleFormat;
+        }
+
+        @Override
+        public final void run() {
+                int size = this.bufferSize;
+                // One buffer is reused for every chunk, and only the first read bytes are passed
+                // on.
+                byte[] buffer = new byte[size];
+                // The flag is checked only between reads, so stopping takes effect once the
+                // current read returns. Zero or negative read results are skipped, not treated as
+                // the end of the loop.
+                while (((AtomicBoolean) this.recordingState.running).get()) {
+                        int read = this.audioRecord.read(buffer, 0, size);
+                        if (read > 0) {
+                                ((LevelListener) this.recordingState.sink).onLevel(AppHelpers.measureAudioLevel(buffer, read, this.sampleFormat));
+                        }
+                }
+
+        }
+
+}

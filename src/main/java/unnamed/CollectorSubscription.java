@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A continuation that subscribe can claim and completeResume can then resume with the returned
+ * token.
+ */
+public interface CollectorSubscription extends Continuation {
+    boolean cancel(Throwable th);
+
+    SentinelValue subscribe(Object obj, ContentFunction handler);
+
+    void completeResume(Object token);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Invoker4 extends FunctionType {
+    /**
+     * Untyped four-argument call; the implementation casts each argument itself.
+     */
+    Object invoke(Object obj, Object obj2, Object obj3, Object obj4);
+}

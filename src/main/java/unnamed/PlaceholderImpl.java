@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing; all behavior comes from Tagged.
+ */
+public final class PlaceholderImpl implements Tagged {
+}

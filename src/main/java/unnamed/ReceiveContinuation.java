@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ReceiveContinuation extends da0 {
+    public final xn1 outer;
+    public Object result;
+    public int label;
+
+    public ReceiveContinuation(xn1 outer, da0 continuation) {
+        this.outer = outer;
+        super(continuation);
+    }
+
+    @Override
+    public final Object p(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.v(null, this);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum TransitionMode {
+	NONE,
+	TRANSITION_LIVE;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A readable value that also acts as a SuspendAction.
+ */
+public interface ValueState extends SuspendAction {
+   Object getValue();
+}

@@ -1,18 +1,37 @@
 package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
+import android.database.Cursor;
+import android.graphics.BitmapFactory;
+import android.graphics.SurfaceTexture;
+import android.net.Uri;
+import android.os.Build;
+import android.os.SystemClock;
+import android.util.Log;
+import android.view.SurfaceView;
+import android.widget.Toast;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
 import com.pritelix.uvcstream.MainActivity;
+import com.pritelix.uvcstream.R;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.UUID;
 
 /**
  * Holds only static members: the stream settings composable and small helpers it uses. The class
  * is abstract, so it is never instantiated.
  */
 public abstract class OnboardingUtils {
-
     public static ni3 readState(q02 state) {
         return disableFlag2(state);
     }
@@ -1374,5 +1393,5424 @@ public abstract class OnboardingUtils {
         restart = new StreamSettingsRestart(activity, language, onLanguageChange, dismissAction, openSettings, initialPage,
                 changed, defaults, 1);
         scope.d = restart;
+    }
+
+    /*
+     * Static helpers for the creative overlay layers, the stream preferences and the preview
+     * listeners. Layer edits read the list from a state, store the result back, then call clearMedia
+     * so the activity sees the new list.
+     */
+    /**
+     * The cast throws ClassCastException when the store is not an AttemptCounter.
+     */
+    private static final void setIntValue(AttemptStore store, int value) {
+        ((AttemptCounter) store).setValue(value);
+    }
+
+    /**
+     * Listens for USB attach and detach broadcasts. The returned applier holds the activity and
+     * the receiver.
+     */
+    private static final Applier registerUsbReceiver(
+
+        MainActivity activity,
+
+        String str,
+
+        SharedPreferences preferences,
+
+        MutableState state,
+
+        Owner owner) {
+
+        // getClass() here only forces a NullPointerException when owner is null.
+        owner.getClass();
+        UsbDeviceReceiver usbReceiver = new UsbDeviceReceiver(preferences, activity, str, state);
+        IntentFilter filter = new IntentFilter();
+        filter.addAction("android.hardware.usb.action.USB_DEVICE_ATTACHED");
+        filter.addAction("android.hardware.usb.action.USB_DEVICE_DETACHED");
+        // From API 33 the registration passes flag 2 (Context.RECEIVER_EXPORTED). Earlier levels
+        // pass no flags.
+        if(Build.VERSION.SDK_INT >= 33) {
+            activity.registerReceiver(usbReceiver, filter, null, null, 2);
+        }
+        else {
+            activity.registerReceiver(usbReceiver, filter, null, null, 0);
+        }
+        return new ReceiverApplier(activity, 5, usbReceiver);
+    }
+
+    private static final MutableState createFalseMutableState() {
+        return GraphRequestHelpers.createMutableState(false);
+    }
+
+    private static final void setBooleanValue(MutableState mutableState, boolean state) {
+        mutableState.setValue(state);
+    }
+
+    /**
+     * Swaps the layer at index with the one after it. index must be at most size - 2, or get/set
+     * throws IndexOutOfBoundsException. For example, index 0 in [A, B, C] gives [B, A, C].
+     */
+    private static final Unit swapLayerWithNext(
+
+        int index,
+
+        MutableState mutableState,
+
+        MainActivity activity) {
+
+        // Edits the list returned by copyList, then stores it back so the state holds the swapped
+        // order.
+        List<AssetRef> layers = ListUtils.copyList(OnboardingUtils.getAssetList(mutableState));
+        int nextIndex = index + 1;
+        AssetRef next = layers.get(nextIndex);
+        layers.set(nextIndex, layers.get(index));
+        layers.set(index, next);
+        OnboardingUtils.setAssetList(mutableState, layers);
+        // Pushes the new order to the activity and recomputes ticker speeds.
+        OnboardingUtils.clearMedia(activity, mutableState);
+        return Unit.INSTANCE;
+    }
+
+    private static final MutableState loadVideoBitrate(
+
+        SharedPreferences preferences) {
+
+        // The bitrate is kept as a string in kilobits per second. A null read falls back to the
+        // same "4500".
+        String bitrate = preferences.getString("video_bitrate_kbps", "4500");
+
+        return GraphRequestHelpers.createMutableState(bitrate != null ? bitrate : "4500");
+    }
+
+    public static final boolean isFlagEnabled(MutableState state) {
+        return OnboardingUtils.readFlag(state);
+    }
+
+    public static Unit composeHeaderText(
+        String text,
+
+        IconSource source,
+
+        Composer composer,
+
+        int flags) {
+
+        return OnboardingUtils.showCreativeModeButton(text, source, composer, flags);
+    }
+
+    public static MutableState loadCreativeState(
+
+        SharedPreferences preferences) {
+
+        return OnboardingUtils.loadPresetId(preferences);
+    }
+
+    public static Unit addMediaLayerFromIntent(
+        MainActivity activity,
+
+        MutableState state) {
+
+        return OnboardingUtils.toggleCameraFacing(activity, state);
+    }
+
+    /**
+     * Adds an image or GIF layer from uri, centred in the frame, and selects it. str is the layer
+     * kind, state0 holds the layer list and state1 the selected id.
+     */
+    private static final void addMediaAsset(
+
+        MainActivity activity,
+
+        MutableState state0,
+
+        MutableState state1,
+
+        Uri uri,
+
+        String str) {
+
+        float f;
+        try {
+            // Mode 1 asks for persistable read access so the uri still opens after a restart.
+            // Providers that refuse throw, and the layer is added anyway.
+            activity.getContentResolver().takePersistableUriPermission(uri, 1);
+        }
+        catch(Exception ignored) {
+        }
+
+        // Widths are percent of the frame width: 45 for "gif", 20 for anything else.
+        if(StringUtils2.matches(str, "gif")) {
+            f = 45f;
+        }
+        else {
+            f = 20f;
+        }
+
+        String uriString = uri.toString();
+        uriString.getClass();
+        activity.getClass();
+
+        Float aspectRatio = null;
+
+        if(!StringUtils.isBlank(uriString)) {
+            try {
+                BitmapFactory.Options options = new BitmapFactory.Options();
+                // Only the bounds are decoded, so no pixels are loaded just to read the size.
+                options.inJustDecodeBounds = true;
+                InputStream inputStream = activity.getContentResolver().openInputStream(Uri.parse(uriString));
+                if(inputStream != null) {
+                    try {
+                        BitmapFactory.decodeStream(inputStream, null, options);
+                    }
+                    catch(Throwable throwable) {
+                        // Closes the stream with the error attached, then rethrows so the outer
+                        // catch leaves aspectRatio null.
+                        Coroutines.closeSuppressed(inputStream, throwable);
+                        throw throwable;
+                    }
+
+                    inputStream.close();
+                }
+
+                // A zero or negative size also leaves aspectRatio null, and the height formula
+                // treats null as 1. Example: width 20 with a 1600x900 image gives 20 * 1.7778 /
+                // 1.7778 = 20. A square image gives 35.56. The result is clamped to 3..90.
+                if(options.outWidth > 0 && options.outHeight > 0) {
+                    aspectRatio = ((float)options.outWidth) / ((float)options.outHeight);
+                }
+            }
+            catch(Exception ignored) {
+            }
+        }
+
+        // Height keeps a 16:9 frame's proportions for the image's aspect ratio
+        float f4 = FloatMath.clamp((1.7777778f * f) / (aspectRatio == null ? 1f : aspectRatio.floatValue()), 3f, 90f);
+        String id = UUID.randomUUID().toString();
+        id.getClass();
+        String sourceUri = uri.toString();
+        sourceUri.getClass();
+        // Centres the layer. For example, width 20 gives x 40 and height 35.56 gives y 32.22.
+        // Sizes above 100 would go negative, so both values are floored at 0.
+        float f7 = 50f - f / 2f;
+        if(f7 < 0f) {
+            f7 = 0f;
+        }
+
+        float f8 = 50f - f4 / 2f;
+        if(f8 < 0f) {
+            f8 = 0f;
+        }
+
+        // The name comes from the provider's "_display_name", then from the last path segment,
+        // then falls back to "Asset".
+        String assetName = "Asset";
+        String lastSegment;
+        try {
+            String displayName = null;
+            Cursor cursor = activity.getContentResolver().query(uri, new String[]{"_display_name"}, null, null, null);
+            if(cursor != null) {
+                try {
+                    displayName = cursor.moveToFirst() ? cursor.getString(0) : null;
+                }
+                catch(Throwable throwable) {
+                    Coroutines.closeSuppressed(cursor, throwable);
+                    throw throwable;
+                }
+
+                cursor.close();
+            }
+
+            if(displayName != null) {
+                assetName = displayName;
+            }
+            else {
+                lastSegment = uri.getLastPathSegment();
+                if(lastSegment != null) {
+                    // 47 is '/'. Only the text after the last slash is kept, so "a/b.png" gives
+                    // "b.png".
+                    int slashIndex = lastSegment.lastIndexOf(47, lastSegment.length() - 1);
+                    if(slashIndex != -1) {
+                        lastSegment = lastSegment.substring(slashIndex + 1, lastSegment.length());
+                    }
+
+                    assetName = lastSegment;
+                }
+            }
+        }
+        catch(Exception ignored) {
+            // A failing query still falls back to the path segment.
+            lastSegment = uri.getLastPathSegment();
+            if(lastSegment != null) {
+                int slashIndex = lastSegment.lastIndexOf(47, lastSegment.length() - 1);
+                if(slashIndex != -1) {
+                    lastSegment = lastSegment.substring(slashIndex + 1, lastSegment.length());
+                }
+
+                assetName = lastSegment;
+            }
+        }
+
+        AssetRef asset = new AssetRef(id, str, sourceUri, f7, f8, f, f4, 0f, assetName, 1536);
+        // The new layer goes to the end of the list, is selected, then published.
+        OnboardingUtils.setAssetList(state0, ListUtils.appendItem(OnboardingUtils.getAssetList(state0), asset));
+        OnboardingUtils.setLastAssetId(state1, id);
+        OnboardingUtils.clearMedia(activity, state0);
+    }
+
+    private static final String getStringValue(MutableState mutableState) {
+        return (String)mutableState.getValue();
+    }
+
+    private static final Applier registerBatteryReceiver(
+
+        MainActivity activity,
+
+        AttemptStore store,
+
+        Owner owner) {
+
+        Applier applier;
+        owner.getClass();
+        BatteryReceiver batteryReceiver = new BatteryReceiver(5, store);
+        // Battery broadcasts are sticky, so the receiver gets the latest state as soon as it is
+        // registered.
+        activity.registerReceiver(batteryReceiver, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
+        applier = new ReceiverApplier(activity, 6, batteryReceiver);
+        return applier;
+    }
+
+    private static final boolean getBooleanValue(MutableState mutableState) {
+        // Unboxing throws NullPointerException when the state holds null.
+        return (boolean)(((Boolean)mutableState.getValue()));
+    }
+
+    private static final Unit enableFlag(MutableState state) {
+        OnboardingUtils.setBooleanValue(state, true);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Up-arrow icon for moving a layer up, labelled through localize.
+     */
+    private static final Unit composeMoveLayerUpButton(
+        String text,
+
+        Composer composer,
+
+        int flags) {
+
+        boolean shouldRender;
+
+        // When the low two bits equal 2 the composer may skip this call if its inputs are
+        // unchanged. Otherwise the body must run.
+        if((flags & 3) != 2) {
+            shouldRender = true;
+        }
+        else {
+            shouldRender = false;
+        }
+
+        int skipFlag = flags & 1;
+        ComposerImpl composerImpl = (ComposerImpl)composer;
+        if(composerImpl.shouldExecute(skipFlag, shouldRender)) {
+            // The vector is built on first use and then reused from the static field.
+            Dispatcher icon = AppHelpers.secondaryIcon;
+            if(icon == null) {
+                ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.KeyboardArrowUp", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
+                int defaultFill = IconDefaults.defaultFill;
+                Surface2 brush = new Surface2(ComposeDefaults.defaultColor);
+                ArrayList pathNodes = new ArrayList(32);
+                pathNodes.add(new MoveTo(7.41f, 15.41f));
+                pathNodes.add(new LineTo(12f, 10.83f));
+                pathNodes.add(new RelativeLine(4.59f, 4.58f));
+                pathNodes.add(new LineTo(18f, 14f));
+                pathNodes.add(new RelativeLine(-6f, -6f));
+                pathNodes.add(new RelativeLine(-6f, 6f));
+                pathNodes.add(CloseCommands.close);
+                ImageVectorBuilder.addPath(imageVectorBuilder, pathNodes, brush);
+                icon = imageVectorBuilder.build();
+                AppHelpers.secondaryIcon = icon;
+            }
+
+            // localize picks one of the two labels based on text.
+            IconRenderer.render(icon, StreamUtils.localize(text, "Naikkan layer", "Move layer up"), null, 0L, composerImpl, 0, 12);
+        }
+        else {
+            composerImpl.skipToGroupEnd();
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    private static final String getTextValue(MutableState mutableState) {
+        return (String)mutableState.getValue();
+    }
+
+    public static final void updateBooleanFlag(MutableState state, boolean value) {
+        OnboardingUtils.setFlagValue2(state, value);
+    }
+
+    public static Unit showLayerDetails(MutableState state) {
+        return OnboardingUtils.enableSrtPanel(state);
+    }
+
+    public static SurfaceView previewSurfaceFactory(
+
+        MainActivity mainActivity,
+
+        MutableState state1,
+
+        AttemptStore store1,
+
+        MutableState state2,
+
+        AttemptStore store2,
+
+        int i1,
+
+        int i2,
+
+        int i3,
+
+        int i4,
+
+        String str,
+
+        int i5,
+
+        MutableState state3,
+
+        Context context) {
+
+        return OnboardingUtils.createPreviewSurface(mainActivity, state1, store1, state2, store2, i1, i2, i3, i4, str, i5, state3, context);
+    }
+
+    private static final void addTickerText(
+
+        MutableState mutableState0,
+
+        MutableState mutableState1,
+
+        MainActivity activity,
+
+        TickerConfig tickerConfig) {
+
+        String id;
+        // Ticker defaults: x 10, y 78, 80 wide, 12 tall. The label and the stored config both come
+        // from tickerConfig.
+        AssetRef ticker = new AssetRef(Objects.requireNonNull((id = UUID.randomUUID().toString())), "text_ticker", "", 10f, 78f, 80f, 12f, 0f, SpeedMath.tickerLabel(tickerConfig), SpeedMath.encodeConfig(tickerConfig), "simple_ticker");
+        OnboardingUtils.setAssetList(mutableState0, ListUtils.appendItem(OnboardingUtils.getAssetList(mutableState0), ticker));
+        OnboardingUtils.setLastAssetId(mutableState1, id);
+        OnboardingUtils.clearMedia(activity, mutableState0);
+    }
+
+    private static final void setStringValue(MutableState mutableState, String state) {
+        mutableState.setValue(state);
+    }
+
+    private static final Applier registerOrientationListener(
+
+        MainActivity activity,
+
+        MutableState state,
+
+        AttemptStore store,
+
+        Owner owner) {
+
+        Applier applier;
+        owner.getClass();
+        // Logs the startup baseline step before the listener starts delivering events.
+        activity.logPreviewStartup("baseline_seeded", "baselineAfter=null reason=PHYSICAL_SENSOR_UNRESOLVED");
+        TimestampHolder timestampHolder = new TimestampHolder();
+        // Long.MIN_VALUE sits below any real timestamp, so the holder starts with no event
+        // recorded.
+        timestampHolder.lastTimestamp = Long.MIN_VALUE;
+        OrientationListener orientationListener = new OrientationListener(activity, timestampHolder, state, store);
+        // Enabled here. The returned CleanupTask holds the listener.
+        orientationListener.enable();
+        applier = new CleanupTask(14, orientationListener);
+        return applier;
+    }
+
+    private static final void setFlagOn(MutableState mutableState, boolean state) {
+        mutableState.setValue(state);
+    }
+
+    private static final Unit disableFlag(MutableState state) {
+        OnboardingUtils.setBooleanValue(state, false);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Swaps the layer at index with the one before it. index must be between 1 and size - 1. For
+     * example, index 2 in [A, B, C] gives [A, C, B].
+     */
+    private static final Unit swapLayerWithPrevious(
+
+        int index,
+
+        MutableState mutableState,
+
+        MainActivity activity) {
+
+        List<AssetRef> layers = ListUtils.copyList(OnboardingUtils.getAssetList(mutableState));
+        int previousIndex = index - 1;
+        AssetRef previous = layers.get(previousIndex);
+        layers.set(previousIndex, layers.get(index));
+        layers.set(index, previous);
+        OnboardingUtils.setAssetList(mutableState, layers);
+        OnboardingUtils.clearMedia(activity, mutableState);
+        return Unit.INSTANCE;
+    }
+
+    private static final void setTextValue2(MutableState mutableState, String state) {
+        mutableState.setValue(state);
+    }
+
+    public static final void updateVisibility(MutableState state, boolean value) {
+        OnboardingUtils.setEnabledState2(state, value);
+    }
+
+    public static MutableState loadStringPref(
+
+        SharedPreferences preferences,
+
+        String key) {
+
+        return OnboardingUtils.loadSrtAddress(preferences, key);
+    }
+
+    public static Unit applyLayerChanges(
+
+        MainActivity activity,
+
+        MutableState state) {
+
+        return OnboardingUtils.setMasterOverlayHidden(activity, state);
+    }
+
+    public static Unit buildLayerState(
+
+        MutableState state1,
+
+        SharedPreferences preferences,
+
+        MutableState state2,
+
+        MutableState state3,
+
+        MainActivity activity,
+
+        MutableState state4) {
+
+        return OnboardingUtils.resetStreamSetup(state1, preferences, state2, state3, activity, state4);
+    }
+
+    /**
+     * Removes nothing. It publishes the list to the activity and resets each ticker's speed.
+     */
+    private static final void clearMedia(
+
+        MainActivity activity,
+
+        MutableState mutableState) {
+
+        List<AssetRef> assets = OnboardingUtils.getAssetList(mutableState);
+        activity.getClass();
+        assets.getClass();
+        ArrayList tickers = new ArrayList();
+        for(Object item: ((Iterable)assets)) {
+            // Only layers of kind "text_ticker" carry a ticker config.
+            if(StringUtils2.matches(((AssetRef)item).kind, "text_ticker")) {
+                tickers.add(item);
+            }
+        }
+
+        for(Object item: tickers) {
+            AssetRef asset = (AssetRef)item;
+            TickerConfig tickerConfig = SpeedMath.decodeConfig(asset.styleKey);
+            // Tickers whose styleKey does not decode keep whatever speed they had.
+            if(tickerConfig != null) {
+                float textWidth = MainActivity.measureTextWidth(tickerConfig, asset.textSize);
+                TickerSpeedCache tickerSpeedCache = TickerSpeedCache.INSTANCE;
+                // Speed is computed from the base speed, a 1920-wide reference width and the
+                // measured text width.
+                tickerSpeedCache.setSpeed(asset.id, tickerConfig.baseSpeed, 1920f, textWidth);
+            }
+        }
+
+        // The activity gets the same list object the state holds.
+        activity.overlayAssets = assets;
+        // GL tickers are rebuilt only once an encoder config key exists.
+        if(activity.encoderConfigKey != null) {
+            activity.rebuildGlTickers(activity.tickerGeneration);
+        }
+    }
+
+    private static final String getStringValue2(MutableState mutableState) {
+        return (String)mutableState.getValue();
+    }
+
+    private static final MutableState loadVideoHeight(
+
+        SharedPreferences preferences,
+
+        MutableState scopeState) {
+
+        int scope = OnboardingUtils.readIntState(scopeState);
+        // A stored height wins. Otherwise the default is 1080 when scope is 0 and 720 for any
+        // other value.
+        int height = preferences.getInt("video_height", (scope == 0 ? 1080 : 720));
+        return GraphRequestHelpers.createMutableState(height);
+    }
+
+    private static final Unit emptyUnitResult() {
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Mode picker entries. An empty list shows one item built from text, whose click only touches
+     * expandedState. Otherwise there is one item per CameraMode.
+     */
+    private static final Unit composeLayerList(
+
+        List list,
+
+        String text,
+
+        MutableState expandedState,
+
+        MutableState widthState,
+
+        MutableState heightState,
+
+        MutableState fpsState,
+
+        MutableState formatState,
+
+        SharedPreferences preferences,
+
+        MutableState labelState,
+
+        ListScope scope,
+
+        Composer composer,
+
+        int flags) {
+
+        boolean shouldRender;
+        scope.getClass();
+        // When (flags & 0x11) equals 16 the composer may skip this call.
+        if((flags & 0x11) != 16) {
+            shouldRender = true;
+        }
+        else {
+            shouldRender = false;
+        }
+
+        int skipFlag = flags & 1;
+        ComposerImpl composerImpl = (ComposerImpl)composer;
+        if(composerImpl.shouldExecute(skipFlag, shouldRender)) {
+            boolean empty = list.isEmpty();
+            Marker emptyMarker = ComposerMarkers.EmptyMarker;
+            if(empty) {
+                // Distinct group keys keep the empty and filled layouts in separate slots.
+                composerImpl.startReplaceGroup(-1665933137);
+                ComposableLambdaImpl content = ComposableLambdas.remember(-327456663, new DialogContentLambda(text, 20, ((byte)0)), composerImpl);
+                // The empty-list handler is remembered once and reused on every recomposition.
+                Object onClick = composerImpl.rememberedValue();
+                if(onClick == emptyMarker) {
+                    onClick = new StateLambda(expandedState, 28);
+                    composerImpl.updateRememberedValue(onClick);
+                }
+
+                MenuItemRenderer.render(content, ((Producer)onClick), null, false, null, null, composerImpl, 54, 508);
+                composerImpl.endReplaceGroup(false);
+            }
+            else {
+                composerImpl.startReplaceGroup(-1665612814);
+                for(Object item: list) {
+                    CameraMode mode = (CameraMode)item;
+                    ComposableLambdaImpl content = ComposableLambdas.remember(917436736, new LayerLambda(mode, 13, labelState), composerImpl);
+                    // The click handler is rebuilt when the mode, any of the four format states or
+                    // the preferences instance changes. Otherwise the remembered one is reused.
+                    boolean changed = composerImpl.changed(widthState) | composerImpl.changed(mode) | composerImpl.changed(heightState) | composerImpl.changed(fpsState) | composerImpl.changed(formatState) | composerImpl.changedInstance(preferences);
+                    Object onClick = composerImpl.rememberedValue();
+                    if(changed || onClick == emptyMarker) {
+                        CameraModeClickHandler clickHandler = new CameraModeClickHandler(mode, preferences, widthState, heightState, fpsState, formatState, expandedState);
+                        composerImpl.updateRememberedValue(clickHandler);
+                        onClick = clickHandler;
+                    }
+
+                    MenuItemRenderer.render(content, ((Producer)onClick), null, false, null, null, composerImpl, 6, 508);
+                }
+
+                composerImpl.endReplaceGroup(false);
+            }
+        }
+        else {
+            composerImpl.skipToGroupEnd();
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Down-arrow counterpart of the up button, cached in IconCache.downIcon.
+     */
+    private static final Unit composeMoveLayerDownButton(
+
+        String text,
+
+        Composer composer,
+
+        int flags) {
+
+        boolean shouldRender;
+
+        if((flags & 3) != 2) {
+            shouldRender = true;
+        }
+        else {
+            shouldRender = false;
+        }
+
+        int skipFlag = flags & 1;
+        ComposerImpl composerImpl = (ComposerImpl)composer;
+        if(composerImpl.shouldExecute(skipFlag, shouldRender)) {
+            Dispatcher icon = IconCache.downIcon;
+            if(icon == null) {
+                ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.KeyboardArrowDown", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
+                int defaultFill = IconDefaults.defaultFill;
+                Surface2 brush = new Surface2(ComposeDefaults.defaultColor);
+                ArrayList pathNodes = new ArrayList(32);
+                pathNodes.add(new MoveTo(7.41f, 8.59f));
+                pathNodes.add(new LineTo(12f, 13.17f));
+                pathNodes.add(new RelativeLine(4.59f, -4.58f));
+                pathNodes.add(new LineTo(18f, 10f));
+                pathNodes.add(new RelativeLine(-6f, 6f));
+                pathNodes.add(new RelativeLine(-6f, -6f));
+                pathNodes.add(new RelativeLine(1.41f, -1.41f));
+                pathNodes.add(CloseCommands.close);
+                ImageVectorBuilder.addPath(imageVectorBuilder, pathNodes, brush);
+                icon = imageVectorBuilder.build();
+                IconCache.downIcon = icon;
+            }
+
+            IconRenderer.render(icon, StreamUtils.localize(text, "Turunkan layer", "Move layer down"), null, 0L, composerImpl, 0, 12);
+        }
+        else {
+            composerImpl.skipToGroupEnd();
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    private static final MutableState loadRtmpVideoCodec(
+
+        SharedPreferences preferences) {
+
+        // A null read falls back to "h264" as well.
+        String codec = preferences.getString("rtmp_video_codec", "h264");
+
+        return GraphRequestHelpers.createMutableState(codec != null ? codec : "h264");
+    }
+
+    public static final boolean isActivated(MutableState state) {
+        return OnboardingUtils.isSrtEnabled(state);
+    }
+
+    public static Unit buildCreativeScreen(
+
+        YouTubeAuthManager authManager,
+
+        MainActivity activity,
+
+        SharedPreferences preferences,
+
+        MutableState state,
+
+        MutableState state2,
+
+        MutableState state3,
+
+        ScreenCallbacks screenCallbacks) {
+
+        return OnboardingUtils.showCreativeContent(authManager, activity, preferences, state, state2, state3, screenCallbacks);
+    }
+
+    public static Unit composeLayerRow(
+
+        MutableState state,
+
+        MutableState state2,
+
+        MutableState state3,
+
+        String str,
+
+        Composer composer,
+
+        int flags) {
+
+        return OnboardingUtils.buildStatusRow(state, state2, state3, str, composer, flags);
+    }
+
+    public static MutableState createEmptyState() {
+        return OnboardingUtils.createEmptyStringState();
+    }
+
+    private static final void setActivatedFlag(MutableState mutableState, boolean state) {
+        mutableState.setValue(state);
+    }
+
+    private static final void setStringValue2(MutableState mutableState, String state) {
+        mutableState.setValue(state);
+    }
+
+    private static final Applier createUsbCallback(MainActivity activity, Owner owner) {
+        owner.getClass();
+        return new ActivityApplier(activity, 1);
+    }
+
+    private static final MutableState loadAudioState(
+
+        SharedPreferences preferences) {
+
+        // Reads "preview_enabled", which defaults to on.
+        return GraphRequestHelpers.createMutableState(
+                preferences.getBoolean("preview_enabled", true));
+    }
+
+    private static final Unit composeDetectingModes(
+
+        String text,
+
+        Composer composer,
+
+        int flags) {
+
+        boolean shouldRender;
+
+        if((flags & 3) != 2) {
+            shouldRender = true;
+        }
+        else {
+            shouldRender = false;
+        }
+
+        int skipFlag = flags & 1;
+        ComposerImpl composerImpl = (ComposerImpl)composer;
+        if(composerImpl.shouldExecute(skipFlag, shouldRender)) {
+            NotificationHelper.showText(StreamUtils.localize(text, "Mendeteksi mode UVC...", "Detecting UVC modes..."), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+        }
+        else {
+            composerImpl.skipToGroupEnd();
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit clearLicenseInput(MutableState state) {
+        OnboardingUtils.setToggleValue2(state, false);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Reloads the layers from preferences and selects the first one, or "" when there are none.
+     */
+    private static final void selectFirstAsset(
+
+        SharedPreferences preferences,
+
+        MutableState mutableState0,
+
+        MutableState mutableState1,
+
+        MainActivity activity) {
+
+        String firstId;
+        OnboardingUtils.setAssetList(mutableState0, OnboardingUtils.loadCreativeAssets(preferences));
+        AssetRef first = (AssetRef)ListUtils.firstItem(OnboardingUtils.getAssetList(mutableState0));
+        if(first != null) {
+            firstId = first.id;
+        }
+        else {
+            firstId = null;
+        }
+
+        OnboardingUtils.setLastAssetId(mutableState1, (firstId == null ? "" : firstId));
+        OnboardingUtils.clearMedia(activity, mutableState0);
+    }
+
+    public static final String getCreativeString(MutableState mutableState) {
+        return OnboardingUtils.readStringState(mutableState);
+    }
+
+    public static List splitAssetList(String raw) {
+        return OnboardingUtils.wrapList(raw);
+    }
+
+    public static void bindCreativeState(
+
+        MutableState state,
+
+        ChangeEvent event,
+
+        ChangeSource source) {
+
+        OnboardingUtils.onLifecycleChanged(state, event, source);
+    }
+
+    public static Unit buildLayerItem(
+
+        AssetRef ref,
+
+        MutableState state,
+
+        float f,
+
+        float f1,
+
+        MainActivity activity,
+
+        String str,
+
+        ItemHandler itemHandler) {
+
+        return OnboardingUtils.moveSelectedItem(ref, state, f, f1, activity, str, itemHandler);
+    }
+
+    private static final String getStringValue3(MutableState mutableState) {
+        return (String)mutableState.getValue();
+    }
+
+    private static final String getStringValue4(MutableState mutableState) {
+        return (String)mutableState.getValue();
+    }
+
+    private static final int getIntValue(MutableState mutableState) {
+        return ((Number)mutableState.getValue()).intValue();
+    }
+
+    private static final boolean getBooleanValue2(MutableState mutableState) {
+        return (boolean)(((Boolean)mutableState.getValue()));
+    }
+
+    private static final Unit disableFlag2(MutableState state) {
+        OnboardingUtils.setBooleanValue(state, false);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Returns the checker's result. Only a successful activation sets state0, clears state1 and
+     * shows the long toast (duration 1). A failed attempt changes no state.
+     */
+    private static final boolean activateLicense(
+
+        LicenseChecker licenseChecker,
+
+        MainActivity activity,
+
+        String text,
+
+        MutableState mutableState0,
+
+        MutableState mutableState1,
+
+        String str) {
+
+        // Throws NullPointerException when str is null.
+        str.getClass();
+        boolean activated = licenseChecker.activate(str);
+        if(activated) {
+            OnboardingUtils.setActivatedFlag(mutableState0, true);
+            OnboardingUtils.setToggleValue2(mutableState1, false);
+            Toast.makeText(activity, StreamUtils.localize(text, "Aktivasi berhasil. Lisensi permanen aktif.", "Activation successful. Your permanent license is active."), 1).show();
+        }
+
+        return activated;
+    }
+
+    /**
+     * A saved layer list wins when it parses to a non-empty list. Otherwise layers are built from
+     * the single logo and ticker keys.
+     */
+    private static final List<AssetRef> loadCreativeAssets(
+
+        SharedPreferences preferences) {
+
+        String storedAssets = preferences.getString("creative_assets", "");
+        List<AssetRef> assets = ListParser.parse((storedAssets == null ? "" : storedAssets));
+        if(!assets.isEmpty()) {
+            return assets;
+        }
+
+        // Fall back to the older single logo and ticker preferences
+        String logoUri = preferences.getString("creative_logo_uri", "");
+        if(logoUri == null) {
+            logoUri = "";
+        }
+
+        if(StringUtils.isBlank(logoUri)) {
+            logoUri = null;
+        }
+
+        // Ids are fresh UUIDs on each call, so the same preferences yield new ids on every load.
+        // The logo defaults to position 5,5 and size 20x20.
+        AssetRef logo = logoUri == null ? null : new AssetRef(Objects.requireNonNull(UUID.randomUUID().toString()), "image", logoUri, preferences.getFloat("creative_logo_x", 5f), preferences.getFloat("creative_logo_y", 5f), preferences.getFloat("creative_logo_width", 20f), preferences.getFloat("creative_logo_height", 20f), preferences.getFloat("creative_logo_rotation", 0f), null, 1792);
+        String storedTickerUri = preferences.getString("creative_ticker_uri", "");
+        String tickerUri = storedTickerUri != null ? storedTickerUri : "";
+        if(StringUtils.isBlank(tickerUri)) {
+            tickerUri = null;
+        }
+
+        // The ticker URI becomes a "gif" layer, defaulting to position 20,75 and size 60x15.
+        AssetRef ticker = tickerUri == null ? null : new AssetRef(Objects.requireNonNull(UUID.randomUUID().toString()), "gif", tickerUri, preferences.getFloat("creative_ticker_x", 20f), preferences.getFloat("creative_ticker_y", 75f), preferences.getFloat("creative_ticker_width", 60f), preferences.getFloat("creative_ticker_height", 15f), preferences.getFloat("creative_ticker_rotation", 0f), null, 1792);
+        // Either entry is null when its URI is blank.
+        return ArrayUtils.asList(new AssetRef[]{logo, ticker});
+    }
+
+    public static final void setSelectedLayerId(MutableState state, String value) {
+        OnboardingUtils.setStringValue8(state, value);
+    }
+
+    public static Unit buildLayerPanel(PickerHost pickerHost) {
+        return OnboardingUtils.pickGifOnly(pickerHost);
+    }
+
+    public static Unit composeLayerControls(MutableState state) {
+        return OnboardingUtils.disableSetting(state);
+    }
+
+    public static Unit composeLicenseSection(MutableState state) {
+        return OnboardingUtils.hideOverlay(state);
+    }
+
+    private static final void setStringValue3(MutableState mutableState, String state) {
+        mutableState.setValue(state);
+    }
+
+    private static final void setStringValue4(MutableState mutableState, String state) {
+        mutableState.setValue(state);
+    }
+
+    /**
+     * Sets the toggle first, then chooses the server URL from the current one, the new toggle
+     * value and list.
+     */
+    private static final Unit updateLayerList(
+
+        List list,
+
+        MutableState state0,
+
+        MutableState urlState,
+
+        boolean enabled) {
+
+        OnboardingUtils.setStateToggle(state0, enabled);
+        OnboardingUtils.setServerUrl(urlState, AppHelpers.selectServerUrl(OnboardingUtils.getServerUrl(urlState), enabled, list));
+        return Unit.INSTANCE;
+    }
+
+    private static final void setBooleanValue2(MutableState mutableState, boolean state) {
+        mutableState.setValue(state);
+    }
+
+    public static ni3 updateSetting(String str, b70 composer, final int i) {
+        return confirmDiscardLayout(str, composer, i);
+    }
+
+    private static final ni3 setStringValue5(q02 mutableState, String str) {
+        // Dereferencing str makes a null value throw here, before anything is written to the
+        // state.
+        str.getClass();
+        setStringValue7(mutableState, str);
+        return ni3.a;
+    }
+
+    private static final ni3 disableSetting(q02 mutableState) {
+        setSecureFlag(mutableState, false);
+        return ni3.a;
+    }
+
+    public static ni3 selectOption(q02 mutableState, int i) {
+        return setIntValue(mutableState, i);
+    }
+
+    private static final q02 loadBitrateMode(SharedPreferences sharedPreferences) {
+        // A missing preference falls back to "cbr" before being mapped to a bitrate mode.
+        String string = sharedPreferences.getString("rtmp_video_bitrate_mode", "cbr");
+        BitrateMode.Companion.getClass();
+        return mu1.C(BitrateModeCompanion.fromName(string));
+    }
+
+    public static ni3 applyDefault(q02 mutableState) {
+        return disableFlag4(mutableState);
+    }
+
+    public static final String getLabel(q02 mutableState) {
+        return getStringValue6(mutableState);
+    }
+
+    private static final Integer getValueInt(q02 mutableState) {
+        return (Integer) mutableState.getValue();
+    }
+
+    /**
+     * Finds the first asset whose id equals str; if none matches, the list, the selection and the
+     * media are all left untouched.
+     */
+    private static final void applyColorToItem(q02 mutableState, final q02 mutableState2, final MainActivity mainActivity, final String str, final TickerConfig tickerConfig) {
+        Object obj;
+        Iterator<AssetRef> it = getAssetList(mutableState).iterator();
+        while (true) {
+            if (it.hasNext()) {
+                obj = it.next();
+                if (bd1.k(((AssetRef) obj).id, str)) {
+                    break;
+                }
+            } else {
+                obj = null;
+                break;
+            }
+        }
+        AssetRef assetRef = (AssetRef) obj;
+        if (assetRef != null) {
+            AssetRef assetRefA = AssetRef.copy$default(assetRef, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, SpeedMath.primaryValue(tickerConfig), SpeedMath.secondaryValue(tickerConfig), 255);
+            Iterable<AssetRef> iterableAsIterableTransformer = getAssetList(mutableState);
+            // The rebuilt list keeps the original order and length, and every entry whose id
+            // matches str is replaced by the same updated copy, not only the first.
+            ArrayList<AssetRef> arrayList = new ArrayList<>(m20.P(iterableAsIterableTransformer));
+            Iterator<AssetRef> it2 = iterableAsIterableTransformer.iterator();
+            while (it2.hasNext()) {
+                AssetRef assetRef2 = it2.next();
+                if (bd1.k(assetRef2.id, str)) {
+                    assetRef2 = assetRefA;
+                }
+                arrayList.add(assetRef2);
+            }
+            // clearMedia receives the state only after the new list and selection have been
+            // stored.
+            setAssetList(mutableState, arrayList);
+            setSelectedItemId(mutableState2, assetRefA.id);
+            clearMedia(mainActivity, mutableState);
+        }
+    }
+
+    private static final ni3 showFormatSummary(final CameraMode cameraMode, final q02 mutableState, b70 composer, final int i) {
+        String str;
+        final String string;
+        StringBuilder sb;
+        h70 composerImpl = (h70) composer;
+        if (composerImpl.U(i & 1, (i & 3) != 2)) {
+            int i3 = cameraMode.width;
+            int i4 = cameraMode.height;
+            int i5 = cameraMode.fps;
+            // Example: 1920x1080 at 30 fps reads "1920x1080 - 30 fps", or "1920x1080 - 30 fps -
+            // MJPEG" when the flag is set and format is 7.
+            if (getBoolValue(mutableState)) {
+                // format code 7 is MJPEG, anything else is shown as YUY2
+                if (cameraMode.format == 7) {
+                    sb = new StringBuilder(" - ");
+                    string = "MJPEG";
+                } else {
+                    sb = new StringBuilder(" - ");
+                    string = "YUY2";
+                }
+                sb.append(string);
+                str = sb.toString();
+            } else {
+                str = "";
+            }
+            StringBuilder sb2 = new StringBuilder();
+            sb2.append(i3);
+            sb2.append("x");
+            sb2.append(i4);
+            sb2.append(" - ");
+            sb2.append(i5);
+            lc3.b(Strings2.concat(sb2, " fps", str), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+        } else {
+            composerImpl.X();
+        }
+        return ni3.a;
+    }
+
+    /*
+     * Many public members here only forward to another static method, mostly with the same arguments
+     * in the same order. Check each target before changing a signature.
+     */
+    // Video mode 0 is 1920x1080, 2 is any other mode at 50 fps or more, 1 is everything else.
+    private static final ni3 applyCameraMode(CameraMode mode, SharedPreferences preferences, q02 widthState, q02 heightState,
+            q02 fpsState, q02 videoModeState, q02 visibleState) {
+        setIntValue2(widthState, mode.width);
+        int height = mode.height;
+        setIntState(heightState, height);
+        int fps = mode.fps;
+        setIntegerValue2(fpsState, fps);
+        int width = mode.width;
+        // The 1920x1080 test comes first, so 1920x1080 at 60 fps is mode 0, not 2. 1280x720 at 60
+        // fps gives 2, and 1280x720 at 30 fps gives 1.
+        setIntegerValue(videoModeState, width == 1920 && height == 1080 ? 0 : fps >= 50 ? 2 : 1);
+        // The stored mode is read back from the state set just above, so the preference always
+        // matches the UI state. apply() writes in the background, so the values may not be on disk
+        // when this returns.
+        preferences.edit().putInt("video_mode", readIntState(videoModeState)).putInt("video_width", width)
+                .putInt("video_height", height).putInt("video_fps", fps).apply();
+        // The visibility flag is cleared last, after the mode has been stored.
+        setBooleanValue(visibleState, false);
+        return ni3.a;
+    }
+
+    private static final ni3 ApplyButton(q02 state, q02 state2, q02 state3, String text, b70 composer, int changed) {
+        boolean skippable = (changed & 3) != 2;
+        int maskBit = changed & 1;
+        h70 composerImpl = (h70) composer;
+        if (composerImpl.U(maskBit, skippable)) {
+            boolean stateChanged = composerImpl.f(state) | composerImpl.f(state2);
+            Object lambda = com.pritelix.uvcstream.R();
+            // A new callback is built when the change check above is true or R() returned a70.a.
+            // Otherwise the object from R() is passed on unchanged.
+            if (stateChanged || lambda == a70.a) {
+                lambda = new StateUpdateActions(state3, state, state2, 1);
+                composerImpl.o0(lambda);
+            }
+            mb1.d((x01) lambda, null, false, null, null, null, ab.R(-1671584419, new DialogButtonBinder(text, 14), composerImpl), composerImpl, 805306368, 510);
+        } else {
+            composerImpl.X();
+        }
+        return ni3.a;
+    }
+
+    public static final void resetMedia(MainActivity activity, q02 state) {
+        clearMedia(activity, state);
+    }
+
+    public static final boolean isEnabled(q02 state) {
+        return getFlagValue2(state);
+    }
+
+    public static ni3 disable(q02 state) {
+        return disableFlag3(state);
+    }
+
+    public static ni3 enable(q02 state) {
+        return enableFlag2(state);
+    }
+
+    public static ni3 resetState(q02 state) {
+        return clearState(state);
+    }
+
+    private static final BitrateModes readEmValue(q02 state) {
+        return (BitrateModes) state.getValue();
+    }
+
+    private static final void setIntValue(q02 state, Integer integer) {
+        state.setValue(integer);
+    }
+
+    private static final ni3 onPresetSelected(q02 state, q02 state2, String s) {
+        // getClass() throws NullPointerException on null, so a null preset id stops here before
+        // any state changes.
+        s.getClass();
+        setStringValue8(state, s);
+        boolean srtEnabled = isSrtEnabled(state2);
+        PresetCatalog catalog = StreamPresets.catalog;
+        // Each listed preset switches SRT off. Any other id keeps the SRT flag it already had.
+        switch (s) {
+            case "custom":
+                srtEnabled = false;
+                break;
+            case "youtube":
+                srtEnabled = false;
+                break;
+            case "facebook":
+                srtEnabled = false;
+                break;
+            case "youtube_account":
+                srtEnabled = false;
+                break;
+            default:
+                break;
+        }
+        setStateToggle(state2, srtEnabled);
+        return ni3.a;
+    }
+
+    private static final float readFloat(i23 state) {
+        // Any Number is accepted, so an Integer or Double state also reads as a float.
+        return ((Number) state.getValue()).floatValue();
+    }
+
+    private static final boolean readBoolean(q02 state) {
+        // Unboxing throws NullPointerException if the state holds null, and ClassCastException if
+        // it holds anything but a Boolean. The same holds for every Boolean reader in this class.
+        return (Boolean) state.getValue();
+    }
+
+    private static final ni3 resetDefaults(q02 state, q02 state2, q02 state3) {
+        setSecureFlag(state, false);
+        setBooleanValue2(state2, true);
+        setPreviewFlag(state3, true);
+        return ni3.a;
+    }
+
+    public static final String getSummary(q02 state) {
+        return getStringValue3(state);
+    }
+
+    public static final String getStatusText(q02 state) {
+        return getStringState(state);
+    }
+
+    public static ni3 buildLinks(List list, q02 state1, q02 state2, q02 state3, q02 state4, q02 state5, String s) {
+        return selectStreamPreset(list, state1, state2, state3, state4, state5, s);
+    }
+
+    public static ni3 buildSection(String text, zm1 zm, q02 state, q02 state2, b70 composer, int changed) {
+        return showTorchButton(text, zm, state, state2, composer, changed);
+    }
+
+    public static ni3 buildOptions(q02 state) {
+        return showMasterOverlay(state);
+    }
+
+    private static final void setEmValue(q02 state, BitrateModes em) {
+        state.setValue(em);
+    }
+
+    private static final q02 loadVideoMode(SharedPreferences preferences) {
+        // With no stored video_mode, the fallback comes from full_hd. A missing or true full_hd
+        // gives 0, and false gives 1. A stored video_mode always wins.
+        return mu1.C(preferences.getInt("video_mode", !preferences.getBoolean("full_hd", true) ? 1 : 0));
+    }
+
+    private static final ni3 applyMode(q02 state, q02 state2, q02 state3, String s) {
+        s.getClass();
+        // The text goes to the SRT or the RTMP field depending on the current SRT flag, and the
+        // other field is left as is.
+        if (isSrtEnabled(state)) {
+            setSrtUrl(state2, s);
+        } else {
+            setRtmpUrl(state3, s);
+        }
+        return ni3.a;
+    }
+
+    private static final boolean readFlag(q02 state) {
+        return (Boolean) state.getValue();
+    }
+
+    private static final void setBoolValue(q02 state, boolean value) {
+        state.setValue(value);
+    }
+
+    private static final ni3 ContinueButton(String text, vm2 vm, b70 composer, int changed) {
+        vm.getClass();
+        boolean skippable = (changed & 0x11) != 16;
+        int maskBit = changed & 1;
+        h70 composerImpl = (h70) composer;
+        if (composerImpl.U(maskBit, skippable)) {
+            // StreamUtils.localize takes the Indonesian text before the English text. Keep that
+            // order in every label here.
+            lc3.b(StreamUtils.localize(text, "Lanjutkan", "Continue"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    composerImpl, 0, 0, 262142);
+        } else {
+            composerImpl.X();
+        }
+        return ni3.a;
+    }
+
+    public static final void setLabel(q02 state, String text) {
+        setStringValue3(state, text);
+    }
+
+    public static final String formatBitrate(long value) {
+        // Negative values show as 0, and the division truncates. For example, 2,500,999 shows as
+        // "2500 kbps" and 999 as "0 kbps".
+        return (value < 0L ? 0L : value) / 1000L + " kbps";
+    }
+
+    public static q02 createState() {
+        return createBoolState();
+    }
+
+    public static ni3 onTextChanged(q02 state, String text) {
+        return onUrlChanged(state, text);
+    }
+
+    public static q02 loadKeyframeInterval(SharedPreferences preferences) {
+        return readKeyframeInterval(preferences);
+    }
+
+    private static final q02 loadRtmpAdvanced(SharedPreferences preferences) {
+        // Advanced RTMP settings default to off when the key is absent.
+        return mu1.C(preferences.getBoolean("rtmp_advanced_settings", false));
+    }
+
+    private static final boolean isSet(q02 state) {
+        return (Boolean) state.getValue();
+    }
+
+    private static final ni3 onNameChanged(q02 state, String text) {
+        text.getClass();
+        setNameValue(state, text);
+        return ni3.a;
+    }
+
+    private static final void setFlagValue2(q02 state, boolean value) {
+        state.setValue(value);
+    }
+
+    private static final ni3 enableFlag2(q02 state) {
+        setBoolValue(state, true);
+        return ni3.a;
+    }
+
+    private static final q02 loadUseSrt(SharedPreferences preferences) {
+        // SRT defaults to off when the key is absent.
+        return mu1.C(preferences.getBoolean("use_srt", false));
+    }
+
+    public static final String readText(q02 state) {
+        return readStringValue(state);
+    }
+
+    public static final String formatLiveStatus(String s, long value) {
+        s.getClass();
+        // The bitrate replaces the status only when it is exactly "LIVE" and the value is
+        // positive. Otherwise the status text is returned unchanged, including "LIVE" with 0.
+        return s.equals("LIVE") && value > 0L ? formatBitrate(value) : s;
+    }
+
+    public static ni3 enableUvc(SharedPreferences preferences, q02 state1, q02 state2) {
+        return useUvc(preferences, state1, state2);
+    }
+
+    public static ni3 buildLabel(q02 state, String text, b70 composer, int changed) {
+        return showPreviewHint(state, text, composer, changed);
+    }
+
+    public static ni3 buildTitle(String text, b70 composer, int changed) {
+        return LayerOrderLabel(text, composer, changed);
+    }
+
+    private static final boolean readToggle(q02 state) {
+        return (Boolean) state.getValue();
+    }
+
+    private static final void setToggleValue(q02 state, boolean value) {
+        state.setValue(value);
+    }
+
+    private static final void setIntState(q02 state, int value) {
+        state.setValue(value);
+    }
+
+    private static final boolean readEnabled(q02 state) {
+        return (Boolean) state.getValue();
+    }
+
+    private static final ni3 disableFlag3(q02 state) {
+        setBoolValue(state, false);
+        return ni3.a;
+    }
+
+    private static final ni3 CreateHint(q02 state, String text, b70 composer, int changed) {
+        boolean skippable = (changed & 3) != 2;
+        int maskBit = changed & 1;
+        h70 composerImpl = (h70) composer;
+        if (composerImpl.U(maskBit, skippable)) {
+            Object lambda = com.pritelix.uvcstream.R();
+            if (lambda == a70.a) {
+                lambda = new StateActions(state, 27);
+                composerImpl.o0(lambda);
+            }
+            mb1.d((x01) lambda, null, false, null, null, null, ab.R(-267715233, new DialogButtonBinder(text, 12), composerImpl), composerImpl, 805306374, 510);
+        } else {
+            composerImpl.X();
+        }
+        return ni3.a;
+    }
+
+    public static final void setName(q02 state, String text) {
+        setStateText(state, text);
+    }
+
+    public static final boolean andNot(boolean value, boolean other) {
+        // True only when value is true and other is false.
+        return value && !other;
+    }
+
+    public static q02 loadStreamMode(SharedPreferences preferences) {
+        return loadStreamModeState(preferences);
+    }
+
+    public static ni3 startShare(MainActivity activity, YouTubeAuthManager auth, BroadcastDetails details, String s, String s1, String s2, Uri uri) {
+        return startYoutubeStreamWithKey(activity, auth, details, s, s1, s2, uri);
+    }
+
+    public static ni3 buildMessage(String text, b70 composer, int changed) {
+        return LayersIcon(text, composer, changed);
+    }
+
+    private static final void setBoolState(q02 state, boolean value) {
+        state.setValue(value);
+    }
+
+    private static final boolean readOptionFlag(q02 state) {
+        return (Boolean) state.getValue();
+    }
+
+    private static final ni3 onUrlChanged(q02 state, String text) {
+        text.getClass();
+        storeUrlValue(state, text);
+        return ni3.a;
+    }
+
+    private static final void setOptionValue(q02 state, boolean value) {
+        state.setValue(value);
+    }
+
+    private static final ni3 buildSettingsPanel(q02 state, SharedPreferences preferences, q02 state2, q02 state3, q02 state4, String s, q02 state5, h30 h,
+            b70 composer, int changed) {
+        h.getClass();
+        boolean skippable = (changed & 0x11) != 16;
+        int maskBit = changed & 1;
+        h70 composerImpl = (h70) composer;
+        if (composerImpl.U(maskBit, skippable)) {
+            a60 firstButtonLabel = ab.R(1673466935, new DialogContentLambda(s, 21, (byte) 0), composerImpl);
+            // The first callback is rebuilt only on changes to state or preferences.
+            boolean stateChanged = composerImpl.f(state) | composerImpl.h(preferences);
+            Object lambda = com.pritelix.uvcstream.R();
+            c20 emptyMarker = a70.a;
+            if (stateChanged || lambda == emptyMarker) {
+                lambda = new OnboardingCompletion(preferences, state, state5, 1);
+                composerImpl.o0(lambda);
+            }
+            dd.b(firstButtonLabel, (x01) lambda, null, false, null, null, composerImpl, 6, 508);
+            a60 secondButtonLabel = ab.R(-2030540690, new DialogContentLambda(s, 22, (byte) 0), composerImpl);
+            // The second callback is rebuilt on changes to state, state2, state3, state4 or
+            // preferences.
+            boolean stateChanged2 = composerImpl.f(state) | composerImpl.f(state2) | composerImpl.f(state3) | composerImpl.f(state4) | composerImpl.h(preferences);
+            Object lambda2 = com.pritelix.uvcstream.R();
+            if (stateChanged2 || lambda2 == emptyMarker) {
+                PreferenceActions actions = new PreferenceActions(preferences, state, state2, state3, state4, state5, 0);
+                composerImpl.o0(actions);
+                lambda2 = actions;
+            }
+            dd.b(secondButtonLabel, (x01) lambda2, null, false, null, null, composerImpl, 6, 508);
+        } else {
+            composerImpl.X();
+        }
+        return ni3.a;
+    }
+
+    private static final ni3 hideOverlay(q02 state) {
+        setSecureFlag(state, false);
+        return ni3.a;
+    }
+
+    public static final boolean isStreaming(q02 state) {
+        return readSecureState(state);
+    }
+
+    public static ni3 resetFlag(q02 state) {
+        return toggleBoolState(state);
+    }
+
+    public static ni3 buildPanel(SharedPreferences preferences, q02 state, q02 state2, MainActivity activity) {
+        // The last two arguments swap places here: activity goes third and state2 fourth. Keep
+        // this order if either signature changes.
+        return buildPanelContent(preferences, state, activity, state2);
+    }
+
+    public static ni3 buildHeader(String text, b70 composer, int changed) {
+        return MicrophoneLabel(text, composer, changed);
+    }
+
+    private static final q02 readKeyframeInterval(SharedPreferences preferences) {
+        // A missing key yields 2, passed to qx.l together with 1 and 4.
+        return mu1.C(qx.l(preferences.getInt("rtmp_keyframe_interval", 2), 1, 4));
+    }
+
+    private static final void setOptionFlag(q02 state, boolean value) {
+        state.setValue(value);
+    }
+
+    private static final ni3 filterDigits(q02 state, String s) {
+        try {
+            s.getClass();
+            StringBuilder builder = new StringBuilder();
+            int length = s.length();
+            // Keeps digits only. For example, "12a 3" becomes "123", and input with no digits
+            // stores an empty string. Character.isDigit also accepts non-ASCII digits, so the
+            // result is not limited to 0-9.
+            for (int i = 0; i < length; i++) {
+                char charAt = s.charAt(i);
+                if (Character.isDigit(charAt)) {
+                    builder.append(charAt);
+                }
+            }
+            setStringValue9(state, builder.toString());
+            return ni3.a;
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    private static final int readInt(mz1 store) {
+        // The store must be a ca2, or the cast throws ClassCastException.
+        return ((ca2) store).g();
+    }
+
+    private static final ni3 UvcLabel(String text, b70 composer, int changed) {
+        boolean skippable = (changed & 3) != 2;
+        int maskBit = changed & 1;
+        h70 composerImpl = (h70) composer;
+        if (composerImpl.U(maskBit, skippable)) {
+            lc3.b(StreamUtils.localize(text, "Kamera UVC", "UVC Camera"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    null, composerImpl, 0, 0, 262142);
+        } else {
+            composerImpl.X();
+        }
+        return ni3.a;
+    }
+
+    private static final ni3 CancelButton(String text, vm2 vm, b70 composer, int changed) {
+        vm.getClass();
+        boolean skippable = (changed & 0x11) != 16;
+        int maskBit = changed & 1;
+        h70 composerImpl = (h70) composer;
+        if (composerImpl.U(maskBit, skippable)) {
+            lc3.b(StreamUtils.localize(text, "Batal", "Cancel"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0,
+                    0, 262142);
+        } else {
+            composerImpl.X();
+        }
+        return ni3.a;
+    }
+
+    public static final void applyHelper(q02 state, boolean value) {
+        setOrientationFlag(state, value);
+    }
+
+    public static ni3 buildCancel(String text, vm2 vm, b70 composer, int changed) {
+        return CancelButton(text, vm, composer, changed);
+    }
+
+    public static ni3 buildPreview(AssetRef ref, float x, float y, q02 state, MainActivity activity, v32 v) {
+        return dragOverlayItem(ref, x, y, state, activity, v);
+    }
+
+    public static ni3 hideBlock(q02 state) {
+        return disableOption(state);
+    }
+
+    private static final int readIntValue(q02 state) {
+        return ((Number) state.getValue()).intValue();
+    }
+
+    private static final int readIntField(mz1 store) {
+        return ((ca2) store).g();
+    }
+
+    private static final ni3 parseDigitsA(q02 state, String s) {
+        try {
+            s.getClass();
+            StringBuilder builder = new StringBuilder();
+            int length = s.length();
+            // Same digit filter as filterDigits, but written to a different state.
+            for (int i = 0; i < length; i++) {
+                char charAt = s.charAt(i);
+                if (Character.isDigit(charAt)) {
+                    builder.append(charAt);
+                }
+            }
+            setTextValue(state, builder.toString());
+            return ni3.a;
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    private static final void writeInt(mz1 store, int value) {
+        ((ca2) store).h(value);
+    }
+
+    private static final ni3 useUvc(SharedPreferences preferences, q02 state, q02 state2) {
+        setBoolState3(state, true);
+        // Persists use_uvc before the dialog flag is cleared.
+        preferences.edit().putBoolean("use_uvc", true).apply();
+        setBoolValue(state2, false);
+        return ni3.a;
+    }
+
+    private static final ni3 CreativeModeLabel(String text, b70 composer, int changed) {
+        boolean skippable = (changed & 3) != 2;
+        int maskBit = changed & 1;
+        h70 composerImpl = (h70) composer;
+        if (composerImpl.U(maskBit, skippable)) {
+            lc3.b(StreamUtils.localize(text, "Mode Kreatif", "Creative Mode"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, null, composerImpl, 0, 0, 262142);
+        } else {
+            composerImpl.X();
+        }
+        return ni3.a;
+    }
+
+    public static final void setSwitch(q02 state, boolean value) {
+        setToggleValue2(state, value);
+    }
+
+    public static ni3 buildMode(CameraMode mode, q02 state, b70 composer, int changed) {
+        return showFormatSummary(mode, state, composer, changed);
+    }
+
+    public static ni3 buildShare(MainActivity activity, sz1 sz) {
+        return showCreativeMoveHint(activity, sz);
+    }
+
+    public static ni3 buildInternal(q02 state) {
+        return selectInternalCamera(state);
+    }
+
+    private static final void setIntField(q02 state, int value) {
+        state.setValue(value);
+    }
+
+    private static final void writeIntField(mz1 store, int value) {
+        ((ca2) store).h(value);
+    }
+
+    private static final ni3 TitleLabel(q02 state, String s) {
+        try {
+            s.getClass();
+            StringBuilder builder = new StringBuilder();
+            int length = s.length();
+            // Same digit filter again, written through setTextValue2.
+            for (int i = 0; i < length; i++) {
+                char charAt = s.charAt(i);
+                if (Character.isDigit(charAt)) {
+                    builder.append(charAt);
+                }
+            }
+            setTextValue2(state, builder.toString());
+            return ni3.a;
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    private static final SurfaceView createPreviewSurface(MainActivity activity, q02 state1, mz1 store1, q02 state2, mz1 store2, int left, int top, int right,
+            int bottom, String label, int rotation, q02 state3, Context context) {
+        context.getClass();
+        SurfaceView view = new SurfaceView(context);
+        // Every crop, rotation and label argument goes to the holder callback, and the view itself
+        // gets no other setup here.
+        view.getHolder().addCallback(new PreviewSurfaceCallback(activity, view, state1, store1, state2, store2, left, top, right, bottom, label, rotation, state3));
+        return view;
+    }
+
+    private static final ni3 InfoSection(String text, b70 composer, int changed) {
+        boolean skippable = (changed & 3) != 2;
+        int maskBit = changed & 1;
+        h70 composerImpl = (h70) composer;
+        if (composerImpl.U(maskBit, skippable)) {
+            lc3.b(StreamUtils.localize(text, "Kamera Internal", "Internal Camera"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                    0, null, null, composerImpl, 0, 0, 262142);
+        } else {
+            composerImpl.X();
+        }
+        return ni3.a;
+    }
+
+    private static final ni3 EncoderNoteLabel(String text, b70 composer, int changed) {
+        boolean skippable = (changed & 3) != 2;
+        int maskBit = changed & 1;
+        h70 composerImpl = (h70) composer;
+        if (composerImpl.U(maskBit, skippable)) {
+            lc3.b(StreamUtils.localize(text,
+                    "Logo dan animasi akan diproses langsung oleh encoder. Fitur ini memerlukan HP dengan performa tinggi; perangkat yang lebih lambat dapat mengalami lag atau panas berlebih. Gunakan PNG untuk logo dan GIF transparan untuk running text.",
+                    "Logos and animations are rendered directly by the encoder. This feature requires a powerful phone; slower devices may lag or overheat. Use PNG for logos and transparent GIF for animated tickers."),
+                    null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+        } else {
+            composerImpl.X();
+        }
+        return ni3.a;
+    }
+
+    public static final void setSwitchOn(q02 state, boolean value) {
+        setBooleanFlag(state, value);
+    }
+
+    public static ni3 copyAddress(MainActivity activity, String s, String s1) {
+        return copyToClipboard(activity, s, s1);
+    }
+
+    public static ni3 buildNotice(String text, b70 composer, int changed) {
+        return buildNoticeBody(text, composer, changed);
+    }
+
+    public static ni3 buildConnection(AssetRef ref, q02 state) {
+        return setOverlayText(ref, state);
+    }
+
+    private static final q02 loadPresetId(SharedPreferences preferences) {
+        // The second fallback keeps a null from getString out of the state, so the preset id is
+        // never null.
+        String presetId = preferences.getString("stream_preset_id", "srt_medium");
+        return mu1.C(presetId != null ? presetId : "srt_medium");
+    }
+
+    private static final q02 createFalseState2() {
+        return mu1.C(Boolean.FALSE);
+    }
+
+    private static final ni3 setStringValue6(q02 state, String s) {
+        s.getClass();
+        setStringValue3(state, s);
+        return ni3.a;
+    }
+
+    private static final sb1 makeOffset(float x, float y, di0 di) {
+        // di is only null-checked, and the result depends on x and y alone.
+        di.getClass();
+        int xBits = mu1.N(x);
+        // x goes in the high 32 bits and y in the low 32. The mask keeps a negative y from
+        // sign-extending across the x half. For example, y bits 0xFFFFFFFF would otherwise turn
+        // the whole long into -1.
+        long packed = mu1.N(y) & 0xffffffffL | (long) xBits << 32;
+        return new sb1(packed);
+    }
+
+    private static final ni3 resetUvcDefaults(SharedPreferences preferences, q02 state1, q02 state2, q02 state3, q02 state4, q02 state5) {
+        setBoolState3(state1, false);
+        // Only widths 1280 and 1920 survive. Any other width, such as 3840, becomes 1920x1080 at
+        // 30 fps. A 1920 width keeps its height but has its fps capped at 30. A 1280 width keeps
+        // both its height and fps, so 1280 at 60 stays at 60.
+        if (!d33.C(new Integer[]{1280, 1920}).contains(getIntValue3(state2))) {
+            setIntValue2(state2, 1920);
+            setIntState(state3, 1080);
+            setIntegerValue2(state4, 30);
+        } else if (getIntValue3(state2) == 1920 && getIntValue2(state4) > 30) {
+            setIntegerValue2(state4, 30);
+        }
+        // Only use_uvc is persisted here. Any width, height and fps changes made above stay in
+        // state alone.
+        preferences.edit().putBoolean("use_uvc", false).apply();
+        setBoolValue(state5, false);
+        return ni3.a;
+    }
+
+    private static final ni3 disableOption(q02 state) {
+        setFlagEnabled(state, false);
+        return ni3.a;
+    }
+
+    public static final float readFloatValue(q02 state) {
+        return getFloatValue(state);
+    }
+
+    public static String formatList(TextFormatter formatter, List list) {
+        return joinStrings(formatter, list);
+    }
+
+    public static q02 createEmptyState2() {
+        return createFalseState();
+    }
+
+    public static ni3 buildWarning(String text, b70 composer, int changed) {
+        return AddRunningTextButton(text, composer, changed);
+    }
+
+    private static final String readStringValue(q02 state) {
+        return (String) state.getValue();
+    }
+
+    private static final ni3 setEmState(q02 state, BitrateModes em) {
+        em.getClass();
+        setEmValue(state, em);
+        return ni3.a;
+    }
+
+    private static final ni3 copyToClipboard(MainActivity activity, String s, String s1) {
+        // The clip is always labelled "SRT address", whatever s holds. A duration of 0 is
+        // Toast.LENGTH_SHORT.
+        activity.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("SRT address", s));
+        Toast.makeText(activity, StreamUtils.localize(s1, "Alamat SRT disalin: " + s, "SRT address copied: " + s), 0).show();
+        return ni3.a;
+    }
+
+    private static final ni3 toggleCameraFacing(MainActivity activity, q02 state) {
+        CameraBase cameraBase = activity.getStreamController().camera;
+        Camera2Controller camera;
+        // Only a Camera2Controller is switched. Any other camera type, or none, leaves all state,
+        // including the torch flag, unchanged.
+        if (cameraBase instanceof Camera2Controller) {
+            camera = (Camera2Controller) cameraBase;
+        } else {
+            camera = null;
+        }
+        if (camera != null) {
+            // The torch is switched off before the lens flips, and a failure there is swallowed so
+            // the switch still goes ahead. The torch state is cleared either way.
+            if (isTorchEnabled(state)) {
+                try {
+                    camera.disableFlash();
+                } catch (Exception e) {}
+            }
+            setTorchState(state, false);
+            // Any lensFacing other than 1 becomes 1, so a value such as 0 flips to 1, not 2.
+            camera.lensFacing = camera.lensFacing == 1 ? 2 : 1;
+            // The preview restarts only if a session was active. If surfaceTexture is null, the
+            // camera stays closed after close().
+            if (camera.session.active) {
+                camera.close();
+                SurfaceTexture texture = camera.surfaceTexture;
+                if (texture != null) {
+                    camera.startPreview(texture);
+                }
+            }
+        }
+        return ni3.a;
+    }
+
+    private static final ni3 buildCameraPanel(q02 state, SharedPreferences preferences, q02 state2, MainActivity activity, q02 state3, q02 state4,
+            b70 composer, int changed) {
+        boolean skippable = (changed & 3) != 2;
+        int maskBit = changed & 1;
+        h70 composerImpl = (h70) composer;
+        if (composerImpl.U(maskBit, skippable)) {
+            // The callback is rebuilt when state, preferences, state2, activity or state3 changes.
+            boolean stateChanged = composerImpl.f(state) | composerImpl.h(preferences) | composerImpl.f(state2) | composerImpl.h(activity) | composerImpl.f(state3);
+            Object lambda = com.pritelix.uvcstream.R();
+            if (stateChanged || lambda == a70.a) {
+                lambda = new PreferenceActions(state4, preferences, state, state2, activity, state3);
+                composerImpl.o0(lambda);
+            }
+            mb1.d((x01) lambda, null, false, null, null, null, SettingsSingletons.buttonContent, composerImpl, 805306368, 510);
+        } else {
+            composerImpl.X();
+        }
+        return ni3.a;
+    }
+
+    public static final void setFloatValue(q02 state, float value) {
+        setFloatValue2(state, value);
+    }
+
+    public static boolean isValidOption(ak1 ak, q02 state, String s) {
+        return matchesOption(ak, state, s);
+    }
+
+    public static q02 loadCameraState(SharedPreferences preferences) {
+        return loadBitrateMode(preferences);
+    }
+
+    public static UnitResult callOnSettingsSaved(SharedPreferences preferences, ObservableState firstState,
+            ObservableState secondState, ObservableState thirdState, ObservableState fourthState,
+            ObservableState fifthState) {
+        return onSettingsSaved(preferences, firstState, secondState, thirdState, fourthState, fifthState);
+    }
+
+    private static final void setInputText(ObservableState state, String text) {
+        state.setValue(text);
+    }
+
+    private static final boolean isAdvancedExpanded(ObservableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    private static final UnitResult onGridSizeChanged(ObservableState gridSizeState, int size) {
+        // Sizes outside 1..4 are pulled to the nearest end, so 0 becomes 1 and 7 becomes 4.
+        setGridSize(gridSizeState, Ranges.clampInt(size, 1, 4));
+        return UnitResult.INSTANCE;
+    }
+
+    private static final UnitResult onPreviewSizeChanged(IntState previewHeightState, LayoutSize size) {
+        // The lower 32 bits of the packed size hold the height.
+        setPreviewHeight(previewHeightState, (int) (size.packedValue() & 0xffffffffL));
+        return UnitResult.INSTANCE;
+    }
+
+    // Validates the selected destination and encoder before the stream is started.
+    private static final UnitResult onStartPressed(boolean isLive, boolean srtListenerMode, MainActivity activity,
+            String language, boolean broadcastBound, boolean broadcastPreparing, StreamDestination destination,
+            int videoWidth, int videoHeight, int videoFps, int videoBitrate, String videoCodec, int keyframeInterval,
+            String streamKey, boolean autoReconnect, EventContext eventContext, String sessionTag,
+            ObservableState srtState, ObservableState platformState, ObservableState lastEventState,
+            ObservableState eventLogState, ObservableState srtHostState, ObservableState srtPortState,
+            ObservableState srtLatencyState, ObservableState srtStreamIdState, ObservableState broadcastState,
+            ObservableState destinationPanelState, ObservableState streamPanelState, ObservableState settingsState,
+            ObservableState phoneCameraState, IntState usbDeviceCountState, ObservableState devicePickerState,
+            ObservableState audioEnabledState, ObservableState usbAudioState, IntState audioBitrateState,
+            ObservableState confirmState) {
+        // Every start attempt is logged first, even if a later check rejects it. The checks run in
+        // a fixed order, and the first failure returns without starting: SRT address, YouTube
+        // broadcast setup, destination readiness, video source, then encoder. When isLive is true,
+        // all of them are skipped and startStream is called directly.
+        logStreamEventDefault(destination, eventContext, sessionTag, srtState, platformState, lastEventState,
+                eventLogState, "START_BUTTON_PRESSED", null, null, 768, null);
+        UnitResult done = UnitResult.INSTANCE;
+        // A null result from SrtAddress.build marks the SRT fields as unusable. It receives the
+        // negated listener flag as its last argument, so the listener setting takes part in this
+        // check.
+        if (!isLive && isSrtEnabled(srtState) && SrtAddress.build(getSrtHost(srtHostState), getSrtPort(srtPortState),
+                getSrtLatency(srtLatencyState), getSrtStreamId(srtStreamIdState), !srtListenerMode) == null) {
+            String host = SrtAddress.hostOf(getSrtHost(srtHostState));
+            int hostInvalid;
+            // In listener mode the host is never blamed, so a rejection there is always reported
+            // as a port or latency problem. Otherwise a null or blank host takes precedence over
+            // the port and latency.
+            if (host != null && !TextUtil.isBlank(host) || srtListenerMode) {
+                hostInvalid = 0;
+            } else {
+                hostInvalid = 1;
+            }
+            logStreamEvent(destination, eventContext, sessionTag, srtState, platformState, lastEventState,
+                    eventLogState, "START_VALIDATION_RESULT", "REJECT",
+                    hostInvalid != 0 ? "SRT_HOST_INVALID" : "SRT_PORT_OR_LATENCY_INVALID");
+            Toast.makeText(activity,
+                    hostInvalid != 0 ? Localization.pick(language, "Hostname SRT belum valid.", "SRT hostname is not valid.")
+                    : Localization.pick(language, "Port SRT harus antara 1 dan 65535.", "SRT port must be between 1 and 65535."),
+                    Toast.LENGTH_SHORT).show();
+            return done;
+        }
+        if (!isLive) {
+            String platform = getRtmpPlatform(platformState);
+            int hasBroadcast = getSelectedBroadcast(broadcastState) != null ? 1 : 0;
+            // This blocks a YouTube account destination only when a broadcast is selected but is
+            // neither bound nor being prepared. With no broadcast selected this check passes, and
+            // for RTMP the readiness check below decides.
+            if (platform.equals("youtube_account") && hasBroadcast != 0 && !broadcastBound && !broadcastPreparing) {
+                logStreamEvent(destination, eventContext, sessionTag, srtState, platformState, lastEventState,
+                        eventLogState, "START_VALIDATION_RESULT", "REJECT", "YOUTUBE_BROADCAST_SETUP_REQUIRED");
+                setDestinationPanelOpen(destinationPanelState, false);
+                setStreamPanelOpen(streamPanelState, false);
+                setSettingsVisible(settingsState, true);
+                Toast.makeText(activity,
+                        Localization.pick(language, "Atur siaran YouTube di Pengaturan sebelum LIVE",
+                        "Set up a YouTube broadcast in Settings before going live"), Toast.LENGTH_SHORT).show();
+                return done;
+            }
+        }
+        // Readiness is checked only for RTMP. SRT destinations were already checked above through
+        // SrtAddress.build.
+        if (!isLive && !isSrtEnabled(srtState)) {
+            boolean ready = destination.isReady();
+            String serverUrl = destination.serverUrl;
+            if (!ready) {
+                // The logged reason blames the server when its URL is blank, and the key
+                // otherwise. The toast below uses the same split, except that a YouTube account
+                // destination gets its own message.
+                logStreamEvent(destination, eventContext, sessionTag, srtState, platformState, lastEventState,
+                        eventLogState, "START_VALIDATION_RESULT", "REJECT",
+                        TextUtil.isBlank(serverUrl) ? "MANUAL_SERVER_EMPTY" : "MANUAL_KEY_EMPTY");
+                setDestinationPanelOpen(destinationPanelState, false);
+                setStreamPanelOpen(streamPanelState, false);
+                setSettingsVisible(settingsState, true);
+                Toast.makeText(activity,
+                        Checks.areEqual(getRtmpPlatform(platformState), "youtube_account")
+                        ? Localization.pick(language, "Tujuan YouTube belum siap. Siapkan atau pilih siaran YouTube terlebih dahulu.",
+                        "YouTube destination is not ready. Prepare or select a YouTube broadcast first.")
+                        : TextUtil.isBlank(serverUrl)
+                        ? Localization.pick(language, "Masukkan alamat server terlebih dahulu", "Enter the server address first")
+                        : Localization.pick(language, "Masukkan stream key terlebih dahulu", "Enter the stream key first"),
+                        Toast.LENGTH_SHORT).show();
+                return done;
+            }
+        }
+        // With neither the phone camera nor any USB device there is no video source. The device
+        // picker opens and the attempt ends without a log entry or toast.
+        if (!isLive && !isPhoneCameraSelected(phoneCameraState) && getUsbDeviceCount(usbDeviceCountState) <= 0) {
+            setDevicePickerVisible(devicePickerState, true);
+            return done;
+        }
+        // The encoder is prepared only after all other checks have passed. A failure stops the
+        // start with a toast but writes no REJECT log entry.
+        if (!isLive && !activity.prepareEncoder(videoWidth, videoHeight, videoFps, isAudioEnabled(audioEnabledState),
+                videoBitrate, isUsbAudioEnabled(usbAudioState), getAudioBitrate(audioBitrateState), videoCodec,
+                keyframeInterval)) {
+            Toast.makeText(activity, Localization.pick(language, "Encoder tidak dapat disiapkan", "Unable to prepare the encoder"),
+                    Toast.LENGTH_SHORT).show();
+            return done;
+        }
+        // This point is reached only when every check passed or the stream is already live. The
+        // confirm dialog is hidden before the stream starts.
+        setConfirmDialogVisible(confirmState, false);
+        logStreamEventDefault(destination, eventContext, sessionTag, srtState, platformState, lastEventState,
+                eventLogState, "START_VALIDATION_RESULT", "PASS", null, 512, null);
+        String protocol = isSrtEnabled(srtState) ? "SRT" : "RTMP";
+        boolean useSrt = isSrtEnabled(srtState);
+        String platform = getRtmpPlatform(platformState);
+        String source = destination.source;
+        boolean ready = destination.isReady();
+        StringBuilder builder = new StringBuilder("event=TRANSPORT_SELECTED protocol=");
+        builder.append(protocol);
+        builder.append(" useSrt=");
+        builder.append(useSrt);
+        builder.append(" rtmpPlatform=");
+        // appendPairs writes the platform, the destinationSource label, the source and the
+        // destinationReady label in that order. The ready flag appended next completes the last
+        // pair, giving "... rtmpPlatform=<platform> destinationSource=<source>
+        // destinationReady=true".
+        StringBuilders.appendPairs(builder, platform, " destinationSource=", source, " destinationReady=");
+        Log.d("UVC_STREAM_DESTINATION_STATE", builder.append(ready).toString());
+        // For RTMP to Facebook, a fixed RTMPS endpoint replaces the destination's own server URL.
+        // With SRT the stream id is passed where the stream key goes otherwise, and the stream key
+        // is not used.
+        activity.startStream(!isSrtEnabled(srtState) && Checks.areEqual(getRtmpPlatform(platformState), "facebook")
+                ? "rtmps://live-api-s.facebook.com:443/rtmp" : destination.serverUrl,
+                isSrtEnabled(srtState) ? getSrtStreamId(srtStreamIdState) : streamKey, isSrtEnabled(srtState),
+                srtListenerMode, autoReconnect, getSrtPort(srtPortState), getSrtLatency(srtLatencyState));
+        return done;
+    }
+
+    private static final UnitResult onConfirmExitCreative(ObservableState exitDialogState, SharedPreferences preferences,
+            ObservableState firstState, ObservableState secondState, MainActivity activity,
+            ObservableState creativeModeState) {
+        setExitCreativeDialogVisible(exitDialogState, false);
+        // The layout is saved after the dialog closes but while creative mode is still on. The
+        // mode is switched off only afterwards.
+        saveCreativeLayout(preferences, firstState, secondState, activity);
+        setCreativeModeEnabled(creativeModeState, false);
+        return UnitResult.INSTANCE;
+    }
+
+    public static final int accessSelectedIndex(ObservableState state) {
+        return getSelectedIndex(state);
+    }
+
+    public static UnitResult callOnTextChanged(ObservableState state, String text) {
+        return onTextChanged(state, text);
+    }
+
+    public static UnitResult callSettingsSheetContent(ObservableState firstState, SharedPreferences preferences,
+            ObservableState secondState, ObservableState thirdState, ObservableState fourthState, String language,
+            ObservableState fifthState, LayoutScope scope, UiComposer composer, int changed) {
+        return settingsSheetContent(firstState, preferences, secondState, thirdState, fourthState, language, fifthState,
+                scope, composer, changed);
+    }
+
+    public static ObservableState callCreateFlagState() {
+        return createFlagState();
+    }
+
+    private static final boolean isStatsVisible(ObservableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    private static final void setCreativeModeEnabled(ObservableState state, boolean enabled) {
+        state.setValue(enabled);
+    }
+
+    private static final UnitResult onSwitchChanged(ObservableState state, boolean checked) {
+        setSwitchChecked(state, checked);
+        return UnitResult.INSTANCE;
+    }
+
+    private static final UnitResult onCopySrtAddress(MainActivity activity, String address, String language,
+            ObservableState srtState) {
+        // Nothing is copied or shown when SRT is off.
+        if (isSrtEnabled(srtState)) {
+            activity.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("SRT address", address));
+            Toast.makeText(activity, Localization.pick(language, "Alamat SRT disalin: " + address, "SRT address copied: " + address),
+                    Toast.LENGTH_SHORT).show();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    private static final void replaceOverlayItem(MainActivity activity, ObservableState itemsState, OverlayItem updated) {
+        // A new list is built rather than editing the one held by the state. Order is kept, and
+        // every item whose id matches is swapped for the updated one. When no id matches, the same
+        // items are stored again and the activity is still sent the update.
+        List<OverlayItem> items = getOverlayItems(itemsState);
+        ArrayList<OverlayItem> list = new ArrayList<>(CollectionUtil.sizeOrDefault(items));
+        for (OverlayItem item : items) {
+            if (Checks.areEqual(item.id, updated.id)) {
+                item = updated;
+            }
+            list.add(item);
+        }
+        setOverlayItems(itemsState, list);
+        activity.updateOverlay(updated);
+    }
+
+    private static final boolean isSrtEnabled(ObservableState state) {
+        // The state must hold a Boolean. A null value fails on unboxing, and any other type fails
+        // on the cast.
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean accessStreamingActive(ObservableState state) {
+        return isStreamingActive(state);
+    }
+
+    public static UnitResult callTitleText(String language, UiComposer composer, int changed) {
+        return titleText(language, composer, changed);
+    }
+
+    public static ObservableState callCreateTextState() {
+        return createTextState();
+    }
+
+    public static UnitResult callSubtitleText(String language, UiComposer composer, int changed) {
+        return subtitleText(language, composer, changed);
+    }
+
+    private static final List<SavedEntry> getSavedEntries(ObservableState state) {
+        return (List<SavedEntry>) state.getValue();
+    }
+
+    private static final boolean isCreativeModeEnabled(ObservableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    private static final UnitResult onRefreshYoutube(YoutubeClient client, MainActivity activity) {
+        client.fetchAccount(new ActivityCallback(activity, 3));
+        return UnitResult.INSTANCE;
+    }
+
+    private static final UnitResult onTogglePreview(SharedPreferences preferences, MainActivity activity, String language,
+            ObservableState previewState) {
+        // The state is flipped first, so the value written to preferences and the toast check both
+        // see the new setting. A toast appears only when the preview is being hidden.
+        setPreviewEnabled(previewState, !isPreviewEnabled(previewState));
+        preferences.edit().putBoolean("preview_enabled", isPreviewEnabled(previewState)).apply();
+        if (!isPreviewEnabled(previewState)) {
+            Toast.makeText(activity,
+                    Localization.pick(language, "Preview disembunyikan, streaming tetap berjalan di belakang layar",
+                    "Preview is hidden, streaming continues in the background"), Toast.LENGTH_LONG).show();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    private static final UnitResult onSelectOverlay(OverlayItem item, ObservableState selectedState) {
+        setSelectedOverlayId(selectedState, item.id);
+        return UnitResult.INSTANCE;
+    }
+
+    private static final UnitResult closeButtonContent(ObservableState state, String language, UiComposer composer,
+            int changed) {
+        // When the low two bits of changed equal 2 and the composer is not forced, the body may be
+        // skipped. A skip must still close the group through skipToGroupEnd.
+        boolean shouldRender = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        if (composerImpl.shouldRender(forceFlag, shouldRender)) {
+            // The click callback is created on first composition and remembered, so later
+            // recompositions reuse the same instance.
+            Object onClick = composerImpl.rememberedValue();
+            if (onClick == UiComposerKeys.EMPTY) {
+                onClick = new StateLambda(state, 26);
+                composerImpl.updateRememberedValue(onClick);
+            }
+            ButtonViews.iconButton((NoArgCallback) onClick, null, false, null, null, null,
+                    LambdaFactory.composableLambda(-123305538, new StringLambda(language, 11), composerImpl),
+                    composerImpl, 805306374, 510);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    public static final int accessUsbDeviceCount(IntState state) {
+        return getUsbDeviceCount(state);
+    }
+
+    public static UnitResult callOnApplySettings(SharedPreferences preferences, ObservableState firstState,
+            ObservableState secondState, MainActivity activity) {
+        return onApplySettings(activity, preferences, firstState, secondState);
+    }
+
+    public static UnitResult callOnResetSelection(ObservableState firstState, ObservableState secondState) {
+        return onResetSelection(firstState, secondState);
+    }
+
+    public static UnitResult callOnOpenMenu(ObservableState state) {
+        return onOpenMenu(state);
+    }
+
+    private static final void setSavedEntries(ObservableState state, List<SavedEntry> entries) {
+        state.setValue(entries);
+    }
+
+    private static final void setCreativeMenuOpen(ObservableState state, boolean open) {
+        state.setValue(open);
+    }
+
+    private static final UnitResult onBroadcastsLoaded(MainActivity activity, List broadcasts, String error) {
+        activity.youtubeState.setBroadcasts(broadcasts);
+        activity.youtubeState.setError(error);
+        return UnitResult.INSTANCE;
+    }
+
+    private static final UnitResult previewToggleIcon(String language, ButtonStyle style, ObservableState previewState,
+            UiComposer composer, int changed) {
+        boolean shouldRender = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        if (composerImpl.shouldRender(forceFlag, shouldRender)) {
+            VectorIcon icon;
+            if (isPreviewEnabled(previewState)) {
+                // "Visibility" icon, built once and cached.
+                icon = VisibleIconHolder.icon;
+                if (icon == null) {
+                    VectorIconBuilder builder = new VectorIconBuilder("Filled.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = VectorDefaults.DEFAULT_FILL;
+                    SolidFill fill = new SolidFill(Colors.BLACK);
+                    VectorPathBuilder path = new VectorPathBuilder();
+                    path.moveTo(12.0F, 4.5F);
+                    path.curveTo(7.0F, 4.5F, 2.73F, 7.61F, 1.0F, 12.0F);
+                    path.curveToRelative(1.73F, 4.39F, 6.0F, 7.5F, 11.0F, 7.5F);
+                    path.reflectiveCurveToRelative(9.27F, -3.11F, 11.0F, -7.5F);
+                    path.curveToRelative(-1.73F, -4.39F, -6.0F, -7.5F, -11.0F, -7.5F);
+                    path.close();
+                    path.moveTo(12.0F, 17.0F);
+                    path.curveToRelative(-2.76F, 0.0F, -5.0F, -2.24F, -5.0F, -5.0F);
+                    path.reflectiveCurveToRelative(2.24F, -5.0F, 5.0F, -5.0F);
+                    path.reflectiveCurveToRelative(5.0F, 2.24F, 5.0F, 5.0F);
+                    path.reflectiveCurveToRelative(-2.24F, 5.0F, -5.0F, 5.0F);
+                    path.close();
+                    path.moveTo(12.0F, 9.0F);
+                    path.curveToRelative(-1.66F, 0.0F, -3.0F, 1.34F, -3.0F, 3.0F);
+                    path.reflectiveCurveToRelative(1.34F, 3.0F, 3.0F, 3.0F);
+                    path.reflectiveCurveToRelative(3.0F, -1.34F, 3.0F, -3.0F);
+                    path.reflectiveCurveToRelative(-1.34F, -3.0F, -3.0F, -3.0F);
+                    path.close();
+                    VectorIconBuilder.addPath(builder, path.nodes, fill);
+                    icon = builder.build();
+                    VisibleIconHolder.icon = icon;
+                }
+            } else {
+                // "VisibilityOff" icon, built once and cached.
+                icon = HiddenIconHolder.icon;
+                if (icon == null) {
+                    VectorIconBuilder builder = new VectorIconBuilder("Filled.VisibilityOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = VectorDefaults.DEFAULT_FILL;
+                    SolidFill fill = new SolidFill(Colors.BLACK);
+                    VectorPathBuilder path = new VectorPathBuilder();
+                    path.moveTo(12.0F, 7.0F);
+                    path.curveToRelative(2.76F, 0.0F, 5.0F, 2.24F, 5.0F, 5.0F);
+                    path.curveToRelative(0.0F, 0.65F, -0.13F, 1.26F, -0.36F, 1.83F);
+                    path.lineToRelative(2.92F, 2.92F);
+                    path.curveToRelative(1.51F, -1.26F, 2.7F, -2.89F, 3.43F, -4.75F);
+                    path.curveToRelative(-1.73F, -4.39F, -6.0F, -7.5F, -11.0F, -7.5F);
+                    path.curveToRelative(-1.4F, 0.0F, -2.74F, 0.25F, -3.98F, 0.7F);
+                    path.lineToRelative(2.16F, 2.16F);
+                    path.curveTo(10.74F, 7.13F, 11.35F, 7.0F, 12.0F, 7.0F);
+                    path.close();
+                    path.moveTo(2.0F, 4.27F);
+                    path.lineToRelative(2.28F, 2.28F);
+                    path.lineToRelative(0.46F, 0.46F);
+                    path.curveTo(3.08F, 8.3F, 1.78F, 10.02F, 1.0F, 12.0F);
+                    path.curveToRelative(1.73F, 4.39F, 6.0F, 7.5F, 11.0F, 7.5F);
+                    path.curveToRelative(1.55F, 0.0F, 3.03F, -0.3F, 4.38F, -0.84F);
+                    path.lineToRelative(0.42F, 0.42F);
+                    path.lineTo(19.73F, 22.0F);
+                    path.lineTo(21.0F, 20.73F);
+                    path.lineTo(3.27F, 3.0F);
+                    path.lineTo(2.0F, 4.27F);
+                    path.close();
+                    path.moveTo(7.53F, 9.8F);
+                    path.lineToRelative(1.55F, 1.55F);
+                    path.curveToRelative(-0.05F, 0.21F, -0.08F, 0.43F, -0.08F, 0.65F);
+                    path.curveToRelative(0.0F, 1.66F, 1.34F, 3.0F, 3.0F, 3.0F);
+                    path.curveToRelative(0.22F, 0.0F, 0.44F, -0.03F, 0.65F, -0.08F);
+                    path.lineToRelative(1.55F, 1.55F);
+                    path.curveToRelative(-0.67F, 0.33F, -1.41F, 0.53F, -2.2F, 0.53F);
+                    path.curveToRelative(-2.76F, 0.0F, -5.0F, -2.24F, -5.0F, -5.0F);
+                    path.curveToRelative(0.0F, -0.79F, 0.2F, -1.53F, 0.53F, -2.2F);
+                    path.close();
+                    path.moveTo(11.84F, 9.02F);
+                    path.lineToRelative(3.15F, 3.15F);
+                    path.lineToRelative(0.02F, -0.16F);
+                    path.curveToRelative(0.0F, -1.66F, -1.34F, -3.0F, -3.0F, -3.0F);
+                    path.lineToRelative(-0.17F, 0.01F);
+                    path.close();
+                    VectorIconBuilder.addPath(builder, path.nodes, fill);
+                    icon = builder.build();
+                    HiddenIconHolder.icon = icon;
+                }
+            }
+            // The icon shows the current state, while the description names what a tap would do:
+            // with the preview on, it reads "Disable preview".
+            String description = isPreviewEnabled(previewState) ? Localization.pick(language, "Matikan preview", "Disable preview")
+                    : Localization.pick(language, "Nyalakan preview", "Enable preview");
+            long tint = Colors.WHITE;
+            IconView.icon(icon, description, SizeModifiers.size(BaseModifier.INSTANCE, style.iconSize), tint, composerImpl, 3072, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    private static final UnitResult onEditTicker(OverlayItem item, ObservableState selectedState,
+            ObservableState tickerTextState, ObservableState tickerEditorState) {
+        String kind = item.kind;
+        String id = item.id;
+        // Only text ticker overlays open the editor; any other kind is ignored.
+        if (Checks.areEqual(kind, "text_ticker")) {
+            setSelectedOverlayId(selectedState, id);
+            setTickerText(tickerTextState, id);
+            setTickerEditorVisible(tickerEditorState, true);
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    private static final UnitResult onDismissExitCreative(ObservableState exitDialogState) {
+        setExitCreativeDialogVisible(exitDialogState, false);
+        return UnitResult.INSTANCE;
+    }
+
+    public static final boolean accessMuted(ObservableState state) {
+        return isMuted(state);
+    }
+
+    public static ObservableState callCreateVisibilityState() {
+        return createVisibilityState();
+    }
+
+    public static UnitResult callIconButtonContent(MainActivity activity, String language, UiModifier modifier,
+            NoArgCallback onClick, boolean enabled, int first, int second, int third, UiComposer composer, int changed) {
+        return iconButtonContent(activity, language, modifier, onClick, enabled, first, second, third, composer, changed);
+    }
+
+    public static UnitResult callOnCloseMenu(ObservableState state) {
+        return onCloseMenu(state);
+    }
+
+    private static final ObservableState createUsbAudioState(SharedPreferences preferences) {
+        // USB audio is on unless a value has been stored.
+        return StateFactory.create(preferences.getBoolean("use_usb_audio", true));
+    }
+
+    private static final boolean isCreativeMenuOpen(ObservableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    private static final ObservableState createFpsState(SharedPreferences preferences, ObservableState qualityState) {
+        // A stored video_fps always wins. Without one, quality preset 2 defaults to 60 fps and any
+        // other preset defaults to 30.
+        return StateFactory.create(preferences.getInt("video_fps", getQualityPreset(qualityState) == 2 ? 60 : 30));
+    }
+
+    private static final UnitResult onOpenSettings(ObservableState destinationPanelState, ObservableState streamPanelState,
+            ObservableState settingsState) {
+        setDestinationPanelOpen(destinationPanelState, false);
+        setStreamPanelOpen(streamPanelState, false);
+        setSettingsVisible(settingsState, true);
+        return UnitResult.INSTANCE;
+    }
+
+    // Moves an overlay by a drag offset, in percent of the container and kept inside its bounds.
+    private static final UnitResult onDragOverlay(OverlayItem item, float containerWidth, float containerHeight,
+            ObservableState itemsState, MainActivity activity, DragOffset offset) {
+        // The item is looked up by id in the current list, so the drag starts from its latest
+        // position. If it is no longer in the list, the passed item is used as the starting point.
+        Iterator<OverlayItem> iterator = getOverlayItems(itemsState).iterator();
+        Object found;
+        do {
+            if (!iterator.hasNext()) {
+                found = null;
+                break;
+            }
+            found = iterator.next();
+        } while (!Checks.areEqual(((OverlayItem) found).id, item.id));
+        OverlayItem current = (OverlayItem) found;
+        if (current == null) {
+            current = item;
+        }
+        float x = current.x;
+        // The upper 32 bits of the packed offset hold the x delta as float bits, and the lower 32
+        // bits hold the y delta. Each delta is converted to percent of the container and clamped
+        // to 0..100 minus the item's size, so the item stays inside. Example: a delta of 54 over a
+        // width of 1080 is 5%, moving x from 20 to 25; with a width of 30 the upper limit is 70.
+        float newX = Ranges.clampFloat(Float.intBitsToFloat((int) (offset.packed >> 32)) / containerWidth * 100.0F + x, 0.0F,
+                100.0F - current.width);
+        float y = current.y;
+        replaceOverlayItem(activity, itemsState,
+                OverlayItem.copyWith(current, newX,
+                Ranges.clampFloat(Float.intBitsToFloat((int) (offset.packed & 0xffffffffL)) / containerHeight * 100.0F + y,
+                0.0F, 100.0F - current.height), 0.0F,
+                0.0F, 0.0F, null, null, 2023));
+        return UnitResult.INSTANCE;
+    }
+
+    private static final UnitResult cancelLabel(String language, RowLayoutScope scope, UiComposer composer, int changed) {
+        boolean shouldRender = (changed & 0x11) != 16;
+        int forceFlag = changed & 1;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        if (composerImpl.shouldRender(forceFlag, shouldRender)) {
+            TextViews.text(Localization.pick(language, "Batal", "Cancel"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, null, composerImpl, 0, 0, 262142);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    public static final YoutubeBroadcast accessSelectedBroadcast(ObservableState state) {
+        return getSelectedBroadcast(state);
+    }
+
+    public static UnitResult callOnDismissDialog(ObservableState state) {
+        return onDismissDialog(state);
+    }
+
+    public static UnitResult callOnSwitchChanged(ObservableState state, boolean checked) {
+        return onSwitchChanged(state, checked);
+    }
+
+    public static UnitResult callOnYoutubeAction(MainActivity activity, YoutubeClient client, EventContext eventContext,
+            String language) {
+        return onYoutubeAction(activity, client, eventContext, language);
+    }
+
+    private static final boolean isUsbAudioEnabled(ObservableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    private static final void setStatsVisible(ObservableState state, boolean visible) {
+        state.setValue(visible);
+    }
+
+    private static final UnitResult onLoadBroadcasts(MainActivity activity, YoutubeClient client,
+            BroadcastRequest request) {
+        // Loading is set and any old error is cleared before the request is made.
+        activity.youtubeState.setLoading(true);
+        activity.youtubeState.setError(null);
+        ActivityCallback callback = new ActivityCallback(activity, 4);
+        String accessToken = client.getPreferences().getString("access_token", null);
+        // A missing or blank access token reports a login-required error through the same
+        // callback, synchronously on the calling thread. Otherwise the request runs on a new
+        // thread.
+        if (accessToken != null && !TextUtil.isBlank(accessToken)) {
+            new Thread(new TaskRunnable(client, request, accessToken, callback, 14)).start();
+        } else {
+            callback.onResult(null, "Login YouTube diperlukan");
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    private static final UnitResult settingsIcon(String language, ButtonStyle style, UiComposer composer, int changed) {
+        boolean shouldRender = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        if (composerImpl.shouldRender(forceFlag, shouldRender)) {
+            VectorIcon icon = SettingsIcons.settings();
+            String description = Localization.pick(language, "Pengaturan Stream", "Stream Settings");
+            long tint = Colors.WHITE;
+            IconView.icon(icon, description, SizeModifiers.size(BaseModifier.INSTANCE, style.iconSize), tint, composerImpl, 3072, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    // Shows the move hint at most once every three seconds.
+    private static final UnitResult onShowMoveHint(MainActivity activity, LongState lastHintState) {
+        long elapsedRealtime = SystemClock.elapsedRealtime();
+        // elapsedRealtime counts from boot and ignores wall-clock changes, so setting the clock
+        // neither blocks nor repeats the hint. A request within 3000 ms of the last shown hint is
+        // dropped without updating the stored time.
+        if (elapsedRealtime - getLastMoveHintTime(lastHintState) >= 3000L) {
+            setLastMoveHintTime(lastHintState, elapsedRealtime);
+            Toast.makeText(activity, activity.getString(R.string.creative_move_hint), Toast.LENGTH_LONG).show();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    private static final UnitResult exitCreativeTitle(String language, UiComposer composer, int changed) {
+        boolean shouldRender = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        if (composerImpl.shouldRender(forceFlag, shouldRender)) {
+            TextViews.text(Localization.pick(language, "Keluar dari Mode Kreatif?", "Exit Creative Mode?"), null, 0L, 0L, null,
+                    null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    public static final void applyLayoutState(MutableState state, Platform platform) {
+        setSnapshotValue(state, platform);
+    }
+
+    public static Unit pickImage(ContentLauncher launcher) {
+        return pickPngOrWebp(launcher);
+    }
+
+    public static Unit addPngLogoEntry(String label, Composer composer, int changed) {
+        return addPngLogoButton(label, composer, changed);
+    }
+
+    public static MutableState createSrtModeState(SharedPreferences preferences) {
+        return readSrtMode(preferences);
+    }
+
+    private static final void setVisible(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    private static final boolean isDialogOpen(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    private static final Unit AudioSection(MainActivity activity, LiveBroadcast broadcast, String label) {
+        // Loading is cleared first, so the indicator stops whether or not a broadcast arrived.
+        activity.sessionStore.setLoading(false);
+        LiveStatusHolder status = activity.sessionStore;
+        // The error is always overwritten, and null clears an earlier message.
+        status.setError(label);
+        // A null broadcast leaves the previously stored broadcast in place.
+        if (broadcast != null) {
+            status.setBroadcast(broadcast);
+        }
+        return Unit.a;
+    }
+
+    private static final Unit showDialog(MutableState state) {
+        setDialogOpen(state, true);
+        return Unit.a;
+    }
+
+    private static final Unit moveSelectedItem(AssetRef item, MutableState state, float dx, float dy,
+            MainActivity activity, String anchor, DragOffset delta) {
+
+        // This throws NullPointerException at once if anchor is null, before any state is read.
+        anchor.getClass();
+        // The item is looked up again by id so the resize starts from the latest list entry, not
+        // from a possibly stale copy captured by the caller.
+        Iterator<AssetRef> iterator = getAssetList(state).iterator();
+
+        Object match;
+        do {
+            if (!iterator.hasNext()) {
+                match = null;
+                break;
+            }
+            match = iterator.next();
+        } while (!Strings.areEqual(((AssetRef) match).id, item.id));
+
+        AssetRef current = (AssetRef) match;
+        // If the item is no longer in the list, the passed item is used, and updateOverlayItem
+        // receives a result built from it.
+        if (current == null) {
+            current = item;
+        }
+
+        // delta.packedValue carries both drag axes in one long; it is split inside
+        // computeItemBounds.
+        long packed = delta.packedValue;
+        AssetRef updated = computeItemBounds(dx, dy, current, anchor, packed);
+        updateOverlayItem(activity, state, updated);
+        return Unit.a;
+    }
+
+    private static final Unit confirmDiscardLayout(String label, Composer composer, int p) {
+        int flags = p & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // Compose skip check: when the composer reports no relevant change, the group is skipped
+        // and the previous output kept.
+        if (composerImpl.shouldExecute(flags, (p & 3) != 2)) {
+            NotificationHelper.Text(
+                    StreamUtils.localize(
+                            label,
+                            "Perubahan yang belum disimpan akan dibuang. Tata letak aset akan kembali ke versi terakhir yang disimpan.",
+                            "Unsaved changes will be discarded. The asset layout will return to the last saved version."),
+                    null,
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    composerImpl,
+                    0,
+                    0,
+                    262142);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.a;
+    }
+
+    public static final Account getCropState(MutableState state) {
+        return getAccount(state);
+    }
+
+    public static Unit showSection(String title, int changed, Composer composer, int flags) {
+        return showSettingsItem(title, changed, composer, flags);
+    }
+
+    public static EffectResult buildPanelLayout(EffectScope scope) {
+        return createPanelLayout(scope);
+    }
+
+    public static MutableState loadSrtState(SharedPreferences preferences) {
+        return loadRtmpAdvanced(preferences);
+    }
+
+    public static Unit showStatusBadge(MutableState state) {
+        return clearLicenseInput(state);
+    }
+
+    private static final void setEnabled(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    private static final void setCounter(MutableState state, int value) {
+        state.setValue(value);
+    }
+
+    private static final Unit startYoutubeStream(MainActivity activity, YouTubeAuthManager auth, String title,
+            String description, String privacy, Uri uri) {
+
+        title.getClass();
+        description.getClass();
+        privacy.getClass();
+
+        // Loading is set and the old error cleared before the token check. A missing token
+        // therefore reports through the callback like any other failure.
+        activity.sessionStore.setLoading(true);
+        activity.sessionStore.setError(null);
+
+        ValueCallbackHelper callback = new ValueCallbackHelper(activity, 14, auth);
+
+        auth.getClass();
+        // An absent or blank access_token means the user is not logged in.
+        String token = auth.getPreferences().getString("access_token", null);
+
+        // No thread is started without a token. The callback receives null and a fixed message
+        // right away on the calling thread.
+        if (token == null || StringUtils.isBlank(token)) {
+            callback.onResult(null, "Login YouTube diperlukan");
+        } else {
+            // The network work runs on a new thread per call; the callback is handed to the task
+            // to report the result.
+            new Thread(new SessionTask(title, auth, token, description, privacy, uri, callback)).start();
+        }
+        return Unit.a;
+    }
+
+    private static final Unit showCreativeModeButton(String label, ControlStyle style, Composer composer, int p) {
+        int flags = p & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(flags, (p & 3) != 2)) {
+            Dispatcher icon = ModeIcons.creativeModeIcon();
+            String text = StreamUtils.localize(label, "Mode kreatif", "Creative mode");
+            long tint = ComposeDefaults.defaultTint;
+
+            IconComposable.Icon(icon, text, SizeModifiers.size(BaseModifier.INSTANCE, style.iconSize), tint,
+                    composerImpl, 3072, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.a;
+    }
+
+    private static final Unit rotateSelectedItem(AssetRef item, MutableState state, MainActivity activity, float degrees) {
+
+        // As in moveSelectedItem, the current list entry with the same id is preferred over the
+        // passed item.
+        Iterator<AssetRef> iterator = getAssetList(state).iterator();
+        Object match;
+
+        do {
+            if (!iterator.hasNext()) {
+                match = null;
+                break;
+            }
+            match = iterator.next();
+        } while (!Strings.areEqual(((AssetRef) match).id, item.id));
+
+        AssetRef current = (AssetRef) match;
+        if (current == null) {
+            current = item;
+        }
+
+        // Java's % keeps the sign of the sum, so the angle stays in (-360, 360). For example 350 +
+        // 20 gives 10, and -10 - 355 gives -5.
+        float nextAngle = (current.rotation + degrees) % 360.0f;
+        AssetRef updated = AssetRef.copy(current, 0.0f, 0.0f, 0.0f, 0.0f, nextAngle, null, null, 1919);
+
+        updateOverlayItem(activity, state, updated);
+        return Unit.a;
+    }
+
+    private static final EffectResult createPanelLayout(EffectScope scope) {
+        scope.getClass();
+        return new EffectDisposer(2);
+    }
+
+    public static final void applyCropState(MutableState state, Account account) {
+        setAccount(state, account);
+    }
+
+    public static Unit showPlatformSelector(String label, MutableState state, MutableState other,
+            MainActivity activity, Composer composer, int changed) {
+        return LayerListSection(label, state, other, activity, composer, changed);
+    }
+
+    public static Unit applySrtSetting(SharedPreferences preferences, MutableState state, SettingChange change) {
+        return applySrtSettingValue(preferences, state, change);
+    }
+
+    public static Unit showPreviewControl(MainActivity activity, String label, CallbackHandler handler,
+            Producer producer, boolean enabled, int option1, int option2, int option3, Composer composer,
+            int changed) {
+        return renderPreviewControl(activity, label, handler, producer, enabled, option1, option2, option3, composer,
+                changed);
+    }
+
+    public static Unit showStatusRow(MutableState state, StatusItem status, Composer composer, int changed) {
+        return renderStatusRow(state, status, composer, changed);
+    }
+
+    private static final boolean isExpanded(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    private static final void setSelected(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    private static final Unit bindTickerStyle(MainActivity activity, YouTubeAuthManager auth, LiveBroadcast broadcast,
+            String label) {
+
+        // Loading is cleared and the error replaced before any state that depends on the broadcast
+        // is touched.
+        activity.sessionStore.setLoading(false);
+        LiveStatusHolder status = activity.sessionStore;
+        status.setError(label);
+
+        MutableLiveData liveData = status.detailsState;
+
+        if (broadcast != null) {
+            status.setBroadcast(broadcast);
+            // Existing edited details are kept. Only when none exist are they seeded from the
+            // broadcast's own fields.
+            BroadcastDetails value = (BroadcastDetails) liveData.getValue();
+            if (value == null) {
+                value = new BroadcastDetails(broadcast.id, broadcast.title, broadcast.description,
+                        broadcast.privacyStatus, broadcast.streamUrl, broadcast.streamKey);
+            }
+            // This is set even when the value is unchanged, so observers of detailsState are
+            // notified.
+            liveData.setValue(value);
+
+            MainActivityCallback callback = new MainActivityCallback(activity, 6);
+            // Channel info is reloaded only after a non-null broadcast was received.
+            auth.loadChannelInfo(callback);
+        }
+
+        return Unit.a;
+    }
+
+    private static final Unit toggleFlag(MutableState state) {
+        // This flips the flag; calling it twice restores the original value.
+        setTouchFocusEnabled(state, !isTouchFocusEnabled(state));
+        return Unit.a;
+    }
+
+    private static final AssetRef computeItemBounds(float containerW, float containerH, AssetRef item, String anchor,
+            long packed) {
+
+        // The packed drag delta holds x in the high 32 bits and y in the low 32 bits as float
+        // bits. Both are turned into percent of the container, so a 20 px drag in a 400 px wide
+        // container gives dx = 5.
+        float dx = Float.intBitsToFloat((int) (packed >> 32)) / containerW * 100.0f;
+        float dy = Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL)) / containerH * 100.0f;
+
+        String kind = item.type;
+        float baseW = item.width;
+        float baseH = item.height;
+
+        boolean isText = Strings.areEqual(kind, "text_ticker");
+
+        // Only handles whose anchor ends in "r" keep the drag sign for x. On other handles
+        // dragging left gives a positive dx, so the item grows away from the fixed edge.
+        if (!StringUtils2.endsWith(anchor, "r", false)) {
+            dx = -dx;
+        }
+        // Likewise only anchors starting with "b" keep the y sign; any other anchor inverts dy.
+        if (!StringUtils2.startsWith(anchor, "b", false)) {
+            dy = -dy;
+        }
+
+        float newWidth;
+        // A text ticker resizes linearly: width follows dx one to one and is kept between 12 and
+        // 100 percent.
+        if (isText) {
+            newWidth = FloatMath.coerceIn(baseW + dx, 12.0f, 100.0f);
+        } else {
+            // Other items scale uniformly by the mean relative change. With baseW 20, baseH 10, dx
+            // 2 and dy 1 the scale is 1 + (0.1 + 0.1) / 2 = 1.1, giving width 22.
+            float scale = (1.0f + (dy / baseH + dx / baseW) / 2.0f);
+            // Each call may change the size by at most 15 percent, then the width is bounded to
+            // 3..95.
+            newWidth = FloatMath.coerceIn(baseW * FloatMath.coerceIn(scale, 0.85f, 1.15f), 3.0f, 95.0f);
+        }
+
+        float newHeight;
+        if (isText) {
+            // Ticker height moves at only 0.22 of dy and stays within 4..22, so vertical drags
+            // barely change it.
+            newHeight = FloatMath.coerceIn(baseH + dy * 0.22f, 4.0f, 22.0f);
+        } else {
+            float scale = (1.0f + (dy / baseH + dx / baseW) / 2.0f);
+            // This uses the same scale as the width so the aspect ratio is kept, except when one
+            // side hits its own bound (3..90 here).
+            newHeight = FloatMath.coerceIn(baseH * FloatMath.coerceIn(scale, 0.85f, 1.15f), 3.0f, 90.0f);
+        }
+
+        boolean alignLeft = StringUtils2.endsWith(anchor, "l", false);
+        float oldX = item.x;
+        // With a left anchor the right edge stays fixed, so x shifts by the width change. The
+        // result is clamped so the item never leaves the 0..100 area; because newWidth is at most
+        // 100, the upper bound never drops below 0.
+        float newX = FloatMath.coerceIn(alignLeft ? oldX + baseW - newWidth : oldX, 0.0f, 100.0f - newWidth);
+
+        boolean alignTop = StringUtils2.startsWith(anchor, "t", false);
+        float oldY = item.y;
+        // With a top anchor the bottom edge stays fixed; y is clamped to 0..100 - newHeight the
+        // same way.
+        float newY = FloatMath.coerceIn(alignTop ? oldY + baseH - newHeight : oldY, 0.0f, 100.0f - newHeight);
+
+        // Only position and size are meant to change here; the last argument is passed through
+        // unchanged and its meaning is not spelled out.
+        return AssetRef.copy(item, newX, newY, newWidth, newHeight, 0.0f, null, null, 1927);
+    }
+
+    private static final Unit restartPreviewControl(MainActivity activity, String label, CallbackHandler handler,
+            Producer producer, boolean enabled, int option1, int option2, int option3, Composer composer,
+            int changed) {
+        // Setting bit 0 before updateChangedFlags forces the restarted call to recompose instead
+        // of being skipped.
+        PreviewControl(activity, label, handler, producer, enabled, option1, composer,
+                RecomposeFlags.updateChangedFlags(option2 | 1), option3);
+        return Unit.a;
+    }
+
+    public static final void applyPageIndex(IntStateHolder state, int value) {
+        setPageIndex(state, value);
+    }
+
+    public static Unit showLabel(String label, Composer composer, int changed) {
+        return LabelContent(label, composer, changed);
+    }
+
+    public static Unit handleLoginResult(MainActivity activity, boolean success, String message) {
+        return onLoginResult(activity, success, message);
+    }
+
+    public static EffectResult lifecycleEffect(LifecycleHost host, MutableState state, EffectScope scope) {
+        return createLifecycleEffect(host, state, scope);
+    }
+
+    public static MutableState loadLinkedState(SharedPreferences preferences, MutableState state) {
+        return createLinkedState(preferences, state);
+    }
+
+    private static final void setExpanded(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    private static final boolean isEditing(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    private static final Unit applyBroadcastList(MainActivity activity, List list, String error) {
+        // A null list fails here before the store is touched; the error is stored even when the
+        // list is empty.
+        list.getClass();
+        activity.sessionStore.setBroadcasts(list);
+        activity.sessionStore.setError(error);
+        return Unit.a;
+    }
+
+    private static final Unit showFocusButton(String label, ControlStyle style, MutableState state, MutableState other,
+            Composer composer, int p) {
+
+        int flags = p & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+
+        if (composerImpl.shouldExecute(flags, (p & 3) != 2)) {
+
+            // Icon is built once and cached
+            Dispatcher icon = SpeedMath.centerFocusIcon;
+            if (icon == null) {
+                ImageVectorBuilder builder = new ImageVectorBuilder(
+                        "Filled.CenterFocusStrong", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+
+                int fillType = VectorDefaults.defaultFillType;
+                Surface2 surface = new Surface2(ComposeDefaults.iconFill);
+
+                PathBuilder path = new PathBuilder();
+                path.moveTo(12.0f, 8.0f);
+                path.curveToRelative(-2.21f, 0.0f, -4.0f, 1.79f, -4.0f, 4.0f);
+                path.reflectiveCurveToRelative(1.79f, 4.0f, 4.0f, 4.0f);
+                path.reflectiveCurveToRelative(4.0f, -1.79f, 4.0f, -4.0f);
+                path.reflectiveCurveToRelative(-1.79f, -4.0f, -4.0f, -4.0f);
+                path.close();
+
+                path.moveTo(5.0f, 15.0f);
+                path.lineTo(3.0f, 15.0f);
+                path.verticalLineToRelative(4.0f);
+                path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                path.horizontalLineToRelative(4.0f);
+                path.verticalLineToRelative(-2.0f);
+                path.lineTo(5.0f, 19.0f);
+                path.verticalLineToRelative(-4.0f);
+                path.close();
+
+                path.moveTo(5.0f, 5.0f);
+                path.horizontalLineToRelative(4.0f);
+                path.lineTo(9.0f, 3.0f);
+                path.lineTo(5.0f, 3.0f);
+                path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                path.verticalLineToRelative(4.0f);
+                path.horizontalLineToRelative(2.0f);
+                path.lineTo(5.0f, 5.0f);
+                path.close();
+
+                path.moveTo(19.0f, 3.0f);
+                path.horizontalLineToRelative(-4.0f);
+                path.verticalLineToRelative(2.0f);
+                path.horizontalLineToRelative(4.0f);
+                path.verticalLineToRelative(4.0f);
+                path.horizontalLineToRelative(2.0f);
+                path.lineTo(21.0f, 5.0f);
+                path.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                path.close();
+
+                path.moveTo(19.0f, 19.0f);
+                path.horizontalLineToRelative(-4.0f);
+                path.verticalLineToRelative(2.0f);
+                path.horizontalLineToRelative(4.0f);
+                path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                path.verticalLineToRelative(-4.0f);
+                path.horizontalLineToRelative(-2.0f);
+                path.verticalLineToRelative(4.0f);
+                path.close();
+
+                ImageVectorBuilder.addPath(builder, path.nodes, surface);
+                icon = builder.build();
+                // This is a static cache: the path is built only while the field is null, and
+                // later calls reuse the same vector.
+                SpeedMath.centerFocusIcon = icon;
+            }
+
+            String labelId, labelEn;
+            // The label states the current focus mode, not the action the tap will take.
+            if (isTouchFocusEnabled(state)) {
+                labelId = "Fokus sentuh";
+                labelEn = "Touch focus";
+            } else {
+                labelId = "Fokus otomatis";
+                labelEn = "Auto focus";
+            }
+
+            long activeColor;
+            // The disabled tint takes priority over the focus state, so a disabled control never
+            // shows as active.
+            if (isControlsDisabled(other)) {
+                activeColor = ComposeDefaults.disabledTint;
+            } else if (isTouchFocusEnabled(state)) {
+                activeColor = ComposeDefaults.activeTint;
+            } else {
+                activeColor = ComposeDefaults.idleTint;
+            }
+
+            ContextOps.ToggleIconButton(
+                    icon,
+                    StreamUtils.localize(label, labelId, labelEn),
+                    isTouchFocusEnabled(state),
+                    activeColor,
+                    style.iconSize,
+                    composerImpl,
+                    0);
+
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.a;
+    }
+
+    private static final Unit pickPngOrWebp(ContentLauncher launcher) {
+        // The picker offers only PNG and WebP files.
+        launcher.launch(new String[]{"image/png", "image/webp"});
+        return Unit.a;
+    }
+
+    private static final void setActive(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static final void applyStreamOptions(MutableState state, FlipPair flip) {
+        setFlip(state, flip);
+    }
+
+    public static Unit showEmptyState() {
+        return buildEmptyState();
+    }
+
+    public static MutableState loadSrtListener(SharedPreferences preferences, YouTubeAuthManager auth) {
+        return loadRtmpPlatform(preferences, auth);
+    }
+
+    public static Unit showCombinedStatus(MutableState first, MutableState second, MutableState third) {
+        return resetDefaults(first, second, third);
+    }
+
+    private static final MutableState createScaleState() {
+        // Scale starts at 1.0, meaning no scaling.
+        return StateFactory.mutableStateOf(1.0F);
+    }
+
+    private static final void setEditing(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    private static final Unit clearSessionState(MainActivity activity) {
+        LiveStatusHolder status = activity.sessionStore;
+        // Broadcast and details reset to null, while the two text states reset to empty strings
+        // rather than null.
+        status.broadcastState.setValue(null);
+        status.primaryTextState.setValue("");
+        status.detailsState.setValue(null);
+        status.secondaryTextState.setValue("");
+        return Unit.a;
+    }
+
+    private static final Unit showSheet(MutableState state) {
+        setSheetVisible(state, true);
+        return Unit.a;
+    }
+
+    private static final Unit addPngLogoButton(String label, Composer composer, int p) {
+        int flags = p & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(flags, (p & 3) != 2)) {
+            IconComposable.Icon(ImageIcons.pngLogoIcon(), StreamUtils.localize(label, "Tambah logo PNG", "Add PNG logo"),
+                    null, ComposeDefaults.accentTint, composerImpl, 3072, 4);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.a;
+    }
+
+    // Falls back to the legacy "srt_listener" flag when no mode is stored
+    private static final MutableState readSrtMode(SharedPreferences preferences) {
+        String mode = preferences.getString("srt_mode",
+                preferences.getBoolean("srt_listener", false) ? "listener" : "caller");
+        // The state never starts as null; if no stored mode is found it falls back to "caller".
+        return StateFactory.mutableStateOf(mode != null ? mode : "caller");
+    }
+
+    public static final void applyTabIndex(IntStateHolder state, int value) {
+        setTabIndex(state, value);
+    }
+
+    public static Unit rotateItem(AssetRef item, MutableState state, MainActivity activity, float degrees) {
+        return rotateSelectedItem(item, state, activity, degrees);
+    }
+
+    public static EffectResult cameraEffect(MainActivity activity, MutableState state, IntStateHolder index,
+            EffectScope scope) {
+        return createCameraEffect(activity, state, index, scope);
+    }
+
+    public static Unit handleImagePicked(MainActivity activity, MutableState first, MutableState second, Uri uri) {
+        return onImagePicked(activity, first, second, uri);
+    }
+
+    public static Unit handleBroadcasts(MainActivity activity, List list, String error) {
+        return handleBroadcastList(activity, list, error);
+    }
+
+    private static final float getScale(MutableState state) {
+        return ((Number) state.getValue()).floatValue();
+    }
+
+    private static final boolean isEditorOpen(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    private static final int getCounter(MutableState state) {
+        return ((Number) state.getValue()).intValue();
+    }
+
+    private static final Unit showAccountButton(String label, ControlStyle style, MutableState state,
+            Composer composer, int p) {
+        int flags = p & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(flags, (p & 3) != 2)) {
+            Dispatcher icon = UiHelpers.accountIcon();
+            String text = StreamUtils.localize(label, "Akun platform live", "Live platform account");
+            // The account icon is tinted only when the state holds a platform value; otherwise it
+            // uses the default tint.
+            long tint = getPlatformValue(state) != null ? UiHelpers.color(4284922730L) : ComposeDefaults.defaultTint;
+            IconComposable.Icon(icon, text, SizeModifiers.size(BaseModifier.INSTANCE, style.iconSize), tint,
+                    composerImpl, 0, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.a;
+    }
+
+    private static final Unit pickGif(ContentLauncher launcher) {
+        // The picker offers only GIF files.
+        launcher.launch(new String[]{"image/gif"});
+        return Unit.a;
+    }
+
+    private static final String getSrtMode(MutableState state) {
+        return (String) state.getValue();
+    }
+
+    public static final void applyTitleText(MutableState state, String text) {
+        setTitleText(state, text);
+    }
+
+    public static Unit handleSave(MainActivity activity, String label, MutableState first, MutableState second) {
+        return onSaveClicked(activity, label, first, second);
+    }
+
+    public static Unit showTitle(MutableState state, String label, Composer composer, int changed) {
+        return TitleContent(state, label, composer, changed);
+    }
+
+    public static Unit showPlatformList(List list, String label, MutableState first, MutableState second,
+            MutableState third, MutableState fourth, MutableState fifth, SharedPreferences preferences,
+            MutableState sixth, ScopeHandle scope, Composer composer, int changed) {
+        return PlatformListContent(list, label, first, second, third, fourth, fifth, preferences, sixth, scope,
+                composer, changed);
+    }
+
+    private static final void setScale(MutableState state, float value) {
+        state.setValue(value);
+    }
+
+    private static final void setEditorOpen(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    private static final Unit updateYoutubeBroadcast(MainActivity activity, YouTubeAuthManager auth,
+            BroadcastDetails details, String title, String description, String privacy, Uri uri) {
+        // These calls throw NullPointerException at once for a null argument, before the loading
+        // state changes.
+        details.getClass();
+        title.getClass();
+        description.getClass();
+        privacy.getClass();
+        activity.sessionStore.setLoading(true);
+        activity.sessionStore.setError(null);
+        BroadcastUpdateCallback callback = new BroadcastUpdateCallback(activity, auth, 0);
+        auth.getClass();
+        String token = auth.getPreferences().getString("access_token", null);
+        // The token rules match startYoutubeStream, but failure goes through callback.onFailure
+        // instead.
+        if (token != null && !StringUtils.isBlank(token)) {
+            new Thread(new BroadcastUpdateTask(details, title, description, privacy, auth, token, uri, callback))
+                    .start();
+        } else {
+            callback.onFailure("Login YouTube diperlukan");
+        }
+        return Unit.a;
+    }
+
+    private static final Unit PreviewContent(MainActivity activity, String label, MutableState state) {
+        CameraBase camera = activity.getStreamController().activeCamera;
+        // Only a Camera2Controller supports the torch; with any other camera the tap does nothing.
+        Camera2Controller camera2 = camera instanceof Camera2Controller ? (Camera2Controller) camera : null;
+        if (camera2 != null) {
+            try {
+                if (isTorchActive(state)) {
+                    camera2.disableFlash();
+                } else {
+                    camera2.enableTorch();
+                }
+                // The state flips only after the camera call returned, so it mirrors the hardware.
+                setTorchActive(state, !isTorchActive(state));
+            } catch (Exception e) {
+                // On any failure the torch is shown as off and a short toast explains it, instead
+                // of leaving the state flipped.
+                setTorchActive(state, false);
+                Toast.makeText(activity,
+                        StreamUtils.localize(label, "Senter tidak didukung kamera ini", "Torch is not supported by this camera"),
+                        0).show();
+            }
+        }
+        return Unit.a;
+    }
+
+    private static final Unit addGifButton(String label, Composer composer, int p) {
+        int flags = p & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(flags, (p & 3) != 2)) {
+            IconComposable.Icon(SpeedMath.gifIcon(), StreamUtils.localize(label, "Tambah GIF", "Add GIF"), null,
+                    UiHelpers.color(4294943306L), composerImpl, 3072, 4);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.a;
+    }
+
+    private static final void setSrtMode(MutableState state, String mode) {
+        state.setValue(mode);
+    }
+
+    public static final void applyDescriptionText(MutableState state, String text) {
+        setDescriptionText(state, text);
+    }
+
+    public static Unit handleTextFields(MutableState first, MutableState second, MutableState third, String text) {
+        return updateTextFields(first, second, third, text);
+    }
+
+    public static Unit handleChannelResult(MainActivity activity, YouTubeAuthManager auth, String error) {
+        return onChannelResult(activity, auth, error);
+    }
+
+    public static Unit handleYoutubeAction(YouTubeAuthManager auth, MainActivity activity) {
+        return onYoutubeAction(auth, activity);
+    }
+
+    public static Unit handleStreamInput(MainActivity activity, String first, String second, MutableState state) {
+        return applyStreamInput(activity, first, second, state);
+    }
+
+    private static final MutableState createCounterState() {
+        // The counter starts at zero.
+        return StateFactory.mutableStateOf(0);
+    }
+
+    private static final String saveList(SaveScope scope, List list) {
+        // Both arguments must be non-null; the list is formatted as given.
+        scope.getClass();
+        list.getClass();
+        return ListFormatter.format(list);
+    }
+
+    private static final Unit onChannelResult(MainActivity activity, YouTubeAuthManager auth, String error) {
+        activity.sessionStore.setLoading(false);
+        activity.sessionStore.setError(error);
+        // Channel info is requested only when no error came back; on error the message stays
+        // shown.
+        if (error == null) {
+            auth.loadChannelInfo(new MainActivityCallback(activity, 7));
+        }
+        return Unit.a;
+    }
+
+    private static final Unit showTorchButton(String label, ControlStyle style, MutableState state, MutableState other,
+            Composer composer, int p) {
+        int flags = p & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(flags, (p & 3) != 2)) {
+            // Icon is built once and cached
+            Dispatcher icon = ContextOps.flashOnIcon;
+            if (icon == null) {
+                ImageVectorBuilder builder = new ImageVectorBuilder(
+                        "Filled.FlashOn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = VectorDefaults.defaultFillType;
+                Surface2 surface = new Surface2(ComposeDefaults.iconFill);
+                ArrayList list = new ArrayList<>(32);
+                list.add(new MoveTo(7.0f, 2.0f));
+                list.add(new RelativeVerticalTo(11.0f));
+                list.add(new RelativeHorizontalTo(3.0f));
+                list.add(new RelativeVerticalTo(9.0f));
+                list.add(new RelativeLineTo(7.0f, -12.0f));
+                list.add(new RelativeHorizontalTo(-4.0f));
+                list.add(new RelativeLineTo(4.0f, -8.0f));
+                list.add(PathNodes.CLOSE);
+                ImageVectorBuilder.addPath(builder, list, surface);
+                icon = builder.build();
+                ContextOps.flashOnIcon = icon;
+            }
+            String labelId, labelEn;
+            // The label names the action: when the torch is on it offers to turn it off.
+            if (isTorchActive(state)) {
+                labelId = "Matikan senter";
+                labelEn = "Turn torch off";
+            } else {
+                labelId = "Nyalakan senter";
+                labelEn = "Turn torch on";
+            }
+            ContextOps.ToggleIconButton(icon, StreamUtils.localize(label, labelId, labelEn), !isTorchActive(state),
+                    isControlsDisabled(other) ? ComposeDefaults.disabledTint
+                            : isTorchActive(state) ? UiHelpers.color(4294951175L) : ComposeDefaults.defaultTint,
+                    style.iconSize, composerImpl, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.a;
+    }
+
+    private static final Unit clearInput(MutableState text, MutableState flag) {
+        // Clearing the text also opens the editor, so the user sees an empty field ready for
+        // input.
+        setInputText(text, "");
+        setEditorOpen(flag, true);
+        return Unit.a;
+    }
+
+    private static final Unit dismissError(MainActivity activity) {
+        // Only the error is cleared; loading and broadcast state stay as they are.
+        activity.sessionStore.clearError();
+        return Unit.a;
+    }
+
+    public static final void applyKeyText(MutableState state, String text) {
+        setKeyText(state, text);
+    }
+
+    public static Unit handleDismiss(MutableState state) {
+        return onDismiss(state);
+    }
+
+    public static Unit handleOptionSelected(int index, MutableState state, MainActivity activity) {
+        return selectOption(index, state, activity);
+    }
+
+    public static ni3 assetOverlayAction(q02 state1, q02 state2, q02 state3, MainActivity activity, q02 state4,
+            TickerConfig config) {
+        return createAssetOverlay(state1, state2, state3, activity, state4, config);
+    }
+
+    public static ni3 createStreamSettings(CameraMode mode, SharedPreferences preferences, q02 state1, q02 state2,
+            q02 state3, q02 state4, q02 state5) {
+        return saveVideoSettings(mode, preferences, state1, state2, state3, state4, state5);
+    }
+
+    private static final int readIntState(q02 state) {
+        // The value is cast through Number, so any boxed numeric type works. A non-numeric value
+        // throws ClassCastException.
+        return ((Number) state.getValue()).intValue();
+    }
+
+    private static final List wrapList(String text) {
+        return o51.m(text);
+    }
+
+    private static final ni3 updateBroadcastList(MainActivity activity, List list, String message) {
+        activity.sessionStore.setBroadcastList(list);
+        activity.sessionStore.setMessage(message);
+        return ni3.a;
+    }
+
+    /**
+     * Toggles the master overlay. The hidden flag is read once before it is flipped, so the logs
+     * and the fade direction both use the old value: wasHidden true means the overlay is fading
+     * in.
+     */
+    private static final ni3 setMasterOverlayHidden(MainActivity activity, q02 hiddenState) {
+        boolean wasHidden = isMainPreviewOverlayHidden(hiddenState);
+        boolean requestedHidden = !wasHidden;
+        Log.d("UVC_OVERLAY_VISIBILITY",
+                "event=hide_button_clicked masterOverlayVisibleBefore=" + activity.isOverlayVisible()
+                + " masterOverlayVisibleAfterDesired=" + wasHidden + " isMainPreviewOverlayHidden="
+                + isMainPreviewOverlayHidden(hiddenState) + " isStreaming="
+                + activity.getStreamController().isStreaming + " protocol=" + (activity.rtmpProtocol ? "RTMP" : "SRT")
+                + " glGeneration=" + activity.glGeneration
+                + " thread=" + Thread.currentThread().getName() + " streamIdentity="
+                + System.identityHashCode(activity.getStreamController()) + " visibilityEpoch="
+                + activity.lastActivityTime);
+        setMainPreviewOverlayHidden(hiddenState, requestedHidden);
+        String protocol;
+        if (activity.rtmpProtocol) {
+            protocol = "RTMP";
+        } else {
+            protocol = "SRT";
+        }
+        boolean overlayVisible = activity.isOverlayVisible();
+        // localPreviewHidden is not read separately. It is always the inverse of master
+        // visibility.
+        boolean previewHidden = !activity.isOverlayVisible();
+        boolean streaming = activity.getStreamController().isStreaming;
+        long glGeneration = activity.glGeneration;
+        long visibilityEpoch = activity.lastActivityTime;
+        String threadName = Thread.currentThread().getName();
+        StringBuilder enterLog = new StringBuilder("event=set_master_overlay_hidden_enter requestedHidden=");
+        enterLog.append(requestedHidden);
+        enterLog.append(" masterOverlayVisible=");
+        enterLog.append(overlayVisible);
+        enterLog.append(" localPreviewHidden=");
+        enterLog.append(previewHidden);
+        enterLog.append(" isStreaming=");
+        enterLog.append(streaming);
+        enterLog.append(" protocol=");
+        enterLog.append(protocol);
+        enterLog.append(" glGeneration=");
+        enterLog.append(glGeneration);
+        enterLog.append(" visibilityEpoch=");
+        enterLog.append(visibilityEpoch);
+        enterLog.append(" thread=");
+        Log.d("UVC_OVERLAY_VISIBILITY", enterLog.append(threadName).toString());
+        // Skips only when visibility already equals the target and no fade job exists. A running
+        // fade forces the full path, so it is cancelled and restarted under a new epoch rather
+        // than left to finish on stale state.
+        if (activity.isOverlayVisible() == wasHidden && activity.stopJob == null) {
+            Log.d("UVC_OVERLAY_VISIBILITY",
+                    "event=set_master_overlay_hidden_skipped reason=STATE_ALREADY_MATCHES requestedHidden="
+                    + requestedHidden + " visibilityEpoch=" + activity.lastActivityTime);
+        } else {
+            // A new epoch invalidates any fade that is still running
+            long epoch = activity.lastActivityTime + 1L;
+            // The epoch is bumped before the old job is cancelled and before the new fade is
+            // launched with this value.
+            activity.lastActivityTime = epoch;
+            // At most one fade job is kept in stopJob. The old one is cancelled and cleared before
+            // a new one is assigned below.
+            ee1 runningFade = activity.stopJob;
+            if (runningFade != null) {
+                runningFade.c(null);
+            }
+            activity.stopJob = null;
+            String direction = wasHidden ? "IN" : "OUT";
+            float alpha = activity.getOverlayOpacity();
+            long fadeGlGeneration = activity.glGeneration;
+            boolean fadeStreaming = activity.getStreamController().isStreaming;
+            StringBuilder fadeLog = new StringBuilder("event=fade_requested direction=");
+            fadeLog.append(direction);
+            fadeLog.append(" alpha=");
+            fadeLog.append(alpha);
+            fadeLog.append(" visibilityEpoch=");
+            fadeLog.append(epoch);
+            fadeLog.append(" glGeneration=");
+            fadeLog.append(fadeGlGeneration);
+            fadeLog.append(" protocol=");
+            Log.d("UVC_OVERLAY_FADE", fadeLog.append(protocol).append(" streaming=").append(fadeStreaming).toString());
+            // When fading in, the overlay is made visible at opacity 0 first, so the fade starts
+            // from fully transparent instead of jumping to the old opacity.
+            if (wasHidden) {
+                activity.overlayVisible.setValue(Boolean.TRUE);
+                activity.overlayOpacity.setValue(0.0F);
+                // Encoded ticker filters exist only while streaming with an encoder config, so
+                // only then is their alpha reset to match the preview.
+                if (activity.encoderConfigKey != null && activity.getStreamController().isStreaming) {
+                    for (hq filter : (Collection<hq>) activity.overlayFilters.values()) {
+                        if (filter instanceof TickerGlFilter) {
+                            ((TickerGlFilter) filter).overlayAlpha = qx.k(0.0F, 0.0F, 1.0F);
+                        }
+                    }
+                    // With no filters attached there is nothing to reset, so the tickers are
+                    // rebuilt for the current ticker generation.
+                    if (activity.overlayFilters.isEmpty()) {
+                        activity.rebuildGlTickers(activity.tickerGeneration);
+                    }
+                }
+            }
+            boolean updatedVisible = activity.isOverlayVisible();
+            // Same as above: this is the inverse of master visibility, read after any fade-in
+            // setup.
+            boolean updatedPreviewHidden = !activity.isOverlayVisible();
+            boolean updatedStreaming = activity.getStreamController().isStreaming;
+            long updatedGlGeneration = activity.glGeneration;
+            long updatedEpoch = activity.lastActivityTime;
+            String updatedThreadName = Thread.currentThread().getName();
+            StringBuilder stateLog = new StringBuilder("event=master_state_updated masterOverlayVisible=");
+            stateLog.append(updatedVisible);
+            stateLog.append(" requestedHidden=");
+            stateLog.append(requestedHidden);
+            stateLog.append(" localPreviewHidden=");
+            stateLog.append(updatedPreviewHidden);
+            stateLog.append(" isStreaming=");
+            stateLog.append(updatedStreaming);
+            stateLog.append(" protocol=");
+            stateLog.append(protocol);
+            stateLog.append(" glGeneration=");
+            stateLog.append(updatedGlGeneration);
+            stateLog.append(" visibilityEpoch=");
+            stateLog.append(updatedEpoch);
+            stateLog.append(" thread=");
+            Log.d("UVC_OVERLAY_VISIBILITY", stateLog.append(updatedThreadName).toString());
+            // The job is stored in stopJob so the next toggle can cancel it. It receives the epoch
+            // taken above, not a fresh read.
+            activity.stopJob = tf0.v(o51.z(activity), null, null,
+                    new OverlayFadeCoroutine(wasHidden, activity, epoch, protocol, null), 3);
+            // On hide, filters are not removed here. Detaching waits for the fade to finish, so
+            // the encoded output fades out instead of disappearing.
+            if (!wasHidden) {
+                Log.d("UVC_OVERLAY_VISIBILITY",
+                        "event=encoded_creative_hide_requested streamActive=" + activity.getStreamController().isStreaming
+                        + " protocol=" + protocol
+                        + " glGeneration=" + activity.glGeneration + " assetCount=" + activity.overlayAssets.size()
+                        + " ftbActive=" + activity.isFtbActive());
+                Log.d("UVC_OVERLAY_FADE", "event=detach_deferred_until_fade_complete visibilityEpoch=" + epoch);
+            } else {
+                Log.d("UVC_OVERLAY_VISIBILITY",
+                        "event=encoded_creative_restore_requested streamActive="
+                        + activity.getStreamController().isStreaming + " protocol=" + protocol
+                        + " glGeneration=" + activity.glGeneration + " assetCount=" + activity.overlayAssets.size()
+                        + " ftbActive=" + activity.isFtbActive());
+                // Restoring rebuilds the GL tickers only during an active stream with an encoder
+                // config. Otherwise there is no encoded output to restore.
+                if (activity.encoderConfigKey != null && activity.getStreamController().isStreaming) {
+                    activity.rebuildGlTickers(activity.tickerGeneration);
+                }
+            }
+            // These values are read after the fade job has been launched, so the exit log shows
+            // the state at return, not after the fade.
+            boolean exitVisible = activity.isOverlayVisible();
+            boolean tickerAttached = activity.isGlTickerAttached();
+            Iterable filters = (Iterable) activity.overlayFilters.values();
+            boolean isCollection = filters instanceof Collection;
+            int gifCount = 0;
+            int pngCount;
+            // pngAttached counts every filter that is not a TickerGlFilter, so any GIF filters are
+            // counted here as well as in gifAttached. An empty map gives 0 without iterating.
+            if (isCollection && ((Collection) filters).isEmpty()) {
+                pngCount = 0;
+            } else {
+                pngCount = 0;
+                for (hq filter : (Iterable<hq>) filters) {
+                    // The count throws ArithmeticException if incrementing wraps past
+                    // Integer.MAX_VALUE to a negative number.
+                    if (!(filter instanceof TickerGlFilter) && ++pngCount < 0) {
+                        throw new ArithmeticException("Count overflow has happened.");
+                    }
+                }
+            }
+            Iterable gifFilters = (Iterable) activity.overlayFilters.values();
+            if (!(gifFilters instanceof Collection) || !((Collection) gifFilters).isEmpty()) {
+                gifCount = 0;
+                for (hq filter : (Iterable<hq>) gifFilters) {
+                    if (e33.b0(filter.getClass().getSimpleName(), "Gif", false) && ++gifCount < 0) {
+                        throw new ArithmeticException("Count overflow has happened.");
+                    }
+                }
+            }
+            long exitEpoch = activity.lastActivityTime;
+            StringBuilder exitLog = new StringBuilder("event=set_master_overlay_hidden_exit requestedHidden=");
+            exitLog.append(requestedHidden);
+            exitLog.append(" masterOverlayVisible=");
+            exitLog.append(exitVisible);
+            exitLog.append(" encodedHideRequested=");
+            exitLog.append(requestedHidden);
+            exitLog.append(" tickerAttached=");
+            exitLog.append(tickerAttached);
+            exitLog.append(" pngAttached=");
+            exitLog.append(pngCount);
+            exitLog.append(" gifAttached=");
+            exitLog.append(gifCount);
+            exitLog.append(" visibilityEpoch=");
+            Log.d("UVC_OVERLAY_VISIBILITY", exitLog.append(exitEpoch).toString());
+        }
+        return ni3.a;
+    }
+
+    private static final ni3 AddRunningTextButton(String language, b70 composer, int changed) {
+        // Rendering goes ahead unless the low two bits of changed equal 2. The lowest bit is
+        // passed on as the force flag. When U returns false, X is called and nothing is drawn.
+        boolean shouldRender = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        h70 composerImpl = (h70) composer;
+        if (composerImpl.U(forceFlag, shouldRender)) {
+            q71.a(tf0.n(), tf0.H(language, "Tambah running text", "Add running text"), null, xg3.c(4286382002L),
+                    composerImpl, 3072, 4);
+        } else {
+            composerImpl.X();
+        }
+        return ni3.a;
+    }
+
+    private static final q02 loadRtmpPlatform(SharedPreferences preferences, YouTubeAuthManager authManager) {
+        String fallback = "youtube";
+        // The stored platform falls back to "youtube" when the key is missing, and the null check
+        // covers an explicitly stored null.
+        String platform = preferences.getString("rtmp_platform", "youtube");
+        if (platform == null) {
+            platform = "youtube";
+        }
+        int hasAccount = authManager.getAccount() != null ? 1 : 0;
+        lj2 defaults = gt3.a;
+        // The YouTube account platform only stays selected while an account is present
+        return mu1.C(!platform.equals("youtube_account") || hasAccount != 0 ? platform : fallback);
+    }
+
+    public static final void setIntegerState(q02 state, Integer value) {
+        applyIntegerValue(state, value);
+    }
+
+    public static q02 loadPreferenceState(SharedPreferences preferences) {
+        return createPreferenceState(preferences);
+    }
+
+    public static ni3 assetRowContent(String language, zm1 scope, q02 state1, q02 state2, b70 composer, int changed) {
+        return assetRow(language, scope, state1, state2, composer, changed);
+    }
+
+    public static ni3 primaryAction(q02 state) {
+        return onPrimary(state);
+    }
+
+    public static ni3 pairAction(q02 state1, q02 state2) {
+        return onPairAction(state1, state2);
+    }
+
+    private static final void setIntValue(q02 state, int value) {
+        state.setValue(value);
+    }
+
+    private static final q02 loadAssetState(SharedPreferences preferences) {
+        return mu1.C(loadCreativeAssets(preferences));
+    }
+
+    /**
+     * Does nothing when there is no current broadcast. The busy flag and the cleared message are
+     * set before the check starts, so the UI reflects it at once.
+     */
+    private static final ni3 loginYoutubeAccount(MainActivity activity, YouTubeAuthManager authManager,
+            boolean enabled) {
+        LiveStatusHolder store = activity.sessionStore;
+        LiveBroadcast broadcast = store.currentBroadcast();
+        if (broadcast != null) {
+            store.setBusy(true);
+            store.setMessage(null);
+            String id = broadcast.id;
+            MainActivityCallback callback = new MainActivityCallback(activity, 5);
+            String token = authManager.getPreferences().getString("access_token", null);
+            // A missing or blank token skips the thread and reports the opposite of the requested
+            // value with the login-required message, leaving the setting as it was.
+            if (token != null && !e33.k0(token)) {
+                // The access check runs on its own thread and reports back through the callback.
+                new Thread(new AccessCheckTask(authManager, id, token, enabled, callback)).start();
+            } else {
+                callback.onResult(!enabled, "Login YouTube diperlukan");
+            }
+        }
+        return ni3.a;
+    }
+
+    /**
+     * In operator mode the activity handles the mute itself. Otherwise the gain is faded here.
+     */
+    private static final ni3 toggleAudioMute(boolean operatorMode, MainActivity activity, boolean muted) {
+        if (operatorMode) {
+            activity.setAudioMuted("operator_toggle", !muted);
+        } else {
+            boolean targetMuted = !muted;
+            activity.audioMuted.setValue(targetMuted);
+            ee1 fadeJob = activity.audioFadeJob;
+            if (fadeJob != null) {
+                fadeJob.c(null);
+            }
+            activity.audioFadeJob = null;
+            // The compound assignment yields the incremented value, so the coroutine gets the
+            // epoch that is now current.
+            long epoch = activity.audioFadeEpoch += 1L;
+            float gain = activity.audioGain;
+            // Muting fades to gain 0 and unmuting fades to 1.
+            float target = !muted ? 0.0F : 1.0F;
+            float fullDuration = activity.audioFadeDurationMs;
+            // Fade time scales with the distance between the current and the target gain
+            long duration = (long) (Math.abs(target - gain) * fullDuration);
+            // When gain already equals the target the distance is 0, and the duration is raised to
+            // 1 ms so a job is still launched and muted state stays consistent.
+            if (duration < 1L) {
+                duration = 1L;
+            }
+            String protocol = activity.rtmpProtocol ? "RTMP" : "SRT";
+            Log.d("UVC_AUDIO_MUTE",
+                    "event=audio_fade_started muted=" + targetMuted + " gain=" + gain + " target=" + target
+                    + " durationMs=" + duration + " protocol=" + protocol + " reason=operator_toggle");
+            activity.audioFadeJob = tf0.v(o51.z(activity), null, null,
+                    new AudioFadeCoroutine(duration, activity, gain, target, epoch, targetMuted, protocol, null), 3);
+        }
+        return ni3.a;
+    }
+
+    private static final ni3 showToggleRow(q02 state) {
+        setShown(state, true);
+        return ni3.a;
+    }
+
+    private static final String readPlatform(q02 state) {
+        return (String) state.getValue();
+    }
+
+    public static final boolean isEnabledState(q02 state) {
+        return readEnabledFlag(state);
+    }
+
+    public static ni3 emptyResult() {
+        return noOp();
+    }
+
+    public static ni3 addAssetItem(AssetRef asset, q02 state) {
+        return applyItemAction(asset, state);
+    }
+
+    public static ni3 indexAction(int index, q02 state, MainActivity activity) {
+        return onIndexSelected(index, state, activity);
+    }
+
+    public static q02 createStateHolder() {
+        return newStateHolder();
+    }
+
+    private static final q02 createFalseState() {
+        return mu1.C(Boolean.FALSE);
+    }
+
+    private static final List<AssetRef> getAssetList(q02 state) {
+        return (List) state.getValue();
+    }
+
+    /**
+     * Busy is always cleared. A null message means success: the current broadcast is replaced by a
+     * copy whose only change is the enabled flag. A non-null message leaves the broadcast as it is
+     * and is shown instead.
+     */
+    private static final ni3 updateYoutubeBroadcast(MainActivity activity, boolean enabled, String message) {
+        LiveStatusHolder store = activity.sessionStore;
+        store.setBusy(false);
+        if (message == null) {
+            LiveBroadcast current = store.currentBroadcast();
+            LiveBroadcast updated;
+            if (current != null) {
+                String id = current.id;
+                String title = current.title;
+                String description = current.description;
+                String privacy = current.privacy;
+                String startTime = current.startTime;
+                String endTime = current.endTime;
+                String thumbnailUrl = current.thumbnailUrl;
+                String status = current.status;
+                // The enabled value goes in the slot between endTime and thumbnailUrl. Every other
+                // field is copied unchanged.
+                updated = new LiveBroadcast(id, title, description, privacy, startTime, endTime, enabled,
+                        thumbnailUrl, status);
+            } else {
+                updated = null;
+            }
+            store.broadcastState.setValue(updated);
+        }
+        store.setMessage(message);
+        return ni3.a;
+    }
+
+    private static final ni3 toggleBoolState(q02 state) {
+        setOptionValue(state, !readEnabled(state));
+        return ni3.a;
+    }
+
+    private static final ni3 showLayersIcon(String language, b70 composer, int changed) {
+        boolean shouldRender = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        h70 composerImpl = (h70) composer;
+        if (composerImpl.U(forceFlag, shouldRender)) {
+            // The icon is built on first use and stored in a static field, so later calls reuse
+            // the same vector instead of rebuilding the path.
+            b81 icon = t81.k;
+            if (icon == null) {
+                a81 builder = new a81("Filled.Layers", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = hl3.a;
+                u03 fill = new u03(r20.b);
+                s31 path = new s31();
+                path.i(11.99F, 18.54F);
+                path.h(-7.37F, -5.73F);
+                path.g(3.0F, 14.07F);
+                path.h(9.0F, 7.0F);
+                path.h(9.0F, -7.0F);
+                path.h(-1.63F, -1.27F);
+                path.h(-7.38F, 5.74F);
+                path.b();
+                path.i(12.0F, 16.0F);
+                path.h(7.36F, -5.73F);
+                path.g(21.0F, 9.0F);
+                path.h(-9.0F, -7.0F);
+                path.h(-9.0F, 7.0F);
+                path.h(1.63F, 1.27F);
+                path.g(12.0F, 16.0F);
+                path.b();
+                a81.a(builder, path.a, fill);
+                icon = builder.b();
+                t81.k = icon;
+            }
+            q71.a(icon, tf0.H(language, "Urutan layer", "Layer order"), null, r20.d, composerImpl, 3072, 4);
+        } else {
+            composerImpl.X();
+        }
+        return ni3.a;
+    }
+
+    private static final void setStringValue(q02 state, String value) {
+        state.setValue(value);
+    }
+
+    public static final boolean readOption(q02 state) {
+        return readOptionFlag(state);
+    }
+
+    public static sb1 offsetFor(float x, float y, di0 density) {
+        return computeOffset(x, y, density);
+    }
+
+    public static ni3 disconnectYoutubeAction(MainActivity activity, String language, YouTubeAuthManager authManager,
+            q02 state1, SharedPreferences preferences, q02 state2, q02 state3) {
+        return disconnectYoutube(activity, language, authManager, state1, preferences, state2, state3);
+    }
+
+    public static ni3 iconButtonContent(String language, b70 composer, int changed) {
+        return showIconContent(language, composer, changed);
+    }
+
+    public static ni3 textChanged(q02 state, String text) {
+        return onTextChanged(state, text);
+    }
+
+    private static final boolean readBooleanValue(q02 state) {
+        return (Boolean) state.getValue();
+    }
+
+    private static final void setAssetList(q02 state, List<AssetRef> list) {
+        state.setValue(list);
+    }
+
+    private static final ni3 applySavedPreset(List presets, q02 srtState, q02 nameState, q02 streamIdState,
+            q02 latencyState, q02 portState, String name) {
+        // Picks the first preset whose name matches and whose protocol matches the current SRT
+        // toggle. With no match nothing is changed.
+        Iterator iterator = presets.iterator();
+        Object found;
+        SavedPreset preset;
+        do {
+            if (!iterator.hasNext()) {
+                found = null;
+                break;
+            }
+            found = iterator.next();
+            preset = (SavedPreset) found;
+        } while (!bd1.k(preset.name, name) || !bd1.k(preset.protocol, isSrtEnabled(srtState) ? "srt" : "rtmp"));
+        SavedPreset match = (SavedPreset) found;
+        if (match != null) {
+            setPresetName(nameState, match.name);
+            // Because the match already has the current protocol, this keeps the SRT toggle as it
+            // is.
+            setSrtEnabled(srtState, bd1.k(match.protocol, "srt"));
+            // Stream id and latency are only applied for SRT presets. The port is applied for both
+            // protocols.
+            if (isSrtEnabled(srtState)) {
+                setStreamIdText(streamIdState, match.streamId);
+                setLatencyText(latencyState, String.valueOf(match.latency));
+            }
+            setPortText(portState, String.valueOf(match.port));
+        }
+        return ni3.a;
+    }
+
+    private static final ni3 startYoutubeSignIn(YouTubeAuthManager authManager) {
+        authManager.signIn();
+        return ni3.a;
+    }
+
+    private static final ni3 deleteSelectedAsset(MainActivity activity, String language, q02 assetState,
+            q02 selectedState) {
+        Iterable assets = getAssetList(assetState);
+        String selectedName = getSelectedAssetName(selectedState);
+        List emptyList = de0.a;
+        ArrayList list = new ArrayList<>();
+        // Every asset with the selected name is removed, so duplicates by name all go in one
+        // delete.
+        for (Object item : assets) {
+            if (!bd1.k(((AssetRef) item).name, selectedName)) {
+                list.add(item);
+            }
+        }
+        setAssetList(assetState, list);
+        // The selection is cleared before saving so it does not point at a removed asset.
+        setSelectedAssetName(selectedState, "");
+        saveAssets(activity, assetState);
+        // Duration 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(activity, tf0.H(language, "Aset berhasil dihapus", "Asset removed"), 0).show();
+        return ni3.a;
+    }
+
+    private static final q02 loadSrtAddress(SharedPreferences preferences, String defaultAddress) {
+        // With no saved address, the default address is used only when SRT is enabled. Otherwise
+        // the address is an empty string.
+        String address = preferences.getString("srt_server_address",
+                !preferences.getBoolean("use_srt", false) ? "" : defaultAddress);
+        // A stored null becomes an empty string, so the state never holds null.
+        return mu1.C(address != null ? address : "");
+    }
+
+    public static final void setBoolFlag(q02 state, boolean value) {
+        setOptionFlag(state, value);
+    }
+
+    public static lk0 createYoutubeController(MainActivity activity, String language, SharedPreferences preferences,
+            q02 state, mk0 scope) {
+        return youtubeControllerEffect(activity, language, preferences, state, scope);
+    }
+
+    public static q02 createDefaultState() {
+        return createFalseState();
+    }
+
+    public static ni3 secondaryAction(q02 state) {
+        return onSecondary(state);
+    }
+
+    public static ni3 nameChanged(q02 state, String text) {
+        return onNameChanged(state, text);
+    }
+
+    private static final void setBooleanValue(q02 state, boolean value) {
+        state.setValue(value);
+    }
+
+    private static final q02 getFirstAssetName(q02 state) {
+        AssetRef first = (AssetRef) l20.g0(getAssetList(state));
+        String name;
+        if (first != null) {
+            name = first.name;
+        } else {
+            name = null;
+        }
+        // An empty asset list gives an empty name rather than null.
+        return mu1.C(name == null ? "" : name);
+    }
+
+    private static final void setIntegerValue(q02 state, int value) {
+        state.setValue(value);
+    }
+
+    private static final ni3 disconnectYoutube(MainActivity activity, String language, YouTubeAuthManager authManager,
+            q02 platformState, SharedPreferences preferences, q02 state2, q02 state3) {
+        // Disconnecting is blocked only while streaming on the "youtube_account" platform. Other
+        // platforms may disconnect mid-stream.
+        if (activity.getStreamController().isStreaming && bd1.k(readPlatform(platformState), "youtube_account")) {
+            // Duration 1 is Toast.LENGTH_LONG so the longer message stays readable.
+            Toast.makeText(activity,
+                    tf0.H(language, "Hentikan streaming terlebih dahulu sebelum memutuskan akun YouTube.",
+                    "Stop streaming before disconnecting your YouTube account."), 1).show();
+        } else {
+            authManager.disconnect(new DisconnectCallback(authManager, activity, preferences, state2, state3,
+                    platformState, 3));
+        }
+        return ni3.a;
+    }
+
+    private static final ni3 DeleteIcon(String language, b70 composer, int changed) {
+        boolean shouldRender = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        h70 composerImpl = (h70) composer;
+        if (composerImpl.U(forceFlag, shouldRender)) {
+            // Built once and cached in a static field, in the same way as the layers icon.
+            b81 icon = bd1.f;
+            if (icon == null) {
+                a81 builder = new a81("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = hl3.a;
+                u03 fill = new u03(r20.b);
+                s31 path = new s31();
+                path.i(6.0F, 19.0F);
+                path.d(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                path.f(8.0F);
+                path.d(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.l(7.0F);
+                path.e(6.0F);
+                path.m(12.0F);
+                path.b();
+                path.i(19.0F, 4.0F);
+                path.f(-3.5F);
+                path.h(-1.0F, -1.0F);
+                path.f(-5.0F);
+                path.h(-1.0F, 1.0F);
+                path.e(5.0F);
+                path.m(2.0F);
+                path.f(14.0F);
+                path.l(4.0F);
+                path.b();
+                a81.a(builder, path.a, fill);
+                icon = builder.b();
+                bd1.f = icon;
+            }
+            q71.a(icon, tf0.H(language, "Hapus aset terpilih", "Delete selected asset"), null, r20.e, composerImpl,
+                    3072, 4);
+        } else {
+            composerImpl.X();
+        }
+        return ni3.a;
+    }
+
+    private static final String getStringValue(q02 state) {
+        return (String) state.getValue();
+    }
+
+    public static final int readModeIndex(mz1 state) {
+        return readIntField(state);
+    }
+
+    public static ni3 pairTextChanged(q02 state1, q02 state2, String text) {
+        return onPairChanged(state1, state2, text);
+    }
+
+    public static ni3 settingsContent(q02 state1, SharedPreferences preferences, q02 state2, MainActivity activity,
+            q02 state3, q02 state4, b70 composer, int changed) {
+        return showSettings(state1, preferences, state2, activity, state3, state4, composer, changed);
+    }
+
+    public static q02 loadSelectedStream(SharedPreferences preferences) {
+        return loadStreamState(preferences);
+    }
+
+    public static ni3 digitsChanged(q02 state, String text) {
+        return filterDigits(state, text);
+    }
+
+    private static final q02 createHiddenFlag() {
+        return mu1.C(Boolean.FALSE);
+    }
+
+    private static final q02 loadVideoWidth(SharedPreferences preferences, q02 resolutionState) {
+        // The default applies only when no width is saved: resolution index 0 gives 1920, any
+        // other index gives 1280.
+        return mu1.C(preferences.getInt("video_width", readResolutionIndex(resolutionState) == 0 ? 1920 : 1280));
+    }
+
+    /*
+     * Screen helpers for the stream settings flow: state getters and setters, persistence to
+     * SharedPreferences, callbacks and composable bodies. The access$ methods only forward to the
+     * private method of the same name.
+     */
+    // Replaces the preset with the same id and persists the whole list, one preset per line.
+    private static final ni3 savePreset(SharedPreferences preferences, q02 presetsState, StreamPreset preset) {
+        // Every entry whose id matches the incoming preset is dropped first, so saving an edited
+        // preset never leaves two entries with one id.
+        Iterable iterable = getPresets(presetsState);
+        ArrayList list = new ArrayList<>();
+        for (Object item : iterable) {
+            if (!bd1.k(((StreamPreset) item).id, preset.id)) {
+                list.add(item);
+            }
+        }
+        // The rebuilt list goes back into presetsState before anything is written, so the UI and
+        // the stored value come from the same list.
+        setPresets(presetsState, l20.k0(list, preset));
+        SharedPreferences.Editor editor = preferences.edit();
+        // Read back from state rather than reusing list, so the string written is exactly what
+        // presetsState now holds.
+        List<StreamPreset> presets = getPresets(presetsState);
+        // Presets are joined with "\n", one per line, and each line is formatted by
+        // PresetLambdas(25). A preset whose text contains a newline would split into two lines
+        // when read back.
+        editor.putString("custom_stream_presets", l20.e0(presets, "\n", null, null, new PresetLambdas(25), 30)).apply();
+        return ni3.a;
+    }
+
+    private static final ni3 onYoutubeRevokeResult(YoutubeAuth auth, MainActivity activity,
+            SharedPreferences preferences, q02 accountState, q02 authState, q02 platformState, RevokeResult result) {
+        RevokeStatus status = result.status;
+        // SUCCESS and ALREADY_REVOKED both count as signed out. Any other status keeps the account
+        // and state as they were and only shows the message.
+        if (status != RevokeStatus.SUCCESS && status != RevokeStatus.ALREADY_REVOKED) {
+            activity.notices.show(result.message);
+        } else {
+            setYoutubeAccount(accountState, null);
+            setAuthState(authState, auth.getAuthState());
+            activity.notices.dismiss();
+            // If the account-based platform was selected, it falls back to plain "youtube", so the
+            // platform never points at a signed-out account. This is written at once rather than
+            // waiting for a settings save.
+            if (bd1.k(getRtmpPlatform(platformState), "youtube_account")) {
+                setRtmpPlatform(platformState, "youtube");
+                preferences.edit().putString("rtmp_platform", "youtube").apply();
+            }
+        }
+        return ni3.a;
+    }
+
+    private static final ni3 saveCreativeAssets(SharedPreferences preferences, q02 assetsState, MainActivity activity,
+            q02 dialogState) {
+        // The combined list replaces the separate logo and ticker keys in the same edit, so those
+        // keys are not left stored next to it.
+        preferences.edit().putString("creative_assets", o51.x(getCreativeAssets(assetsState)))
+                .remove("creative_logo_uri").remove("creative_ticker_uri").apply();
+        // The assets are applied to the activity before the dialog is hidden.
+        applyCreativeAssets(activity, assetsState);
+        setCreativeDialogVisible(dialogState, false);
+        return ni3.a;
+    }
+
+    private static final void setSrtServerAddress(q02 state, String value) {
+        state.setValue(value);
+    }
+
+    public static final void access$setIntValue(mz1 intState, int value) {
+        setIntValue(intState, value);
+    }
+
+    public static q02 access$createVideoBitrateState(SharedPreferences preferences) {
+        return createVideoBitrateState(preferences);
+    }
+
+    public static ni3 access$onLanguageSelected(i11 onLanguageChange, SharedPreferences preferences, String language) {
+        return onLanguageSelected(onLanguageChange, preferences, language);
+    }
+
+    public static ni3 access$ActionContent(String language, b70 composer, int changed) {
+        return ActionContent(language, composer, changed);
+    }
+
+    public static q02 access$createUseUvcState(SharedPreferences preferences) {
+        return createUseUvcState(preferences);
+    }
+
+    private static final boolean getBooleanState(q02 state) {
+        return (Boolean) state.getValue();
+    }
+
+    private static final String getTextState(q02 state) {
+        return (String) state.getValue();
+    }
+
+    private static final ni3 onLanguageSelected(i11 onLanguageChange, SharedPreferences preferences, String language) {
+        onLanguageChange.g(language);
+        preferences.edit().putString("app_language", language).apply();
+        return ni3.a;
+    }
+
+    private static final ni3 hideDialog(q02 dialogState) {
+        setDialogVisible(dialogState, false);
+        return ni3.a;
+    }
+
+    // Label of the save-layout button; the icon is built once and cached.
+    private static final ni3 SaveLayoutButtonContent(String language, b70 composer, int changed) {
+        // The body runs unless the two low bits of changed equal 2 and impl.U allows a skip.
+        // Otherwise impl.X() skips it.
+        boolean shouldRender = (changed & 3) != 2;
+        int forceBit = changed & 1;
+        h70 impl = (h70) composer;
+        if (impl.U(forceBit, shouldRender)) {
+            b81 icon = o51.i;
+            // The icon is built on first use and kept in o51.i, and later calls reuse it. Changing
+            // the path below only takes effect while o51.i is still null.
+            if (icon == null) {
+                a81 builder = new a81("Filled.Save", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int defaultFillType = hl3.a;
+                u03 fill = new u03(r20.b);
+                s31 path = new s31();
+                path.i(17.0F, 3.0F);
+                path.g(5.0F, 3.0F);
+                path.d(-1.11F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                path.m(14.0F);
+                path.d(0.0F, 1.1F, 0.89F, 2.0F, 2.0F, 2.0F);
+                path.f(14.0F);
+                path.d(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.g(21.0F, 7.0F);
+                path.h(-4.0F, -4.0F);
+                path.b();
+                path.i(12.0F, 19.0F);
+                path.d(-1.66F, 0.0F, -3.0F, -1.34F, -3.0F, -3.0F);
+                path.k(1.34F, -3.0F, 3.0F, -3.0F);
+                path.k(3.0F, 1.34F, 3.0F, 3.0F);
+                path.k(-1.34F, 3.0F, -3.0F, 3.0F);
+                path.b();
+                path.i(15.0F, 9.0F);
+                path.g(5.0F, 9.0F);
+                path.g(5.0F, 5.0F);
+                path.f(10.0F);
+                path.m(4.0F);
+                path.b();
+                a81.a(builder, path.a, fill);
+                icon = builder.b();
+                o51.i = icon;
+            }
+            // The label follows the language through AppText.pick: "Simpan layout" or "Save
+            // layout".
+            q71.a(icon, AppText.pick(language, "Simpan layout", "Save layout"), null, r20.f, impl, 3072, 4);
+        } else {
+            impl.X();
+        }
+        return ni3.a;
+    }
+
+    private static final String getRtmpServerAddress(q02 state) {
+        return (String) state.getValue();
+    }
+
+    public static final boolean access$hasUnsavedChanges(q02 state) {
+        return hasUnsavedChanges(state);
+    }
+
+    public static ni3 access$onYoutubeAccountAction(YoutubeAuth auth) {
+        return onYoutubeAccountAction(auth);
+    }
+
+    public static ni3 access$onYoutubeToggle(MainActivity activity, YoutubeAuth auth, boolean enabled) {
+        return onYoutubeToggle(activity, auth, enabled);
+    }
+
+    public static ni3 access$onOptionSelected(List options, q02 firstState, q02 secondState, boolean selected) {
+        return onOptionSelected(options, firstState, secondState, selected);
+    }
+
+    public static q02 access$createUseUsbAudioState(SharedPreferences preferences) {
+        return createUseUsbAudioState(preferences);
+    }
+
+    private static final void setBooleanState(q02 state, boolean value) {
+        state.setValue(value);
+    }
+
+    private static final void setTextState(q02 state, String value) {
+        state.setValue(value);
+    }
+
+    private static final ni3 togglePanel(q02 panelState) {
+        setPanelVisible(panelState, !isPanelVisible(panelState));
+        return ni3.a;
+    }
+
+    private static final ni3 hideHint(q02 hintState) {
+        setHintVisible(hintState, false);
+        return ni3.a;
+    }
+
+    private static final void logDestinationState(StreamDestination destination, YoutubeSession session,
+            String runtimeKey, q02 useSrtState, q02 platformState, q02 serverState, q02 keyState, String event,
+            String validationResult, String rejectReason) {
+        String serverUrl;
+        // For RTMP with "youtube" or "facebook", the URL comes from the destination and the typed
+        // server field is ignored. SRT and other platforms log the typed address.
+        if (!getUseSrt(useSrtState)
+                && (bd1.k(getRtmpPlatform(platformState), "youtube") || bd1.k(getRtmpPlatform(platformState), "facebook"))) {
+            serverUrl = destination.serverUrl;
+        } else {
+            serverUrl = e33.y0(getRtmpServerAddress(serverState)).toString();
+        }
+        String scheme = e33.k0(serverUrl) ? "empty"
+                : l33.Y(serverUrl, "rtmp://", true) ? "rtmp" : l33.Y(serverUrl, "rtmps://", true) ? "rtmps" : "other";
+        String protocol = getUseSrt(useSrtState) ? "SRT" : "RTMP";
+        boolean useSrt = getUseSrt(useSrtState);
+        String platform = getRtmpPlatform(platformState);
+        boolean serverPresent = !e33.k0(serverUrl);
+        // Only the presence and length of the stream key are logged, never the key text.
+        boolean keyPresent = !e33.k0(getStreamKey(keyState));
+        int keyLength = getStreamKey(keyState).length();
+        boolean sessionPresent = session != null;
+        boolean runtimeKeyPresent = !e33.k0(runtimeKey);
+        String source = destination.source;
+        boolean ready = destination.isReady();
+        // This is the same tag as the SETTINGS_SAVE line in saveSettings, so both can be filtered
+        // together.
+        Log.d("UVC_STREAM_DESTINATION_STATE",
+                nw1.t("event=", event, " protocol=", protocol, " useSrt=").append(useSrt).append(" rtmpPlatform=")
+                .append(platform).append(" manualServerPresent=").append(serverPresent).append(" manualServerScheme=")
+                .append(scheme).append(" manualKeyPresent=").append(keyPresent).append(" manualKeyLength=")
+                .append(keyLength).append(" youtubeSessionPresent=").append(sessionPresent)
+                .append(" youtubeRuntimeKeyPresent=").append(runtimeKeyPresent).append(" destinationSource=")
+                .append(source).append(" destinationReady=").append(ready).append(" validationResult=")
+                .append(validationResult).append(" rejectReason=").append(rejectReason).toString());
+    }
+
+    private static final void setRtmpServerAddress(q02 state, String value) {
+        state.setValue(value);
+    }
+
+    public static final List access$getCreativeAssets(q02 assetsState) {
+        return getCreativeAssets(assetsState);
+    }
+
+    public static ni3 access$onTextChanged(q02 state, String text) {
+        return onTextChanged(state, text);
+    }
+
+    public static q02 access$createVideoHeightState(SharedPreferences preferences, q02 state) {
+        return createVideoHeightState(preferences, state);
+    }
+
+    public static ni3 access$onAssetsPicked(MainActivity activity, List items, String text) {
+        return onAssetsPicked(activity, items, text);
+    }
+
+    public static ni3 access$onFilesPicked(MainActivity activity, List items, String text) {
+        return onFilesPicked(activity, items, text);
+    }
+
+    private static final long getLongValue(sz1 longState) {
+        return ((da2) longState).g();
+    }
+
+    /**
+     * Success sets the validated flag. Failure never clears it, so the flag stays true after a
+     * later invalid entry.
+     */
+    private static final boolean validateInput(InputValidator validator, q02 validatedState, String input) {
+        boolean valid = validator.isValid(input);
+        if (valid) {
+            setValidated(validatedState, true);
+        }
+        return valid;
+    }
+
+    // Exposure card: a title row with the current EV value and a slider below it.
+    private static final ni3 ExposurePanel(q02 exposureState, xs scope, b70 composer, int changed) {
+        // When the scope bits are unset, the composer is asked whether scope changed: 4 means
+        // changed and 2 means unchanged.
+        if ((changed & 6) == 0) {
+            changed |= ((h70) composer).f(scope) ? 4 : 2;
+        }
+        // The skip check covers the scope bits and the force bit together. For example, changed =
+        // 0x12 allows a skip, while 0x16 (scope changed) forces the body to run.
+        boolean shouldRender = (changed & 0x13) != 18;
+        int forceBit = changed & 1;
+        h70 impl = (h70) composer;
+        if (impl.U(forceBit, shouldRender)) {
+            // The card is 24 narrower than the scope, bounded by 180 and 320 through qx.n. For
+            // example, a scope of 400 gives 320 and a scope of 150 gives 180.
+            float maxWidth = ((ys) scope).c() - 24.0F;
+            float panelWidth = ((cl0) qx.n(new cl0(maxWidth), new cl0(180.0F), new cl0(320.0F))).d;
+            nx1 modifier = nx1.a;
+            qx1 styled = ih2.U(bd1.m(kx2.n(modifier, panelWidth), r20.c(0.78F, r20.b), qm2.a(14.0F)), 14.0F);
+            Object clickHandler = com.pritelix.uvcstream.R();
+            c20 empty = a70.a;
+            // The click handler is made once and stored with impl.o0, and later compositions reuse
+            // the stored one.
+            if (clickHandler == empty) {
+                clickHandler = new ActionLambdas(22);
+                impl.o0(clickHandler);
+            }
+            qx1 clickable = pk3.i(14, (x01) clickHandler, styled, null, true);
+            g30 columnPolicy = e30.a(new sm(6.0F, true, new pm(0, (byte) 0)), c20.r, impl, 6);
+            int columnKey = Long.hashCode(impl.T);
+            zb2 columnLocals = impl.l();
+            qx1 columnModifier = gl.B(impl, clickable);
+            u70 nodeFactory = w60.b;
+            impl.h0();
+            // impl.S selects creating a new node. Otherwise the existing node is reused. The same
+            // pattern is repeated for the row below.
+            if (impl.S) {
+                impl.k(nodeFactory);
+            } else {
+                impl.r0();
+            }
+            // Measure policy, locals, composite key and modifier are applied in this order for
+            // both the column and the row.
+            xf setMeasurePolicy = w60.f;
+            pk3.s0(impl, setMeasurePolicy, columnPolicy);
+            xf setLocals = w60.e;
+            pk3.s0(impl, setLocals, columnLocals);
+            Integer key = columnKey;
+            xf setCompositeKey = w60.g;
+            pk3.R(impl, key, setCompositeKey);
+            fa applyKey = w60.h;
+            pk3.q0(impl, applyKey);
+            xf setModifier = w60.d;
+            pk3.s0(impl, setModifier, columnModifier);
+            qx1 rowModifier = kx2.d(modifier, 1.0F);
+            um2 rowPolicy = tm2.a(t81.f, c20.o, impl, 6);
+            int rowKey = Long.hashCode(impl.T);
+            zb2 rowLocals = impl.l();
+            qx1 rowMaterialized = gl.B(impl, rowModifier);
+            impl.h0();
+            if (impl.S) {
+                impl.k(nodeFactory);
+            } else {
+                impl.r0();
+            }
+            pk3.s0(impl, setMeasurePolicy, rowPolicy);
+            pk3.s0(impl, setLocals, rowLocals);
+            r62.q(rowKey, impl, setCompositeKey, impl, applyKey);
+            pk3.s0(impl, setModifier, rowMaterialized);
+            long textColor = r20.d;
+            lc3.b("Exposure", null, textColor, qx.F(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl,
+                    24966, 0, 262122);
+            // Only positive values get "+": 2 shows "EV +2", 0 shows "EV 0", and -1 shows "EV -1".
+            lc3.b("EV " + (getExposure(exposureState) > 0 ? "+" : "") + getExposure(exposureState), null, textColor,
+                    qx.F(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 24960, 0, 262122);
+            // Closes the row, so the slider sits below the title rather than beside it.
+            impl.p(true);
+            int exposure = getExposure(exposureState);
+            boolean stateChanged = impl.f(exposureState);
+            Object changeHandler = com.pritelix.uvcstream.R();
+            // The handler is rebuilt when exposureState changes, so the slider never writes into
+            // an old state object.
+            if (stateChanged || changeHandler == empty) {
+                changeHandler = new StateLambdas(exposureState, 7);
+                impl.o0(changeHandler);
+            }
+            SliderControls.intSlider(exposure, (i11) changeHandler, kx2.h(kx2.d(modifier, 1.0F), 48.0F, 0.0F, 2),
+                    impl, 384);
+            // Closes the column opened at the top. Each impl.h0() must be matched by one
+            // impl.p(true).
+            impl.p(true);
+        } else {
+            impl.X();
+        }
+        return ni3.a;
+    }
+
+    public static void logDestinationState$default(StreamDestination destination, YoutubeSession session,
+            String runtimeKey, q02 useSrtState, q02 platformState, q02 serverState, q02 keyState, String event,
+            String validationResult, String rejectReason, int mask, Object marker) {
+        // Bit 0x100 replaces validationResult with "NA", and bit 0x200 replaces rejectReason with
+        // "NONE". Other bits and marker are ignored, so mask 0x300 logs "NA" and "NONE".
+        logDestinationState(destination, session, runtimeKey, useSrtState, platformState, serverState, keyState, event,
+                (mask & 0x100) != 0 ? "NA" : validationResult, (mask & 0x200) != 0 ? "NONE" : rejectReason);
+    }
+
+    private static final String getStreamKey(q02 state) {
+        return (String) state.getValue();
+    }
+
+    public static final void access$setCreativeAssets(q02 assetsState, List assets) {
+        setCreativeAssets(assetsState, assets);
+    }
+
+    public static q02 access$createDerivedState(q02 state) {
+        return createDerivedState(state);
+    }
+
+    public static ni3 access$onActivityAction(MainActivity activity) {
+        return onActivityAction(activity);
+    }
+
+    public static ni3 access$onYoutubeAction(MainActivity activity, YoutubeAuth auth, String first, String second,
+            String third, Uri uri) {
+        return onYoutubeAction(activity, auth, first, second, third, uri);
+    }
+
+    public static ni3 access$RowLabelContent(String language, vm2 rowScope, b70 composer, int changed) {
+        return RowLabelContent(language, rowScope, composer, changed);
+    }
+
+    private static final int getIntValue(mz1 intState) {
+        return ((ca2) intState).g();
+    }
+
+    private static final void setLongValue(sz1 longState, long value) {
+        ((da2) longState).h(value);
+    }
+
+    // Persists every stream setting, logs the destination summary, then closes or shows the confirmation.
+    private static final ni3 saveSettings(SharedPreferences preferences, boolean srtListener, String language,
+            YoutubeSession session, String runtimeKey, boolean closeAfterSave, x01 onClose, int saveMode,
+            q02 videoModeState, q02 videoWidthState, q02 videoHeightState, q02 videoFpsState, q02 useUvcState,
+            q02 useSrtState, q02 srtModeState, q02 platformState, q02 srtServerState, q02 rtmpServerState,
+            q02 streamKeyState, q02 srtStreamIdState, q02 srtPortState, q02 srtLatencyState, q02 videoBitrateState,
+            q02 videoCodecState, q02 bitrateModeState, q02 keyframeIntervalState, q02 advancedSettingsState,
+            q02 streamPresetIdState, q02 useUsbAudioState, q02 editingState, q02 confirmationState, q02 panelState) {
+        // All settings are staged on one editor and committed by the single apply() at the end of
+        // the second chain.
+        SharedPreferences.Editor editor = preferences.edit().putInt("video_mode", getVideoMode(videoModeState))
+                .putInt("video_width", getVideoWidth(videoWidthState))
+                .putInt("video_height", getVideoHeight(videoHeightState))
+                .putInt("video_fps", getVideoFps(videoFpsState)).putBoolean("use_uvc", getUseUvc(useUvcState))
+                .putBoolean("use_srt", getUseSrt(useSrtState)).putBoolean("srt_listener", srtListener)
+                .putString("srt_mode", getSrtMode(srtModeState))
+                .putString("rtmp_platform", getRtmpPlatform(platformState))
+                .putString("srt_server_address", getSrtServerAddress(srtServerState))
+                .putString("rtmp_server_address", getRtmpServerAddress(rtmpServerState))
+                .putString("stream_key", getStreamKey(streamKeyState))
+                .putString("srt_stream_id", getSrtStreamId(srtStreamIdState))
+                .putString("srt_port", getSrtPort(srtPortState)).putString("srt_latency", getSrtLatency(srtLatencyState))
+                .putString("video_bitrate_kbps", getVideoBitrate(videoBitrateState))
+                .putString("rtmp_video_codec", getVideoCodec(videoCodecState));
+        // Locale.ROOT keeps the stored mode independent of the device language. It is saved as the
+        // lowercase enum name.
+        String bitrateMode = getBitrateMode(bitrateModeState).name().toLowerCase(Locale.ROOT);
+        editor.putString("rtmp_video_bitrate_mode", bitrateMode)
+                .putInt("rtmp_keyframe_interval", getKeyframeInterval(keyframeIntervalState))
+                .putBoolean("rtmp_advanced_settings", getAdvancedSettings(advancedSettingsState))
+                .putString("stream_preset_id", getStreamPresetId(streamPresetIdState))
+                .putBoolean("use_usb_audio", getUseUsbAudio(useUsbAudioState)).putString("app_language", language)
+                .apply();
+        // Unlike logDestinationState, manualServerPresent here is also true for RTMP "youtube" or
+        // "facebook" with an empty server field.
+        Log.d("UVC_STREAM_DESTINATION_STATE",
+                "event=SETTINGS_SAVE protocol=" + (getUseSrt(useSrtState) ? "SRT" : "RTMP") + " useSrt="
+                + getUseSrt(useSrtState) + " rtmpPlatform=" + getRtmpPlatform(platformState)
+                + " manualServerPresent="
+                + (!getUseSrt(useSrtState) && (bd1.k(getRtmpPlatform(platformState), "youtube")
+                        || bd1.k(getRtmpPlatform(platformState), "facebook")
+                        || !e33.k0(getRtmpServerAddress(rtmpServerState))))
+                + " manualKeyPresent=" + !e33.k0(getStreamKey(streamKeyState)) + " manualKeyLength="
+                + getStreamKey(streamKeyState).length() + " youtubeSessionPresent=" + (session != null)
+                + " youtubeRuntimeKeyPresent=" + !e33.k0(runtimeKey));
+        // There are three outcomes. closeAfterSave ends editing and closes the screen. saveMode 2
+        // ends editing and stays on the screen. Any other mode shows the confirmation and opens
+        // the panel.
+        if (closeAfterSave) {
+            setEditing(editingState, false);
+            onClose.b();
+        } else if (saveMode == 2) {
+            setEditing(editingState, false);
+        } else {
+            setConfirmationVisible(confirmationState, true);
+            setPanelVisible(panelState, true);
+        }
+        return ni3.a;
+    }
+
+    private static final ni3 doNothing() {
+        return ni3.a;
+    }
+
+    private static final ni3 cancelInputDialog(q02 dialogState, q02 inputState) {
+        setInputDialogVisible(dialogState, false);
+        // The input is cleared on cancel, so the next open starts empty.
+        setDialogInput(inputState, "");
+        return ni3.a;
+    }
+
+    private static final void setStreamKey(q02 state, String value) {
+        state.setValue(value);
+    }
+
+    public static final String access$getTextState(q02 state) {
+        return getTextState(state);
+    }
+
+    public static lk0 access$createActivityEffect(MainActivity activity, mz1 intState, mk0 effectScope) {
+        return createActivityEffect(activity, intState, effectScope);
+    }
+
+    public static ni3 access$ItemContent(String language, zm1 itemScope, q02 state, b70 composer, int changed) {
+        return ItemContent(language, itemScope, state, composer, changed);
+    }
+
+    public static ni3 access$RowContent(String language, vm2 rowScope, b70 composer, int changed) {
+        return RowContent(language, rowScope, composer, changed);
+    }
+
+    public static q02 access$createInitialState() {
+        return createInitialState();
+    }
+
+    private static final boolean isDialogVisible(q02 state) {
+        return (Boolean) state.getValue();
+    }
+
+    private static final q02 createDialogInputState() {
+        return mu1.C("");
+    }
+
+    private static final ni3 restartStreamSettingsScreen(MainActivity activity, String language,
+            i11 onLanguageChange, x01 onClose, boolean closeDirectly, int option, int changed, int defaults,
+            b70 composer, int ignoredChanged) {
+        // The low bit of changed is set before passing it through mb1.Z. The incoming composer
+        // change value is not used.
+        StreamSettingsScreen(activity, language, onLanguageChange, onClose, closeDirectly, option, composer,
+                mb1.Z(changed | 1), defaults);
+        return ni3.a;
+    }
+
+    private static final ni3 onExposureChange(q02 exposureState, int value) {
+        setExposure(exposureState, value);
+        return ni3.a;
+    }
+
+    private static final ni3 confirmInputDialog(q02 inputState, q02 targetState, q02 selectionState,
+            MainActivity activity, q02 dialogState, ce0 result) {
+        // Non-blank input takes the path that carries the text, and blank input takes the plain
+        // path. In both cases the input is then cleared and the dialog hidden.
+        if (!e33.k0(getDialogInput(inputState))) {
+            applyDialogResultWithInput(targetState, selectionState, activity, getDialogInput(inputState), result);
+        } else {
+            applyDialogResult(targetState, selectionState, activity, result);
+        }
+        setDialogInput(inputState, "");
+        setInputDialogVisible(dialogState, false);
+        return ni3.a;
+    }
+
+    private static final q02 createSrtStreamIdState(SharedPreferences preferences) {
+        // Stored null is mapped to "", so the state never holds null.
+        String string = preferences.getString("srt_stream_id", "");
+        return mu1.C(string != null ? string : "");
+    }
+
+    public static final void access$setTextState(q02 state, String value) {
+        setTextState(state, value);
+    }
+
+    public static q02 access$createSavedState(SharedPreferences preferences) {
+        return createSavedState(preferences);
+    }
+
+    public static ni3 access$onCreativeAction(SharedPreferences preferences, q02 firstState, q02 secondState,
+            MainActivity activity) {
+        return onCreativeAction(activity, preferences, firstState, secondState);
+    }
+
+    public static ni3 access$onDismiss(q02 state) {
+        return onDismiss(state);
+    }
+
+    private static final void setDialogVisible(q02 state, boolean visible) {
+        state.setValue(visible);
+    }
+
+    private static final String getDialogInput(q02 state) {
+        return (String) state.getValue();
+    }
+
+    // Back handling: leave at once, or ask first when there are unsaved changes.
+    private static final ni3 onBackRequested(boolean closeDirectly, x01 onClose, q02 changesState,
+            q02 discardDialogState) {
+        ni3 done = ni3.a;
+        // closeDirectly skips the unsaved-changes check completely.
+        if (closeDirectly) {
+            onClose.b();
+            return done;
+        }
+        // With unsaved changes, the screen stays open and onClose runs only from the discard
+        // dialog.
+        if (hasUnsavedChanges(changesState)) {
+            setDiscardDialogVisible(discardDialogState, true);
+            return done;
+        }
+        onClose.b();
+        return done;
+    }
+
+    private static final boolean isOptionSelected(q02 state) {
+        return (Boolean) state.getValue();
+    }
+
+    private static final ni3 hidePicker(q02 pickerState) {
+        setPickerVisible(pickerState, false);
+        return ni3.a;
+    }
+
+    private static final String getSrtStreamId(q02 state) {
+        return (String) state.getValue();
+    }
+
+    public static final int access$readIntState(mz1 intState) {
+        return readIntState(intState);
+    }
+
+    public static ni3 access$onIntSelected(mz1 intState, xg1 selection) {
+        return onIntSelected(intState, selection);
+    }
+
+    public static ni3 access$LabelContent(String language, b70 composer, int changed) {
+        return LabelContent(language, composer, changed);
+    }
+
+    public static ni3 access$onActivityCallback(MainActivity activity) {
+        return onActivityCallback(activity);
+    }
+
+    public static ni3 access$onConfirm(q02 state) {
+        return onConfirm(state);
+    }
+
+    private static final YoutubeAccount getYoutubeAccount(q02 state) {
+        return (YoutubeAccount) state.getValue();
+    }
+
+    private static final void setDialogInput(q02 state, String value) {
+        state.setValue(value);
+    }
+
+    private static final q02 createUseUvcState(SharedPreferences preferences) {
+        // The flag defaults to false when nothing has been saved.
+        return mu1.C(preferences.getBoolean("use_uvc", false));
+    }
+
+    private static final void setOptionSelected(q02 state, boolean selected) {
+        state.setValue(selected);
+    }
+
+    private static final boolean isChecked(q02 state) {
+        return (Boolean) state.getValue();
+    }
+
+    private static final void setSrtStreamId(q02 state, String value) {
+        state.setValue(value);
+    }
+
+    public static final boolean access$getUseUvc(q02 state) {
+        return getUseUvc(state);
+    }
+
+    public static ni3 access$SettingsContent(MainActivity activity, int value1, int value2, int value3, q02 state1,
+            q02 state2, q02 state3, q02 state4, q02 state5, String text1, sb0 config, q02 state6, boolean flag1,
+            boolean flag2, YoutubeSession session, String text2, q02 state7, q02 state8, String text3,
+            YoutubeAuth auth, SharedPreferences preferences, q02 state9, q02 state10, q02 state11, q02 state12,
+            q02 state13, q02 state14, q02 state15, q02 state16, mz1 intState1, q02 state17, mz1 intState2,
+            q02 state18, q02 state19, q02 state20, q02 state21, q02 state22, q02 state23, q02 state24, q02 state25,
+            q02 state26, q02 state27, q02 state28, q02 state29, mz1 intState3, q02 state30, q02 state31,
+            mz1 intState4, q02 state32, q02 state33, q02 state34, q02 state35, q02 state36, q02 state37, q02 state38,
+            q02 state39, q02 state40, q02 state41, q02 state42, q02 state43, q02 state44, q02 state45, sz1 longState,
+            st1 holder1, st1 holder2, q02 state46, xs scope, b70 composer, int changed) {
+        return SettingsContent(activity, value1, value2, value3, state1, state2, state3, state4, state5, text1, config,
+                state6, flag1, flag2, session, text2, state7, state8, text3, auth, preferences, state9, state10,
+                state11, state12, state13, state14, state15, state16, intState1, state17, intState2, state18, state19,
+                state20, state21, state22, state23, state24, state25, state26, state27, state28, state29, intState3,
+                state30, state31, intState4, state32, state33, state34, state35, state36, state37, state38, state39,
+                state40, state41, state42, state43, state44, state45, longState, holder1, holder2, state46, scope,
+                composer, changed);
+    }
+
+    public static MutableState loadFlagState(SharedPreferences preferences) {
+        return loadAssetState(preferences);
+    }
+
+    public static MutableState getSrtLatencyState(SharedPreferences preferences) {
+        return loadSrtLatency(preferences);
+    }
+
+    public static Applier createCameraCallback(MainActivity activity, CallbackProvider scope) {
+        return createUsbCallback(activity,scope);
+    }
+
+    private static final void setSnapshotValue(MutableState state, Platform platform) {
+        state.setValue(platform);
+    }
+
+    private static final int getIntValue3(MutableState state) {
+        return ((Number) state.getValue()).intValue();
+    }
+
+    /**
+     * Throws ClassCastException if the state holds a non-Boolean, and NullPointerException if it
+     * holds null.
+     */
+    private static final boolean getBoolValue(MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    private static final Unit enableFlag3(MutableState state) {
+        setStateFlag(state,true);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit DialogContent(MutableState state, String s, Composer b, int i) {
+        boolean z = (i & 3) != 2;
+        int i1 = i & 1;
+        ComposerImpl impl = (ComposerImpl) b;
+        if (impl.shouldExecute(i1, z)) {
+            // The setter has no keys, so it is created on the first composition and reused for as
+            // long as this slot lives.
+            Object o = impl.nextSlot();
+            if (o == ComposerMarkers.EmptyMarker) {
+                o = new FlagSetter(state,5);
+                impl.updateRememberedValue(o);
+            }
+            SurfaceWidgets.showSurface((ContentLambda) o, null, false, null, null, null, ComposableLambdas.rememberComposableLambda(-1960403809, new TextLambda(s, 13), impl), impl, 805306374, 510);
+        } else {
+            impl.endRestartGroup();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final MutableState loadSrtPort(SharedPreferences preferences) {
+        // The default covers a missing key, and the null check below also covers a stored null, so
+        // the state always starts with a port string.
+        String string = preferences.getString("srt_port", "9000");
+        return StateFactory.createMutableState(string != null ? string : "9000");
+    }
+
+    public static final void setBoolValue3(MutableState state, boolean z) {
+        setBoolState3(state,z);
+    }
+
+    public static MutableState loadPrefState(SharedPreferences preferences) {
+        return loadSavedState(preferences);
+    }
+
+    public static Unit TextInfoSection(String s, Composer b, int i) {
+        return InfoSection(s,b,i);
+    }
+
+    public static Unit handlePickedImage(MainActivity activity, MutableState layersState, MutableState selectionState, Uri uri) {
+        return onImagePicked(activity,layersState,selectionState,uri);
+    }
+
+    public static boolean checkPermissionResult(PermissionRequest request, MainActivity activity, String s, MutableState firstState, MutableState secondState, String s1) {
+        return activateLicense(request,activity,s,firstState,secondState,s1);
+    }
+
+    private static final Account getAccount(MutableState state) {
+        return (Account) state.getValue();
+    }
+
+    /**
+     * Works only for stores that are AttemptCounter; any other AttemptStore fails the cast.
+     */
+    private static final int getIntProperty(AttemptStore store) {
+        return ((AttemptCounter) store).getCount();
+    }
+
+    private static final void setBoolState3(MutableState state, boolean z) {
+        state.setValue(Boolean.valueOf(z));
+    }
+
+    private static final Unit disableFlag4(MutableState state) {
+        setStateFlag(state,false);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit resetFlag2(MutableState state) {
+        setFlagOn(state,false);
+        return Unit.INSTANCE;
+    }
+
+    private static final String getStringValue6(MutableState state) {
+        return (String) state.getValue();
+    }
+
+    public static final boolean isFlagSet(MutableState state) {
+        return getBoolState(state);
+    }
+
+    public static Unit PreviewSection(MutableState state, String s, Composer b, int i) {
+        return CreateHint(state,s,b,i);
+    }
+
+    public static Unit ImageSourceSection(MainActivity activity, MutableState usbAudioState, SharedPreferences preferences, String s, MutableState menuState, MutableState availabilityState, SourceConfig config, Composer b, int i) {
+        return ImageSourceSectionContent(activity,usbAudioState,preferences,s,menuState,availabilityState,config,b,i);
+    }
+
+    public static MutableState loadVideoState(SharedPreferences preferences) {
+        return loadRtmpVideoCodec(preferences);
+    }
+
+    public static Unit IntStepContent(MutableState state, int i) {
+        return IntStepLabel(state,i);
+    }
+
+    private static final void setAccount(MutableState state, Account account) {
+        state.setValue(account);
+    }
+
+    /**
+     * A null URI clears the media on the activity instead of adding an image layer.
+     */
+    private static final Unit onImagePicked(MainActivity activity, MutableState layersState, MutableState selectionState, Uri uri) {
+        if (uri != null) {
+            addMediaAsset(activity,layersState,selectionState,uri,"image");
+        } else {
+            clearMedia(activity,layersState);
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final boolean getBoolState(MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    private static final Unit ImageSourceSectionContent(MainActivity activity, MutableState usbAudioState, SharedPreferences preferences, String s, MutableState menuState, MutableState availabilityState, SourceConfig config, Composer b, int i) {
+        // getClass() throws NullPointerException on a null config before anything is composed.
+        config.getClass();
+        // Mask 17 covers the force bit and the change bits of the first parameter; a result of 16
+        // means nothing changed and nothing was forced, so the group is skipped.
+        boolean z = (i & 17) != 16;
+        int i1 = i & 1;
+        ComposerImpl h1 = (ComposerImpl) b;
+        if (h1.shouldExecute(i1, z)) {
+            ComposableLambda firstLabel = ComposableLambdas.rememberComposableLambda(-586354152, new LayerOrderLabelHolder(s, 19, (byte) 0), h1);
+            // The handler is rebuilt when the activity, the USB audio state or the preferences
+            // change; otherwise the remembered one is reused.
+            boolean z1 = h1.changedInstance(activity) | h1.changed(usbAudioState) | h1.changedInstance(preferences);
+            Object o = h1.nextSlot();
+            Alignments empty = ComposerMarkers.EmptyMarker;
+            if (z1 || o == empty) {
+                UsbResultHandler handler = new UsbResultHandler(activity, preferences, usbAudioState, menuState, 1);
+                h1.updateRememberedValue(handler);
+                o = handler;
+            }
+            MenuWidgets.menuItem(firstLabel, (ContentLambda) o, null, false, null, null, h1, 6, 508);
+            // The second item is enabled only while the availability state holds true.
+            boolean optionEnabled = isOptionAvailable(availabilityState);
+            ComposableLambda secondLabel = IconHolder.secondMenuLabel;
+            boolean z2 = h1.changedInstance(activity) | h1.changed(usbAudioState) | h1.changedInstance(preferences);
+            Object o1 = h1.nextSlot();
+            if (z2 || o1 == empty) {
+                UsbResultHandler handler = new UsbResultHandler(activity, preferences, usbAudioState, menuState, 2);
+                h1.updateRememberedValue(handler);
+                o1 = handler;
+            }
+            MenuWidgets.menuItem(secondLabel, (ContentLambda) o1, null, optionEnabled, null, null, h1, 6, 476);
+        } else {
+            h1.endRestartGroup();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit DoneLabel(String s, DialogState dialogState, Composer b, int i) {
+        dialogState.getClass();
+        boolean z = (i & 17) != 16;
+        int i1 = i & 1;
+        ComposerImpl h = (ComposerImpl) b;
+        if (h.shouldExecute(i1, z)) {
+            // The text is chosen by the language code s through localized; dialogState is only
+            // null-checked.
+            NotificationHelper.text(StringUtils2.localized(s, "Selesai", "Done"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, h, 0, 0, 262142);
+        } else {
+            h.endRestartGroup();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final void setStringValue9(MutableState state, String s) {
+        state.setValue(s);
+    }
+
+    public static final void setFlagValue3(MutableState state, boolean z) {
+        setFlagState(state,z);
+    }
+
+    public static Unit TitleSection(MutableState state, String s) {
+        return TitleLabel(state,s);
+    }
+
+    public static Unit PanelSection(MutableState firstState, MutableState secondState, MutableState thirdState) {
+        return SettingsPanel(firstState,secondState,thirdState);
+    }
+
+    public static MutableState loadStringState(SharedPreferences preferences, MutableState state) {
+        return loadStateWithDefault(preferences,state);
+    }
+
+    public static Unit DoneSection(MutableState state) {
+        return DoneStatus(state);
+    }
+
+    private static final FlipPair getFlipPair(MutableState state) {
+        return (FlipPair) state.getValue();
+    }
+
+    private static final void setIntValue2(MutableState state, int i) {
+        state.setValue(i);
+    }
+
+    private static final void setFlagState(MutableState state, boolean z) {
+        state.setValue(Boolean.valueOf(z));
+    }
+
+    private static final Unit MicrophoneLabel(String s, Composer b, int i) {
+        boolean z = (i & 3) != 2;
+        int i1 = i & 1;
+        ComposerImpl h = (ComposerImpl) b;
+        if (h.shouldExecute(i1, z)) {
+            NotificationHelper.text(StringUtils2.localized(s, "Mikrofon HP", "Phone Microphone"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, h, 0, 0, 262142);
+        } else {
+            h.endRestartGroup();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit LayerOrderLabel(String s, Composer b, int i) {
+        boolean z = (i & 3) != 2;
+        int i1 = i & 1;
+        ComposerImpl h = (ComposerImpl) b;
+        if (h.shouldExecute(i1, z)) {
+            NotificationHelper.text(StringUtils2.localized(s, "Urutan Layer", "Layer Order"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, h, 0, 0, 262142);
+        } else {
+            h.endRestartGroup();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final boolean getFlagValue2(MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    public static final boolean isFlagEnabled2(MutableState state) {
+        return getBoolFlag(state);
+    }
+
+    public static Unit DialogTitle(String s, DialogState dialogState, Composer b, int i) {
+        return DoneDialog(s,dialogState,b,i);
+    }
+
+    public static Unit GifPickerSection(MainActivity activity, YouTubeAuthManager authManager, ItemHolder holder) {
+        return GifSection(activity,authManager,holder);
+    }
+
+    public static Unit ActionButtonSection(String s, TextStyle style, MutableState state, Composer b, int i) {
+        return ActionButtons(s,style,state,b,i);
+    }
+
+    public static Unit createAudioCallback(MainActivity activity, LiveBroadcast broadcast, String s) {
+        return AudioSection(activity,broadcast,s);
+    }
+
+    private static final void setIntProperty(AttemptStore store, int i) {
+        ((AttemptCounter) store).setCount(i);
+    }
+
+    /**
+     * Same rule as onImagePicked, but a non-null URI is added as a "gif" layer.
+     */
+    private static final Unit onGifPicked(MainActivity activity, MutableState layersState, MutableState selectionState, Uri uri) {
+        if (uri != null) {
+            addMediaAsset(activity,layersState,selectionState,uri,"gif");
+        } else {
+            clearMedia(activity,layersState);
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final MutableState createBoolState() {
+        return StateFactory.createMutableState(false);
+    }
+
+    /**
+     * The mirror of enableUsbAudio: after a failed switch the state and preference keep their old
+     * value, but the menu still closes.
+     */
+    private static final Unit disableUsbAudio(MainActivity activity, SharedPreferences preferences, MutableState usbAudioState, MutableState menuState) {
+        if (activity.switchUsbAudio(false)) {
+            setOrientationFlag(usbAudioState,false);
+            preferences.edit().putBoolean("use_usb_audio", false).apply();
+        }
+        setStateFlag(menuState,false);
+        return Unit.INSTANCE;
+    }
+
+    private static final void setEnabledState2(MutableState state, boolean z) {
+        state.setValue(Boolean.valueOf(z));
+    }
+
+    private static final MutableState loadSrtLatency(SharedPreferences preferences) {
+        // The same pattern as the port: a missing or null value starts the state at "120".
+        String string = preferences.getString("srt_latency", "120");
+        return StateFactory.createMutableState(string != null ? string : "120");
+    }
+
+    public static final boolean isEnabled2(MutableState state) {
+        return isFlagSet2(state);
+    }
+
+    public static Unit LayerItemSection(StyledItem item, MutableState firstState, MutableState secondState, MutableState thirdState) {
+        return LayerRowSection(item,firstState,secondState,thirdState);
+    }
+
+    public static Unit HelpText(String s, TextStyle style, Composer b, int i) {
+        return HelpSection(s,style,b,i);
+    }
+
+    public static Unit PreviewPane(MainActivity activity, String s, MutableState state) {
+        return PreviewContent(activity,s,state);
+    }
+
+    private static final void PortraitWarning(String s, Composer b, int i) {
+        ComposerImpl h = (ComposerImpl) b;
+        h.startReplaceableGroup(1758448646);
+        int i1;
+        // When the caller passed no change bits for s, they are computed here: 4 if s changed and
+        // 2 if it is unchanged. The skip test below relies on this.
+        if ((i & 6) == 0) {
+            i1 = i | (h.changed(s) ? 4 : 2);
+        } else {
+            i1 = i;
+        }
+        // The body runs when bit 1 forces it or when s is not reported unchanged; otherwise the
+        // group is skipped.
+        if (h.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
+            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.boxAlignment, false);
+            // The group's compound key is folded to an int and stored on the node through
+            // setCompositeKey.
+            int hashCode = Long.hashCode(h.compoundKeyHash);
+            LocalMap locals = h.currentLocals();
+            Modifier boxModifier = ModifierMaterializer.materialize(h, fillMaxSize);
+            UiNode.companion.getClass();
+            NodeFactory factory = NodeSetters.nodeFactory;
+            h.startReusableNode();
+            // On first composition a new node is created; on later passes the existing node is
+            // reused and only its setters are applied.
+            if (h.inserting) {
+                h.createNode(factory);
+            } else {
+                h.useNode();
+            }
+            NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+            Updaters.set(h, setPolicy, boxPolicy);
+            NodeSetter setLocals = NodeSetters.setLocals;
+            Updaters.set(h, setLocals, locals);
+            NodeSetter setKey = NodeSetters.setCompositeKey;
+            Updaters.setKey(h, hashCode, setKey);
+            NodeAction update = NodeSetters.updateAction;
+            Updaters.run(h, update);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            Updaters.set(h, setModifier, boxModifier);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            // A fixed 300 by 560 panel is centred by the full-size box around it.
+            Modifier sized = SizeModifiers.size(base, 300.0F, 560.0F);
+            Modifier bordered = Borders.border(Helpers.background(Paddings.paddingHorizontal(sized, 20.0F, 0.0F, 2), Colors.fromArgb(4290059556L), IconHolder.panelShape), 1.0F, ColorValues.withAlpha(0.38F, ColorValues.lightColor), IconHolder.panelShape);
+            Modifier rowModifier = Paddings.padding(bordered, 18.0F, 14.0F);
+            VerticalAlignment rowAlignment = Alignments.rowAlignment;
+            RowPolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(12.0F, true, new AlignmentFunction(0, (byte) 0)), rowAlignment, h, 54);
+            int hashCode1 = Long.hashCode(h.compoundKeyHash);
+            LocalMap locals1 = h.currentLocals();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(h, rowModifier);
+            h.startReusableNode();
+            if (h.inserting) {
+                h.createNode(factory);
+            } else {
+                h.useNode();
+            }
+            Updaters.set(h, setPolicy, rowPolicy);
+            Updaters.set(h, setLocals, locals1);
+            NodeUpdates.setKeyAndRun(hashCode1, h, setKey, h, update);
+            Updaters.set(h, setModifier, rowMaterialized);
+            IconView.icon(WarningIcons.warning(), null, SizeModifiers.squareSize(base, 30.0F), ColorValues.lightColor, h, 3504, 0);
+            ColumnPolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(4.0F, true, new AlignmentFunction(0, (byte) 0)), Alignments.columnAlignment, h, 6);
+            int hashCode2 = Long.hashCode(h.compoundKeyHash);
+            LocalMap locals2 = h.currentLocals();
+            Modifier columnModifier = ModifierMaterializer.materialize(h, base);
+            h.startReusableNode();
+            if (h.inserting) {
+                h.createNode(factory);
+            } else {
+                h.useNode();
+            }
+            Updaters.set(h, setPolicy, columnPolicy);
+            Updaters.set(h, setLocals, locals2);
+            NodeUpdates.setKeyAndRun(hashCode2, h, setKey, h, update);
+            Updaters.set(h, setModifier, columnModifier);
+            // Indonesian text is shown only when s equals "id"; any other value, null included,
+            // gets English.
+            NotificationHelper.text(Helpers.areEqual(s, "id") ? "ORIENTASI PORTRAIT TERDETEKSI!" : "PORTRAIT ORIENTATION DETECTED!", null, ColorValues.lightColor, TextUnits.sp(15), FontWeights.bold, null, 0L, null, TextUnits.sp(19), 0, false, 0, 0, null, null, h, 1597824, 48, 260010);
+            NotificationHelper.text(Helpers.areEqual(s, "id") ? "Miringkan HP ke kiri atau ke kanan untuk memulai kamera." : "Tilt your phone left or right to start the camera.", null, ColorValues.lightColor, TextUnits.sp(14), null, null, 0L, null, TextUnits.sp(19), 0, false, 0, 0, null, null, h, 24960, 48, 260074);
+            // These three closes match the column, row and box nodes in reverse order of opening.
+            h.endGroup(true);
+            h.endGroup(true);
+            h.endGroup(true);
+        } else {
+            h.endRestartGroup();
+        }
+        // The scope is null when nothing in this call can trigger a recomposition; otherwise it
+        // re-runs this function with the same s and flags.
+        ScopeHolder scope = h.endRestartScope();
+        if (scope != null) {
+            scope.block = new RecomposeLambda(i, s, 2);
+        }
+    }
+
+    private static final void setFlipPair(MutableState state, FlipPair flipPair) {
+        state.setValue(flipPair);
+    }
+
+    private static final Applier createLifecycleCallback(LifecycleSource lifecycleOwner, MutableState state, CallbackProvider scope) {
+        // Null check only; the scope is not otherwise used.
+        scope.getClass();
+        // The observer is attached at once; the returned object holds both the owner and the
+        // observer so they can be detached together.
+        StateObserver observer = new StateObserver(1, state);
+        lifecycleOwner.getLifecycle().addObserver(observer);
+        return new ObserverDisposer(lifecycleOwner,4,observer);
+    }
+
+    private static final boolean getBoolFlag(MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    /**
+     * The state and the saved "use_usb_audio" flag change only when the activity reports that the
+     * switch succeeded. The menu is closed either way.
+     */
+    private static final Unit enableUsbAudio(MainActivity activity, SharedPreferences preferences, MutableState usbAudioState, MutableState menuState) {
+        if (activity.switchUsbAudio(true)) {
+            setOrientationFlag(usbAudioState,true);
+            preferences.edit().putBoolean("use_usb_audio", true).apply();
+        }
+        setStateFlag(menuState,false);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit LayerListSection(String s, MutableState layersState, MutableState selectedLayerState, MainActivity activity, Composer b, int i) {
+        boolean z = (i & 3) != 2;
+        int i1 = i & 1;
+        ComposerImpl h = (ComposerImpl) b;
+        if (h.shouldExecute(i1, z)) {
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier scrollModifier = ScrollHelpers.verticalScroll(SizeModifiers.fillMaxWidth(base, 1.0F), ScrollHelpers.rememberScrollState(h), true);
+            ColumnPolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(8.0F, true, new AlignmentFunction(0, (byte) 0)), Alignments.columnAlignment, h, 6);
+            int hashCode = Long.hashCode(h.compoundKeyHash);
+            LocalMap locals = h.currentLocals();
+            Modifier columnModifier = ModifierMaterializer.materialize(h, scrollModifier);
+            UiNode.companion.getClass();
+            NodeFactory factory = NodeSetters.nodeFactory;
+            h.startReusableNode();
+            if (h.inserting) {
+                h.createNode(factory);
+            } else {
+                h.useNode();
+            }
+            Updaters.set(h, NodeSetters.setMeasurePolicy, columnPolicy);
+            Updaters.set(h, NodeSetters.setLocals, locals);
+            Updaters.setKey(h, hashCode, NodeSetters.setCompositeKey);
+            Updaters.run(h, NodeSetters.updateAction);
+            Updaters.set(h, NodeSetters.setModifier, columnModifier);
+            NotificationHelper.text(StringUtils2.localized(s, "Layer paling atas tampil paling depan.", "The top layer appears in front."), null, ((ColorScheme) h.consume(ColorSchemes.local)).hintColor, TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, h, 24576, 0, 262122);
+            // This group wraps the whole loop and is closed by the non-node endGroup after the
+            // loop. Each row's node is closed inside the loop.
+            h.startGroup(1500367708);
+            Collection collection = getAssetList(layersState);
+            // A null layer list fails here with NullPointerException instead of during the range
+            // setup.
+            collection.getClass();
+            // Layers are listed from the last index down to the first, so the top layer comes first.
+            IndexProgression range = new IndexRange(0, collection.size() - 1, 1);
+            // The ascending range's step is negated so rows are walked downward; with a step of 1
+            // this is always -1, and the two checks below only guard against a zero step or a step
+            // whose negation would overflow.
+            int i2 = -range.step;
+            if (i2 == 0) {
+                Errors.illegalArgument("Step must be non-zero.");
+                return null;
+            }
+            if (i2 == Integer.MIN_VALUE) {
+                Errors.illegalArgument("Step must be greater than Int.MIN_VALUE to avoid overflow on negation.");
+                return null;
+            } else {
+                int first = range.first;
+                // The downward walk is clamped at index 0. An empty layer list gives a size-1
+                // bound of -1, so no rows are drawn and only the hint text shows.
+                int last = IconHolder.lastStepElement(first, 0, i2);
+                ProgressionIterator iterator = new ProgressionIterator(first, last, i2);
+                while (iterator.hasNext) {
+                    int nextInt = iterator.nextInt();
+                    StyledItem item = (StyledItem) getAssetList(layersState).get(nextInt);
+                    String label = item.name;
+                    String type = item.type;
+                    if (StringUtils.isBlank(label)) {
+                        if (Helpers.areEqual(type, "text_ticker")) {
+                            label = StringUtils2.localized(s, "Running Text", "Running Text");
+                        } else {
+                            label = Uri.parse(item.uri).getLastPathSegment();
+                            if (label != null) {
+                                // 47 is '/'. Only the part after the last slash inside the segment
+                                // is kept, so "primary:Pictures/logo.png" becomes "logo.png"; a
+                                // segment with no slash is used whole.
+                                int lastIndexOf = label.lastIndexOf(47, label.length() - 1);
+                                if (lastIndexOf != -1) {
+                                    lastIndexOf++;
+                                    label = label.substring(lastIndexOf, label.length());
+                                }
+                            } else {
+                                // A URI with no path segment falls back to a generic label by
+                                // type: "GIF" for gif layers and "PNG" for anything else.
+                                label = Helpers.areEqual(type, "gif") ? "GIF" : "PNG";
+                            }
+                        }
+                    }
+                    // Names over 28 characters are cut to 25 plus an ellipsis, so a 40-character
+                    // name shows as 26 characters. Names of up to 28 characters are left
+                    // untouched.
+                    if (label.length() > 28) {
+                        label = StringUtils.take(25, label).concat("\u2026");
+                    }
+                    Modifier rowBase = SizeModifiers.fillMaxWidth(base, 1.0F);
+                    long color;
+                    // Each branch reads the colour inside its own keyed group, so switching
+                    // between selected and unselected does not mix their slots.
+                    if (Helpers.areEqual(item.id, getLayerState(selectedLayerState))) {
+                        h.startGroup(1243876924);
+                        color = ((ColorScheme) h.consume(ColorSchemes.local)).selectedColor;
+                        h.endGroup(false);
+                    } else {
+                        h.startGroup(1243879324);
+                        color = ((ColorScheme) h.consume(ColorSchemes.local)).unselectedColor;
+                        h.endGroup(false);
+                    }
+                    Modifier bordered = Borders.border(rowBase, 1.0F, color, Shapes.rounded(10.0F));
+                    // The click action is rebuilt whenever the selection state or the row's item
+                    // changes; otherwise the remembered instance from the last pass is reused.
+                    boolean z1 = h.changed(selectedLayerState) | h.changed(item);
+                    Object o = h.nextSlot();
+                    Alignments empty = ComposerMarkers.EmptyMarker;
+                    if (z1 || o == empty) {
+                        o = new SelectLayerAction(item, selectedLayerState, 1);
+                        h.updateRememberedValue(o);
+                    }
+                    Modifier rowModifier = Paddings.paddingEach(Updaters.clickable(15, (ContentLambda) o, bordered, null, false), 12.0F, 5.0F, 4.0F, 5.0F);
+                    VerticalAlignment rowAlignment = Alignments.rowAlignment;
+                    RowPolicy rowPolicy = Rows.rowPolicy(ScrollHelpers.startArrangement, rowAlignment, h, 48);
+                    int hashCode1 = Long.hashCode(h.compoundKeyHash);
+                    LocalMap locals1 = h.currentLocals();
+                    Modifier rowMaterialized = ModifierMaterializer.materialize(h, rowModifier);
+                    UiNode.companion.getClass();
+                    NodeFactory rowFactory = NodeSetters.nodeFactory;
+                    h.startReusableNode();
+                    if (h.inserting) {
+                        h.createNode(rowFactory);
+                    } else {
+                        h.useNode();
+                    }
+                    Updaters.set(h, NodeSetters.setMeasurePolicy, rowPolicy);
+                    Updaters.set(h, NodeSetters.setLocals, locals1);
+                    Updaters.setKey(h, hashCode1, NodeSetters.setCompositeKey);
+                    Updaters.run(h, NodeSetters.updateAction);
+                    Updaters.set(h, NodeSetters.setModifier, rowMaterialized);
+                    IconView.icon(Helpers.areEqual(type, "gif") ? MediaIcons.gif() : Helpers.areEqual(type, "text_ticker") ? StringUtils2.tickerIcon() : Borders.imageIcon(), null, null, Helpers.areEqual(type, "gif") ? Colors.fromArgb(4294943306L) : Helpers.areEqual(type, "text_ticker") ? Colors.fromArgb(4286382002L) : ColorValues.defaultTint, h, 48, 4);
+                    NotificationHelper.text(label, Paddings.paddingStart(base, 9.0F, 0.0F, 0.0F, 0.0F, 14).then(new WeightModifier(1.0F, true)), 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, h, 0, 24576, 245756);
+                    // The first button is enabled only while this layer is below the last index,
+                    // and the second only while it is above index 0. With a single layer, both are
+                    // disabled.
+                    boolean z2 = nextInt < Lists.lastIndex(getAssetList(layersState));
+                    // The row index is part of the key, so after a move the remembered action is
+                    // rebuilt with the layer's new position rather than its old one.
+                    boolean z3 = h.changed(layersState) | h.changed(nextInt) | h.changedInstance(activity);
+                    Object o1 = h.nextSlot();
+                    if (z3 || o1 == empty) {
+                        o1 = new MoveLayerAction(nextInt, layersState, activity, 0);
+                        h.updateRememberedValue(o1);
+                    }
+                    AppUtils.iconButton((ContentLambda) o1, null, z2, null, null, ComposableLambdas.rememberComposableLambda(2125485495, new LayerOrderLabelHolder(s, 17, (byte) 0), h), h, 1572864, 58);
+                    boolean z4 = nextInt > 0;
+                    boolean z5 = h.changed(layersState) | h.changed(nextInt) | h.changedInstance(activity);
+                    Object o2 = h.nextSlot();
+                    if (z5 || o2 == empty) {
+                        o2 = new MoveLayerAction(nextInt, layersState, activity, 1);
+                        h.updateRememberedValue(o2);
+                    }
+                    AppUtils.iconButton((ContentLambda) o2, null, z4, null, null, ComposableLambdas.rememberComposableLambda(-697056018, new LayerOrderLabelHolder(s, 18, (byte) 0), h), h, 1572864, 58);
+                    // Closes the row node opened for this layer; it must run once per iteration to
+                    // keep the groups balanced.
+                    h.endGroup(true);
+                }
+                h.endGroup(false);
+                // Closes the scrolling column node opened before the hint text.
+                h.endGroup(true);
+            }
+        } else {
+            h.endRestartGroup();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final String getStringState(MutableState state) {
+        return (String) state.getValue();
+    }
+
+    public static final void setEnabledFlag(MutableState state, boolean z) {
+        setEnabledState(state,z);
+    }
+
+    /**
+     * The cast to T is erased at runtime, so any Throwable, checked or not, is rethrown as is
+     * without being declared; the return type exists only to let callers write "throw".
+     */
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -10,8 +10,8 @@ public final class CollectContinuation extends da0 {
     public int label;
 
     public CollectContinuation(f50 outer, da0 continuation) {
-        this.outer = outer;
         super(continuation);
+        this.outer = outer;
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class ExecuteContinuation extends ContinuationFrame {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit of label flags this frame as resuming before execute is re-entered
         // with it.

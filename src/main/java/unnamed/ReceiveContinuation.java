@@ -6,8 +6,8 @@ public final class ReceiveContinuation extends da0 {
     public int label;
 
     public ReceiveContinuation(xn1 outer, da0 continuation) {
-        this.outer = outer;
         super(continuation);
+        this.outer = outer;
     }
 
     @Override

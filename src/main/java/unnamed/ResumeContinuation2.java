@@ -15,7 +15,7 @@ public final class ResumeContinuation2 extends ContinuationFrame {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit of label flags this frame as resuming before awaitDrain is
         // re-entered with it.

@@ -19,7 +19,7 @@ public final class StateContinuation extends ContinuationImpl {
     }
 
     @Override 
-    public final Object invokeSuspend(Object result) throws IOException {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         // flag the continuation as resumed before re-entering the suspending method
         this.state |= Integer.MIN_VALUE;

@@ -10,7 +10,7 @@ public final class SuspendCallState2 extends ContinuationImpl {
     public int label;
 
     @Override
-    public final Object invokeSuspend(Object result) throws IOException {
+    public final Object invokeSuspend(Object result) {
 
         this.result = result;
         int i = this.label;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin.coroutines.Continuation under another name of the app's (see Continuation). */
+public interface ContinuationRef extends Continuation {
+}

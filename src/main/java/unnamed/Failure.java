@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/** kotlin's Result.Failure, as the app's inlined runCatching code builds and tests it (see Result). */
+public final class Failure implements Serializable {
+    public final Throwable exception;
+
+    public Failure(Throwable exception) {
+        this.exception = exception;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Failure && Equality.areEqual(exception, ((Failure) other).exception);
+    }
+
+    @Override
+    public int hashCode() {
+        return exception.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Failure(" + exception + ")";
+    }
+}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A continuation that subscribe can claim and completeResume can then resume with the returned
  * token.

@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
  * A real continuation that arrives from the library, under every name that the app's code casts a
  * continuation to. Calls hand on to the real one.
  */
-public final class ContinuationAdapter implements ca0, Resumable, ContinuationRef {
+public final class ContinuationAdapter implements ca0, ContinuationRef {
     public final kotlin.coroutines.Continuation<Object> real;
 
     private ContinuationAdapter(kotlin.coroutines.Continuation<Object> real) {

@@ -5,7 +5,7 @@ package unnamed;
  * suspend function, which the library resumes through invokeSuspend. The frames under other names
  * (da0, ContinuationFrame, SuspendFrame, BaseContinuation) extend it.
  */
-public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl implements Continuation {
+public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ContinuationImpl(kotlin.coroutines.Continuation<Object> completion) {
         super(completion);
     }

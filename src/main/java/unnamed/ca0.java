@@ -1,5 +1,5 @@
 package unnamed;
 
-/** kotlin.coroutines.Continuation under another name of the app's (see Continuation). */
-public interface ca0 extends Continuation {
+/** kotlin.coroutines.Continuation under a name that the app's Java code gives it; ContinuationAdapter gives a real one this name. */
+public interface ca0 extends kotlin.coroutines.Continuation<Object> {
 }

@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** kotlin's Function0 under its minified name: {@code b} is invoke, so the app's lambdas go to the library as they are. */
+/** kotlin's Function0 under its minified name: {@code b} is invoke, so the app's lambdas go to the library as they are; arguments from the library get the app's names (LibraryValues). */
 public interface x01 extends Function0<Object> {
     Object b();
 
     @Override
     default Object invoke() {
-        return ni3.toLibrary(b());
+        return LibraryValues.out(b());
     }
 }

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** kotlin's result check and exception helpers under the name that the app's code gives them. */
+public final class ContinuationErrors {
+    private ContinuationErrors() {}
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void throwIndexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+}

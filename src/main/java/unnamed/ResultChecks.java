@@ -1,0 +1,10 @@
+package unnamed;
+
+/** kotlin's ResultKt.throwOnFailure under a name that the app's code gives it. */
+public final class ResultChecks {
+    private ResultChecks() {}
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}

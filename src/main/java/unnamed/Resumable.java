@@ -1,5 +1,0 @@
-package unnamed;
-
-/** kotlin.coroutines.Continuation under another name of the app's (see Continuation). */
-public interface Resumable extends Continuation {
-}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The receiver of a DelayedAction's request. */
+public interface Target {
+    void handle(Request request);
+}

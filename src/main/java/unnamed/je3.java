@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A task that DelayedRunnable runs when its delay is over. */
+public interface je3 {
+    void run();
+}

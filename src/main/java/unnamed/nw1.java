@@ -1,0 +1,19 @@
+package unnamed;
+
+/** R8's outlined string concatenations: each builds text from a prefix, a value and a suffix. */
+public final class nw1 {
+    private nw1() {}
+
+    /** A builder holding prefix + value + suffix, for the caller to go on appending. */
+    public static StringBuilder r(int value, String prefix, String suffix) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        builder.append(suffix);
+        return builder;
+    }
+
+    /** prefix + value + suffix. */
+    public static String m(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+}

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** kotlin's Function1 under the name that the app's code gives it. */
+/** kotlin's Function1 under the name that the app's code gives it ({@code dispatch} is invoke too). */
 public interface CallbackHandler extends Function1<Object, Object> {
+    default Object dispatch(Object value) {
+        return invoke(value);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The configuration that a ConfigProvider gives; no member of it is used. */
+public interface AppConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The supertype of ExtendedContract; nothing of it is used. */
+public interface BaseContract {
+}

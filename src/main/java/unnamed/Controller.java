@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The controller that a ControllerHolder holds; no member of it is used. */
+public interface Controller {
+}

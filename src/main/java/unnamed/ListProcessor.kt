@@ -12,10 +12,10 @@ class ListProcessor(
 
     var items: Any? = null
 
-    override fun invoke(value: Any?, completion: Any?): Any? {
+    override fun combine(value: Any?, completion: Any?): Any? {
         val capturedItems = value as List<*>?
         val continuation = completion as Continuation?
-        return (create(continuation, capturedItems) as ListProcessor).invokeSuspend(Unit)
+        return (create(continuation, capturedItems) as ListProcessor).resumeBody(Unit)
     }
 
     override fun create(completion: Continuation?, value: Any?): Continuation {
@@ -34,7 +34,7 @@ class ListProcessor(
         }
     }
 
-    override fun invokeSuspend(`$result`: Any?): Any? {
+    override fun resumeBody(`$result`: Any?): Any? {
         // Read before the field is cleared, so the list stays available for process while the
         // field is released.
         val capturedItems = items as List<*>?

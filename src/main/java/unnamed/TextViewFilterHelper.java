@@ -7,8 +7,8 @@ import android.util.SparseArray;
 import android.widget.TextView;
 
 /**
- * Toggles emoji handling on a TextView by wrapping its transformation method in cp0 and by adding
- * or stripping so0 input filters.
+ * Toggles emoji handling on a TextView by wrapping its transformation method in a
+ * TextTransformationWrapper and by adding or stripping so0 input filters.
  */
 public final class TextViewFilterHelper extends AppHelpers {
     public final TextView textView;
@@ -21,37 +21,37 @@ public final class TextViewFilterHelper extends AppHelpers {
     }
 
     @Override
-    public final void F(boolean pressed) {
+    public final void setAllCaps(boolean pressed) {
         if (pressed) {
             updateTransformationMethod();
         }
     }
 
     @Override
-    public final void H(boolean selected) {
+    public final void setEnabled(boolean selected) {
         this.enabled2 = selected;
         updateTransformationMethod();
-        // Runs after enabled2 is updated, so the filter list follows the new state; r returns the
-        // same array when nothing needs to change.
-        this.textView.setFilters(r(this.textView.getFilters()));
+        // Runs after enabled2 is updated, so the filter list follows the new state; getFilters
+        // returns the same array when nothing needs to change.
+        this.textView.setFilters(getFilters(this.textView.getFilters()));
     }
 
     public final void updateTransformationMethod() {
         TransformationMethod current = this.textView.getTransformationMethod();
         if (this.enabled2) {
-            // An existing cp0 is left as is so repeated calls never nest wrappers, and a password
+            // An existing wrapper is left as is so repeated calls never nest wrappers, and a password
             // transformation is never wrapped.
-            if (!(current instanceof cp0) && !(current instanceof PasswordTransformationMethod)) {
-                current = new cp0(current);
+            if (!(current instanceof TextTransformationWrapper) && !(current instanceof PasswordTransformationMethod)) {
+                current = new TextTransformationWrapper(current);
             }
-        } else if (current instanceof cp0) {
-            current = ((cp0) current).d;
+        } else if (current instanceof TextTransformationWrapper) {
+            current = ((TextTransformationWrapper) current).wrapped;
         }
         this.textView.setTransformationMethod(current);
     }
 
     @Override
-    public final InputFilter[] r(InputFilter[] filters) {
+    public final InputFilter[] getFilters(InputFilter[] filters) {
         if (!this.enabled2) {
             SparseArray<InputFilter> removed = new SparseArray<>(1);
             for (int i = 0; i < filters.length; i++) {

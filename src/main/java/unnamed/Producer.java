@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * kotlin's Function0 under another name of the app's: the app's lambdas implement produce, which is
+ * invoke (so they go to the library as they are); get is the name some callers use.
+ */
+public interface Producer extends Function0<Object> {
+    Object produce();
+
+    @Override
+    default Object invoke() {
+        return ni3.toLibrary(produce());
+    }
+
+    default Object get() {
+        return produce();
+    }
+}

@@ -27,10 +27,10 @@ public final class DeferredTask extends BackPressHandler {
                 // Pending actions run first so the back stack is current before choosing between
                 // popping and dispatching.
                 task.runPendingActions(true);
-                if (task.backCallback.enabled) {
+                if (task.backCallback.isEnabled()) {
                     task.popBackStackNow();
                 } else {
-                    task.backDispatcher.dispatchBack();
+                    task.backDispatcher.onBackPressed();
                 }
                 break;
             }

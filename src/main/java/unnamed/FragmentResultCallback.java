@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import androidx.activity.result.ActivityResult;
+
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -24,7 +26,7 @@ public final class FragmentResultCallback implements ResultCallback {
         FragmentRegistry registry = manager;
         switch (i) {
             case 0:
-                LaunchResult launchResult = (LaunchResult) obj;
+                ActivityResult launchResult = (ActivityResult) obj;
                 // Each result pops the oldest pending launch, first in, first out, even when its
                 // fragment turns out to be gone.
                 LaunchRecord record = (LaunchRecord) registry.pendingLaunches.pollFirst();
@@ -41,7 +43,7 @@ public final class FragmentResultCallback implements ResultCallback {
                     Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + str);
                     return;
                 }
-                fragment.deliverResult(i2, launchResult.resultCode, launchResult.data);
+                fragment.deliverResult(i2, launchResult.getResultCode(), launchResult.getData());
                 return;
             case 1:
                 Map<String, Boolean> registeredPermissions = (Map) obj;
@@ -66,7 +68,7 @@ public final class FragmentResultCallback implements ResultCallback {
                 }
                 return;
             default:
-                LaunchResult launchResult2 = (LaunchResult) obj;
+                ActivityResult launchResult2 = (ActivityResult) obj;
                 // An empty queue means no launch is waiting for this result, so it is logged and
                 // ignored.
                 LaunchRecord record3 = (LaunchRecord) registry.pendingLaunches.pollFirst();
@@ -81,7 +83,7 @@ public final class FragmentResultCallback implements ResultCallback {
                     Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + str3);
                     return;
                 }
-                fragment2.deliverResult(i4, launchResult2.resultCode, launchResult2.data);
+                fragment2.deliverResult(i4, launchResult2.getResultCode(), launchResult2.getData());
                 return;
         }
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
@@ -37,7 +39,7 @@ public final class SavedStateProvider implements BundleSaver {
         if (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
             String key = (String) entry.getKey();
-            ((SavedHandle) entry.getValue()).getClass();
+            ((SavedStateHandle) entry.getValue()).getClass();
             throw null;
         }
         // The restored flag is cleared on every completed save.

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.lifecycle.SavedStateHandleSupport;
+
+/** Library statics that R8 merged under the minified name tl. */
+public final class tl {
+    private tl() {}
+
+    /** lifecycle's savedStateHandlesVM: the owner's view model that keeps its saved-state handles. */
+    public static HandlesHolder x(v50 owner) {
+        return new HandlesHolder(SavedStateHandleSupport.getSavedStateHandlesVM(owner));
+    }
+}

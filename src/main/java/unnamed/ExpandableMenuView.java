@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MenuItem;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
+
 public final class ExpandableMenuView extends dm1 implements kv1 {
 
     public ExpandableMenuView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -14,7 +16,7 @@ public final class ExpandableMenuView extends dm1 implements kv1 {
     public final jn0 a(Context context, boolean isSubMenu) {
         // Menu views created here report hover events back to this view, which forwards them
         // through j and f.
-        bw1 result = new bw1(context, isSubMenu);
+        NavigableMenuListView result = new NavigableMenuListView(context, isSubMenu);
         result.setHoverListener(this);
         return result;
     }
@@ -22,7 +24,7 @@ public final class ExpandableMenuView extends dm1 implements kv1 {
     public ul listener;
 
     @Override
-    public final void j(gv1 menuBuilder, lv1 item) {
+    public final void j(gv1 menuBuilder, MenuItemImpl item) {
         // Read once into a local so the null check and the call see the same listener; with none
         // set the event is dropped.
         var i = listener;

@@ -40,7 +40,7 @@ public class MenuPopupHelper {
         if (this.popup == null) {
             Display display = ((WindowManager) this.context.getSystemService("window")).getDefaultDisplay();
             Point point = new Point();
-            DisplayHelper.getRealSize(display, point);
+            DisplayUtils.getRealSize(display, point);
             int min = Math.min(point.x, point.y);
             // Cascading submenus only on screens whose smallest side is wide enough
             if (min >= this.context.getResources().getDimensionPixelSize(R.dimen.abc_cascading_menus_min_smallest_width)) {

@@ -7,6 +7,7 @@ import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 
 import androidx.appcompat.view.menu.ListMenuItemView;
+import androidx.appcompat.view.menu.MenuItemImpl;
 
 /**
  * Menu list that reports hover entry and exit per item and maps horizontal arrow keys to opening
@@ -14,7 +15,7 @@ import androidx.appcompat.view.menu.ListMenuItemView;
  */
 public final class NavigableMenuListView extends jn0 {
     public kv1 hoverListener;
-    public lv1 hoveredItem;
+    public MenuItemImpl hoveredItem;
     public final int expandKeyCode;
     public final int collapseKeyCode;
 
@@ -35,7 +36,7 @@ public final class NavigableMenuListView extends jn0 {
     public final boolean onHoverEvent(MotionEvent motionEvent) {
         dv1 menuAdapter;
         int headersCount;
-        lv1 item;
+        MenuItemImpl item;
         if (this.hoverListener != null) {
             ListAdapter adapter = getAdapter();
             // Header rows shift list positions, so the wrapped menu adapter and the header count
@@ -58,7 +59,7 @@ public final class NavigableMenuListView extends jn0 {
                 int position = pointToPosition - headersCount;
                 item = (position < 0 || position >= menuAdapter.getCount()) ? null : menuAdapter.getItem(position);
             }
-            lv1 previous = this.hoveredItem;
+            MenuItemImpl previous = this.hoveredItem;
             // The listener is called only when the item changes. It gets the exit for the old item
             // before the enter for the new one.
             if (previous != item) {

@@ -5,6 +5,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.animation.PathInterpolator;
 
+import androidx.core.graphics.Insets;
+
 import java.util.Collections;
 
 /**
@@ -47,7 +49,7 @@ public final class InsetsAnimationUpdater implements ValueAnimator.AnimatorUpdat
             next = new InsetsBuilderApi34(insets);
         } else {
             if (Build.VERSION.SDK_INT >= 30) {
-                next = new InsetsBuilderApi30(insets);
+                next = new InsetsApi30Impl(insets);
             } else {
                 next = new InsetsBuilder(insets);
             }
@@ -55,13 +57,13 @@ public final class InsetsAnimationUpdater implements ValueAnimator.AnimatorUpdat
 
         // Interpolates each inset type selected by the mask between the start and end values
         while (t <= 512) {
-            InsetValues insetA;
+            Insets insetA;
             if (((t) & this.typeMask) == 0) {
                 next.setInsets(t, insets.impl.getInsets(t));
             } else {
 
                 insetA = insets.impl.getInsets(t);
-                InsetValues insetB = this.endInsets.impl.getInsets(t);
+                Insets insetB = this.endInsets.impl.getInsets(t);
                 // Each side is the start-minus-end gap scaled by 1 - fraction, rounded by adding
                 // 0.5 and truncating. For example, start 100, end 20 and fraction 0.25 give 60.
                 int left = (int) (((insetA.left - insetB.left) * (1.0f - fraction)) + 0.5d);

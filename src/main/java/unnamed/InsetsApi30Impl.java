@@ -11,7 +11,7 @@ public final class InsetsApi30Impl extends InsetsBuilderBase {
     }
 
     @Override
-    public void applyInsets(int i, InsetsValue insetsValue) {
+    public void setInsets(int i, androidx.core.graphics.Insets insetsValue) {
         Insets insets;
         // The inset type index is converted to the platform type before it is set on the platform
         // builder.

@@ -16,6 +16,8 @@ import android.util.Log;
 import android.view.View;
 import android.view.Window;
 
+import androidx.core.view.WindowCompat;
+
 import java.io.IOException;
 import java.io.Reader;
 import java.io.StringWriter;
@@ -1218,6 +1220,11 @@ public abstract class AppHelpers {
             }
         }
         return false;
+    }
+
+    /** core's WindowInsetsControllerCompat.setAppearanceLightStatusBars for the window: dark status bar content on a light bar. */
+    public static void setLightStatusBars(Window window, boolean light) {
+        WindowCompat.getInsetsController(window, window.getDecorView()).setAppearanceLightStatusBars(light);
     }
 
     public abstract void setAllCaps(boolean allCaps);

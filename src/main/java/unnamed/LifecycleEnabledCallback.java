@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.activity.Cancellable;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 public final class LifecycleEnabledCallback implements LifecycleEventObserver, Cancellable {
 	
 	public final BackCallbackManager manager;
@@ -29,14 +34,14 @@ public final class LifecycleEnabledCallback implements LifecycleEventObserver, C
 	}
 
 	@Override
-	public void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
+	public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
 		if (event == LifecycleEvent.ON_START) {
 			EnabledCallback topClass = callback;
 	         manager.enabledCallbacks.addLast(topClass);
 	         SubscriptionHandle topClass3 = new SubscriptionHandle(manager, topClass);
 	         topClass.callbacks.add(topClass3);
 	         manager.updateEnabledCallbacks();
-	         topClass.updater = new BoundFunctionRef(0, manager, BackCallbackManager.class, "updateEnabledCallbacks", "updateEnabledCallbacks()V", 0, 7);
+	         topClass.c = new BoundFunctionRef(0, manager, BackCallbackManager.class, "updateEnabledCallbacks", "updateEnabledCallbacks()V", 0, 7);
 	         cancellable = topClass3;
 	         return;
 		}else if (event == LifecycleEvent.ON_STOP) {

@@ -5,6 +5,8 @@ import java.net.HttpURLConnection;
 import java.util.Arrays;
 import java.util.Locale;
 
+import com.facebook.GraphRequest;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 

@@ -14,7 +14,7 @@ public final class ResultActivityCallback implements go3 {
     }
 
     @Override
-    public final void g(Bundle values, ts0 error) {
+    public final void g(Bundle values, ErrorReportException error) {
         pz0 fragment = this.owner;
         switch (this.kind) {
             case 0: {

@@ -17,7 +17,7 @@ public final class FacebookGraphCallback implements GraphResponseCallback {
     }
 
     @Override
-    public final void onCompleted(GraphApiResponse response) {
+    public final void onCompleted(GraphResponse response) {
         switch (kind) {
             case 0: {
                 TokenRefreshResult result = (TokenRefreshResult) payload;
@@ -63,12 +63,12 @@ public final class FacebookGraphCallback implements GraphResponseCallback {
             default: {
                 ProfileRequest request = (ProfileRequest) payload;
                 if (request != null) {
-                    JSONObject json = response.jsonObject;
+                    JSONObject json = response.graphObject;
                     boolean restoring = request.restoring;
                     FacebookAuthManager manager = request.manager;
                     FacebookToken token = request.token;
-                    Log.i("FacebookAuth", "Graph API Response: " + response.rawResponse);
-                    GraphError error = response.error;
+                    Log.i("FacebookAuth", "Graph API Response: " + response.rawResult);
+                    ResponseError error = response.error;
                     FacebookAuthStatus errorStatus = FacebookAuthStatus.ERROR;
                     if (error != null) {
                         int code = error.errorCode;

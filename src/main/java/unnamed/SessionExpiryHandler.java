@@ -11,9 +11,9 @@ public final class SessionExpiryHandler {
     /** Tag used for diagnostic Logcat lines so they're greppable. */
     private static final String TAG = "FacebookAuth";
 
-    public final UiMessenger authHandler;
+    public final FacebookAuthManager authHandler;
 
-    public SessionExpiryHandler(UiMessenger authHandler) {
+    public SessionExpiryHandler(FacebookAuthManager authHandler) {
         this.authHandler = authHandler;
     }
 

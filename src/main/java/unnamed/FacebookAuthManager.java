@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import com.facebook.AccessToken;
+import com.facebook.login.LoginManager;
+
+/**
+ * The app's Facebook sign-in: the profile kept in encrypted preferences (user_id, display_name,
+ * email, profile_image_url), the SDK's current token, and the state shown to the user.
+ */
+public final class FacebookAuthManager {
+    /** The profile published last, for every screen that shows the signed-in user. */
+    public static volatile FacebookProfile publishedProfile;
+
+    /** The encrypted preferences (a SecurePreferences) that hold the profile. */
+    public final SharedPreferences prefs;
+    public FacebookAuthState state = new FacebookAuthState(FacebookAuthStatus.NOT_CONNECTED);
+    /** Told of each state change, with the state and the published profile. */
+    public m11 stateListener;
+
+    public FacebookAuthManager(SharedPreferences prefs) {
+        this.prefs = prefs;
+    }
+
+    public static void publishProfile(FacebookProfile profile) {
+        publishedProfile = profile;
+    }
+
+    public void notifyState() {
+        m11 listener = stateListener;
+        if (listener != null) {
+            listener.f(state, publishedProfile);
+        }
+    }
+
+    /** The profile saved in the preferences, or null when none is saved. */
+    public FacebookProfile currentProfile() {
+        String id = prefs.getString("user_id", null);
+        if (id == null || id.isEmpty()) {
+            return null;
+        }
+        return new FacebookProfile(id, prefs.getString("display_name", ""), prefs.getString("email", ""),
+                prefs.getString("profile_image_url", ""));
+    }
+
+    /** Makes the token the SDK's current one, which the SDK keeps for the next start. */
+    public void saveToken(FacebookToken token) {
+        AccessToken.setCurrentAccessToken(token.token);
+    }
+
+    /** Drops the saved session, so that the user signs in again, and shows why. */
+    public void requireRelogin(String message) {
+        prefs.edit().clear().apply();
+        LoginManager.getInstance().logOut();
+        publishedProfile = null;
+        state = new FacebookAuthState(FacebookAuthStatus.ERROR, message);
+        notifyState();
+    }
+
+    public void showMessage(String message) {
+        state = new FacebookAuthState(FacebookAuthStatus.ERROR, message);
+        notifyState();
+    }
+}

@@ -256,7 +256,7 @@ public abstract class AppHelpers {
     }
 
     public static void saveCredentials(HashMap map) {
-        SharedPreferences sharedPreferences = SdkContext.getApplicationContext()
+        SharedPreferences sharedPreferences = FacebookSdk.getApplicationContext()
                 .getSharedPreferences("com.facebook.sdk.CloudBridgeSavedCredentials", 0);
         if (sharedPreferences != null) {
             Object datasetId = map.get("dataset_id");
@@ -270,9 +270,9 @@ public abstract class AppHelpers {
                 editor.putString("endpoint", endpoint.toString());
                 editor.putString("access_key", accessKey.toString());
                 editor.apply();
-                LogCategory category = LogCategories.defaultCategory;
+                LogCategory category = LogCategory.APP_EVENTS;
                 // synchronizes with the SDK lock
-                synchronized (SdkContext.lock) {}
+                synchronized (FacebookSdk.loggingBehaviors) {}
             }
         }
     }

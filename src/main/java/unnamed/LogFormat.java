@@ -1,0 +1,17 @@
+package unnamed;
+
+/** String building and hash mixing steps that R8 outlined from data classes' toString and hashCode. */
+public final class LogFormat {
+    private LogFormat() {
+    }
+
+    /** One hash step: (hash + value.hashCode()) * factor. */
+    public static int mixString(String value, int hash, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    /** Adds a boolean field to a hash: hash + Boolean.hashCode(value) * factor. */
+    public static int combineBoolean(int hash, int factor, boolean value) {
+        return hash + Boolean.hashCode(value) * factor;
+    }
+}

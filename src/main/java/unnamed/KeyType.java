@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The kind half of a KeyTypePair; pairs compare it by identity. */
+public interface KeyType {
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+/** Throw helpers that R8 merged into one class; each one always throws. */
+public final class dx {
+    private dx() {
+    }
+
+    /** Throws a GeneralSecurityException with the message, without declaring it. */
+    public static void p(String message) {
+        throw dx.<RuntimeException>sneakyThrow(new GeneralSecurityException(message));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -13,7 +13,7 @@ public final class CompleterHandle {
         this.completed = true;
         WeakFutureAdapter adapter = this.completer;
         if (adapter != null) {
-            DelegateFuture delegate = adapter.delegate;
+            DelegateFuture delegate = adapter.completable;
             // Null is stored as a sentinel because a null value in the CAS means not yet
             // completed.
             Object stored = value == null ? ResolvableFutureBase.NULL_VALUE : value;
@@ -31,7 +31,7 @@ public final class CompleterHandle {
     public final void completeExceptionally(Throwable error) {
         this.completed = true;
         WeakFutureAdapter adapter = this.completer;
-        if (adapter != null && adapter.delegate.setException(error)) {
+        if (adapter != null && adapter.completable.setException(error)) {
             this.tag = null;
             this.completer = null;
             this.resultFuture = null;
@@ -46,7 +46,7 @@ public final class CompleterHandle {
     public final void finalize() {
         WeakFutureAdapter adapter = this.completer;
         if (adapter != null) {
-            ResolvableFutureBase delegate = adapter.delegate;
+            ResolvableFutureBase delegate = adapter.completable;
             if (!delegate.isDone()) {
                 delegate.setException(new CompleterException("The completer object was garbage collected - this future would otherwise never complete. The tag was: " + this.tag, 1));
             }

@@ -11,7 +11,7 @@ public final class CompleterTagDescription extends PendingFuture {
     public final String pendingToString() {
         // The completer is held weakly. Once it has been collected, the description reports that
         // the future will fail instead of showing the tag.
-        CompleterHandle handle = (CompleterHandle)completer.owner.get();
+        CompleterHandle handle = (CompleterHandle)completer.weakReference.get();
         if (handle == null) {
             return "Completer object has been garbage collected, future will fail soon";
         }

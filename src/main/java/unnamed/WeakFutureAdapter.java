@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.ref.WeakReference;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
@@ -19,7 +20,7 @@ public final class WeakFutureAdapter implements ListenableResult {
     }
 
     @Override
-    public final Object get(long timeout, TimeUnit unit) throws InterruptedException, TimeoutException {
+    public final Object get(long timeout, TimeUnit unit) throws InterruptedException, TimeoutException, ExecutionException {
         return completable.get(timeout, unit);
     }
 
@@ -44,14 +45,13 @@ public final class WeakFutureAdapter implements ListenableResult {
     }
 
     @Override
-    public final Object get() throws InterruptedException {
+    public final Object get() throws InterruptedException, ExecutionException {
         return completable.get();
     }
 
     @Override
     public final boolean isCancelled() {
-        // Cancelled only while the stored state is a CancelledMarker.
-        return completable.state instanceof CancelledMarker;
+        return completable.isCancelled();
     }
 
     @Override

@@ -15,10 +15,10 @@ class WorkerWrapperRunner(
             } catch (e: WorkerException) {
                 result = ResultWithReason(e.reason)
             } catch (e: CancellationException) {
-                result = ResultFailure()
+                result = ResolutionFailed()
             } catch (e: Throwable) {
                 Logger.get().error(TAG, "Unexpected error in WorkerWrapper", e)
-                result = ResultFailure()
+                result = ResolutionFailed()
             }
             // The result is resolved inside a database transaction.
             return worker.database.runInTransaction(ResolutionTask(result, worker))

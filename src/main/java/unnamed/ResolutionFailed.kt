@@ -1,0 +1,4 @@
+package unnamed
+
+/** A worker run that failed. */
+class ResolutionFailed : RunResult()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What came of running a worker: ResolutionFailed or ResultWithReason. */
+abstract class RunResult

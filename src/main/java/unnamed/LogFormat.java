@@ -14,4 +14,9 @@ public final class LogFormat {
     public static int combineBoolean(int hash, int factor, boolean value) {
         return hash + Boolean.hashCode(value) * factor;
     }
+
+    /** prefix followed by value. */
+    public static String join(int value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** R8-merged class: function objects picked by kind (kind 8 is Tink's ChaCha20-Poly1305 key parse function), and throw helpers. */
+public final class Messages {
+    public final int kind;
+
+    public Messages(int kind) {
+        this.kind = kind;
+    }
+
+    /** Throws an IllegalArgumentException with the message. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Supertype of BaseSession. */
+public abstract class SessionSupport {
+}

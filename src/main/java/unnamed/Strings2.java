@@ -1,0 +1,17 @@
+package unnamed;
+
+/** String and hash helpers that R8 outlined and merged into one class. */
+public final class Strings2 {
+    private Strings2() {
+    }
+
+    /** The MethodToInvoke number that a message's dynamicMethod switches on; the number as given. */
+    public static int resolveMethod(int methodToInvoke) {
+        return methodToInvoke;
+    }
+
+    /** The same as resolveMethod. */
+    public static int getMethodToInvoke(int methodToInvoke) {
+        return methodToInvoke;
+    }
+}

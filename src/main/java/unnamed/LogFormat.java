@@ -19,4 +19,9 @@ public final class LogFormat {
     public static String join(int value, String prefix) {
         return prefix + value;
     }
+
+    /** A builder holding prefix, value and suffix, for the caller to append more. */
+    public static StringBuilder builderOf(int value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
 }

@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.widget.ImageView;
 
-import androidx.work.impl.WorkDatabase_Impl;
+import androidx.work.impl.CleanupCallback;
 
 import java.io.File;
 import java.io.IOException;
@@ -477,7 +477,7 @@ public final class RoomOpenCallback {
             // Migrations run in path order. The schema is validated once, after all of them have
             // run.
             for (Bounds migration : (Iterable<Bounds>)migrations) {
-               migration.migrate(db);
+               migration.apply(db);
             }
 
             MigrationImpl result = RoomDelegate.validateMigration(db);

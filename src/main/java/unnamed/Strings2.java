@@ -14,4 +14,8 @@ public final class Strings2 {
     public static int getMethodToInvoke(int methodToInvoke) {
         return methodToInvoke;
     }
+
+    public static String concat(String a, String b) {
+        return a + b;
+    }
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Throw helpers that R8 merged into one class; each one always throws. */
+public final class Errors {
+    private Errors() {
+    }
+
+    public static void indexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+}

@@ -12,4 +12,27 @@ public final class ArrayUtils2 {
         exception.initCause(cause);
         return exception;
     }
+    public static final long[] emptyLongs = new long[0];
+    public static final Object[] emptyObjects = new Object[0];
+
+    /**
+     * Searches keys[0..size) for value: its index when found, else the bitwise complement of the
+     * index where it would be inserted.
+     */
+    public static int binarySearch(long[] keys, int size, long value) {
+        int lo = 0;
+        int hi = size - 1;
+        while (lo <= hi) {
+            int mid = (lo + hi) >>> 1;
+            long midVal = keys[mid];
+            if (midVal < value) {
+                lo = mid + 1;
+            } else if (midVal > value) {
+                hi = mid - 1;
+            } else {
+                return mid;
+            }
+        }
+        return ~lo;
+    }
 }

@@ -19,4 +19,17 @@ public final class ContinuationErrors {
     public static void throwIndexOutOfBounds(String message) {
         throw new IndexOutOfBoundsException(message);
     }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void raise(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A generated message's dynamicMethod asked for an operation it does not have. */
+    public static void unreachable() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import java.util.Collections;
 
 /** A static bag R8 merged; here its kotlin.collections member: {@code listOfOne} is listOf(element). */
 public final class ListFactory {
@@ -10,5 +11,14 @@ public final class ListFactory {
 
     public static List listOfOne(Object element) {
         return CollectionsKt.listOf(element);
+    }
+
+    public static GrowableList create() {
+        return new GrowableList();
+    }
+
+    /** The filled list, read-only. */
+    public static List build(GrowableList list) {
+        return Collections.unmodifiableList(list);
     }
 }

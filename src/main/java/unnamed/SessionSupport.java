@@ -1,5 +1,4 @@
 package unnamed;
 
 /** The supertype of BaseSession; nothing of it is used. */
-public abstract class SessionSupport {
-}
+public abstract class SessionSupport {}

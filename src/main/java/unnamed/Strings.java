@@ -10,4 +10,8 @@ public final class Strings {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    public static int compare(int a, int b) {
+        return Intrinsics.compare(a, b);
+    }
 }

@@ -16,4 +16,13 @@ public final class nw1 {
     public static String m(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /**
+     * Whether an algorithm of the given FIPS compatibility (1: not FIPS, 2: needs BoringCrypto)
+     * may be used. Tink restricts algorithms only in its FIPS-only mode, which this build does not
+     * have, so every algorithm may be used.
+     */
+    public static boolean e(int compatibility) {
+        return true;
+    }
 }

@@ -25,7 +25,7 @@ EOF
   mvn -q -B -f "$OUT/kotlinc/pom.xml" dependency:build-classpath -Dmdep.outputFile="$PWD/$OUT/kotlinc.cp" >/dev/null 2>&1
 fi
 
-ROOTS=(src/main/java target/android-res/gen); [ -d stubs ] && ROOTS+=(stubs)
+ROOTS=(src/main/java target/android-res/gen stubs/uvc/java)
 CP="target/classes:$(cat "$OUT/app.cp")"
 rm -rf "$OUT/kotlin" "$OUT/java"; mkdir -p "$OUT/kotlin" "$OUT/java"
 

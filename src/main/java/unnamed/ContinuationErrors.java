@@ -19,4 +19,9 @@ public final class ContinuationErrors {
     public static void throwIndexOutOfBounds(String message) {
         throw new IndexOutOfBoundsException(message);
     }
+
+    /** A failed argument check (require): throws IllegalArgumentException. */
+    public static void fail() {
+        throw new IllegalArgumentException("Failed requirement.");
+    }
 }

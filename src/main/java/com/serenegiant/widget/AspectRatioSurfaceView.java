@@ -91,7 +91,7 @@ public class AspectRatioSurfaceView extends SurfaceView
      */
     @Override
     public void setAspectRatio(final double aspectRatio) {
-        // A negative ratio is reported and ignored, and the stored ratio stays as it was.
+        // A negative ratio throws IllegalArgumentException, and the stored ratio stays as it was.
         if (aspectRatio < 0) {
             ContinuationErrors.fail();
             return;

@@ -10,13 +10,13 @@ public final class AudioCaptureTask implements Runnable {
 
         public final int bufferSize;
 
-        public final RecordingState recordingState;
+        public final AudioLevelMeter recordingState;
 
         public final AudioRecord audioRecord;
 
         public final int sampleFormat;
 
-        public AudioCaptureTask(int bufferSize, RecordingState recordingState, AudioRecord audioRecord, int sampleFormat) {
+        public AudioCaptureTask(int bufferSize, AudioLevelMeter recordingState, AudioRecord audioRecord, int sampleFormat) {
                 this.bufferSize = bufferSize;
                 this.recordingState = recordingState;
                 this.audioRecord = audioRecord;
@@ -35,7 +35,7 @@ public final class AudioCaptureTask implements Runnable {
                 while (((AtomicBoolean) this.recordingState.running).get()) {
                         int read = this.audioRecord.read(buffer, 0, size);
                         if (read > 0) {
-                                ((LevelListener) this.recordingState.sink).onLevel(AppHelpers.measureAudioLevel(buffer, read, this.sampleFormat));
+                                ((kotlin.jvm.functions.Function1) this.recordingState.listener).invoke(AppHelpers.computeAudioLevels(buffer, read, this.sampleFormat));
                         }
                 }
 

@@ -13,7 +13,7 @@ import android.util.Log;
  * Microphone source backed by an ax1 manager. The manager's d flag marks whether recording is
  * running.
  */
-public final class MicrophoneAudioSource extends yn implements q21 {
+public final class MicrophoneAudioSource extends AudioSourceBase implements q21 {
     public AudioDeviceInfo preferredDevice;
     public final int audioSource;
     public final ax1 recordingManager;
@@ -25,7 +25,7 @@ public final class MicrophoneAudioSource extends yn implements q21 {
 
     @Override
     public final boolean a(int i) {
-        // Failure is logged and reported as false rather than thrown.
+        // Parameters the platform refuses throw IllegalArgumentException through dx.k.
         if (this.recordingManager.a(this.audioSource, i)) {
             return true;
         }

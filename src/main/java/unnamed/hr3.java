@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.media.audiofx.AcousticEchoCanceler;
+import android.media.audiofx.NoiseSuppressor;
+
+/**
+ * The streaming library's audio effects of a recording under its minified name: d the echo
+ * canceler, e the noise suppressor, each null while not attached.
+ */
+public final class hr3 {
+    public AcousticEchoCanceler d;
+    public NoiseSuppressor e;
+}

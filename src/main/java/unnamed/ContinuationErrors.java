@@ -32,4 +32,9 @@ public final class ContinuationErrors {
     public static void unreachable() {
         throw new UnsupportedOperationException();
     }
+
+    /** A failed argument check (require): throws IllegalArgumentException. */
+    public static void fail() {
+        throw new IllegalArgumentException("Failed requirement.");
+    }
 }

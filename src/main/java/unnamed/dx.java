@@ -16,4 +16,9 @@ public final class dx {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Throws an IllegalArgumentException with the message. */
+    public static void k(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

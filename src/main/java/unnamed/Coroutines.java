@@ -1,10 +1,17 @@
 package unnamed;
 
+import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
+import java.io.EOFException;
+import java.io.IOException;
+import java.io.InputStream;
 
 import kotlin.io.CloseableKt;
 
-/** Helpers that R8 merged into one class: kotlin's closeFinally, and the index search of a ChunkList. */
+/**
+ * Helpers that R8 merged into one class: kotlin's closeFinally, the index search of a ChunkList, and the
+ * big-endian integer reads and writes of the streaming protocols.
+ */
 public final class Coroutines {
     private Coroutines() {
     }
@@ -33,5 +40,42 @@ public final class Coroutines {
             }
         }
         return left;
+    }
+
+    /** Writes value as four bytes, most significant first. */
+    public static void writeInt(ByteArrayOutputStream output, int value) {
+        output.write(value >>> 24);
+        output.write(value >>> 16);
+        output.write(value >>> 8);
+        output.write(value);
+    }
+
+    /** Writes the low 16 bits of value, most significant first. */
+    public static void writeUint16(ByteArrayOutputStream output, int value) {
+        output.write(value >>> 8);
+        output.write(value);
+    }
+
+    /** Writes value as four bytes, most significant first. */
+    public static void writeUint32(ByteArrayOutputStream output, int value) {
+        writeInt(output, value);
+    }
+
+    /** Reads two bytes, most significant first, as 0 to 65535. */
+    public static int readUint16(InputStream input) throws IOException {
+        return (readByte(input) << 8) | readByte(input);
+    }
+
+    /** Reads four bytes, most significant first; values above 0x7FFFFFFF come back negative. */
+    public static int readUint32(InputStream input) throws IOException {
+        return (readByte(input) << 24) | (readByte(input) << 16) | (readByte(input) << 8) | readByte(input);
+    }
+
+    private static int readByte(InputStream input) throws IOException {
+        int value = input.read();
+        if (value < 0) {
+            throw new EOFException();
+        }
+        return value;
     }
 }

@@ -24,4 +24,24 @@ public final class LogFormat {
     public static StringBuilder builderOf(int value, String prefix, String suffix) {
         return new StringBuilder(prefix).append(value).append(suffix);
     }
+
+    /** The same step as mixString. */
+    public static int mixHash(String value, int hash, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    /** One hash step for a long field: (hash + Long.hashCode(value)) * factor. */
+    public static int hashLong(long value, int hash, int factor) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+
+    /** Appends prefix, value and suffix to builder. */
+    public static void appendLong(StringBuilder builder, String prefix, long value, String suffix) {
+        builder.append(prefix).append(value).append(suffix);
+    }
+
+    /** prefix followed by value, the same as join. */
+    public static String format(int value, String prefix) {
+        return prefix + value;
+    }
 }

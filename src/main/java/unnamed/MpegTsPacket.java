@@ -32,12 +32,12 @@ public final class MpegTsPacket {
     @Override // java.lang.Object
     public final int hashCode() {
         // The packet position is always SINGLE, so it adds only a fixed term to the hash.
-        return Boolean.hashCode(this.isKey) + ((TsPacketPosition.SINGLE.hashCode() + ((this.type.hashCode() + (Arrays.hashCode(this.buffer) * 31)) * 31)) * 31);
+        return Boolean.hashCode(this.isKey) + ((PacketPosition.SINGLE.hashCode() + ((this.type.hashCode() + (Arrays.hashCode(this.buffer) * 31)) * 31)) * 31);
     }
 
     @Override // java.lang.Object
     public final String toString() {
         // Prints every byte of the buffer, so the output grows with the packet size.
-        return "MpegTsPacket(buffer=" + Arrays.toString(this.buffer) + ", type=" + this.type + ", packetPosition=" + TsPacketPosition.SINGLE + ", isKey=" + this.isKey + ")";
+        return "MpegTsPacket(buffer=" + Arrays.toString(this.buffer) + ", type=" + this.type + ", packetPosition=" + PacketPosition.SINGLE + ", isKey=" + this.isKey + ")";
     }
 }

@@ -18,4 +18,19 @@ public final class Strings2 {
     public static String concat(String a, String b) {
         return a + b;
     }
+
+    /** One hash step of a data class: (hash + value) * factor. */
+    public static int mixInt(int value, int hash, int factor) {
+        return (hash + value) * factor;
+    }
+
+    /** The same step as mixInt. */
+    public static int mixHash(int value, int hash, int factor) {
+        return (hash + value) * factor;
+    }
+
+    /** One hash step for a float field: (hash + Float.hashCode(value)) * factor. */
+    public static int hashFloat(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
 }

@@ -7,35 +7,35 @@ import java.io.InputStream;
 /**
  * User control message
  */
-public final class UserControlMessage extends ControlMessage {
+public final class UserControlMessage extends RtmpMessage {
     public UserControlType type;
     public BufferEvent event;
     public int bodySize;
 
     public UserControlMessage(UserControlType type, BufferEvent event) {
-        super(new MessageHeader(MessageClass.TYPE_0, 2));
+        super(new MessageHeader(ChunkType.TYPE_0, 2));
         this.type = type;
         this.event = event;
-        // Six counts 2 for the type plus 4 for the stream id, the same total readPayload adds up;
+        // Six counts 2 for the type plus 4 for the stream id, the same total readFrom adds up;
         // a buffer length is not counted.
         this.bodySize = 6;
     }
 
     @Override
-    public final int getBodySize() {
+    public final int getSize() {
         return this.bodySize;
     }
 
     @Override
-    public final MessageKind getMessageType() {
-        return MessageKind.USER_CONTROL;
+    public final MessageType getType() {
+        return MessageType.USER_CONTROL;
     }
 
     @Override
-    public final void readPayload(InputStream input) throws IOException {
+    public final void readFrom(InputStream input) throws IOException {
         // bodySize is rebuilt from zero as the fields are read.
         this.bodySize = 0;
-        int typeCode = Coroutines.readUint8(input);
+        int typeCode = Coroutines.readUint16(input);
         EnumEntryList types = UserControlType.types;
         EntryIterator iterator = new EntryIterator(types);
         UserControlType userControlType = null;
@@ -64,9 +64,9 @@ public final class UserControlMessage extends ControlMessage {
     @Override
     public final byte[] toBytes() {
         ByteArrayOutputStream output = new ByteArrayOutputStream();
-        Coroutines.writeUint8(output, this.type.code);
+        Coroutines.writeUint16(output, this.type.code);
         Coroutines.writeUint32(output, this.event.data);
-        // With -1 the output is 5 bytes (type and stream id), otherwise 9.
+        // With -1 the output is 6 bytes (type and stream id), otherwise 10.
         if (this.event.bufferLength != -1) {
             Coroutines.writeUint32(output, this.event.bufferLength);
         }

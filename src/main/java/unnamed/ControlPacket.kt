@@ -1,0 +1,4 @@
+package unnamed
+
+/** The SRT control packet base under the name SrtStreamClient gives it. */
+typealias ControlPacket = ea0

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/** An RTMP message: its header, its type, and its body read from and written to bytes. */
+public abstract class RtmpMessage {
+    public final MessageHeader header;
+
+    protected RtmpMessage(MessageHeader header) {
+        this.header = header;
+    }
+
+    /** The body's length in bytes. */
+    public abstract int getSize();
+
+    public abstract MessageType getType();
+
+    /** Reads the body from input into this message. */
+    public abstract void readFrom(InputStream input) throws IOException;
+
+    /** The body as it goes on the wire. */
+    public abstract byte[] toBytes();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The session a SessionQueue belongs to. */
+public interface SessionHandle {
+}

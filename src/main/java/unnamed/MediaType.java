@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Whether an encoded frame or packet is video or audio. */
+public enum MediaType {
+    VIDEO, AUDIO
+}

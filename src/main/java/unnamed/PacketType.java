@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The kind of FLV tag a MediaPacket's body belongs in. */
+public enum PacketType {
+    VIDEO
+}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.crypto.tink.config.internal.TinkFipsUtil;
+
 /** String building and hash mixing steps that R8 outlined from data classes' toString and hashCode. */
 public final class LogFormat {
     private LogFormat() {
@@ -43,5 +45,19 @@ public final class LogFormat {
     /** prefix followed by value, the same as join. */
     public static String format(int value, String prefix) {
         return prefix + value;
+    }
+
+    /** first, i, second, j and third in a builder, for the caller to append more. */
+    public static StringBuilder twoValueMessage(int i, int j, String first, String second, String third) {
+        return new StringBuilder(first).append(i).append(second).append(j).append(third);
+    }
+
+    /**
+     * Tink's check whether an algorithm may run under the FIPS setting: 1 for one that is not FIPS, 2 for
+     * one that needs BoringCrypto.
+     */
+    public static boolean isFipsCompatible(int compatibility) {
+        return (compatibility == 1 ? TinkFipsUtil.AlgorithmFipsCompatibility.ALGORITHM_NOT_FIPS
+                : TinkFipsUtil.AlgorithmFipsCompatibility.ALGORITHM_REQUIRES_BORINGCRYPTO).isCompatible();
     }
 }

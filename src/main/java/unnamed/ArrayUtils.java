@@ -14,4 +14,18 @@ public final class ArrayUtils {
     public static Object[] copyObjects(Object[] source, Object[] destination, int destinationOffset, int startIndex, int endIndex) {
         return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
     }
+
+    /** The same as copyLongs. */
+    public static long[] copyInto(long[] source, long[] destination, int destinationOffset, int startIndex, int endIndex) {
+        return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
+
+    /**
+     * copyInto with kotlin's default-argument mask: bit 2 leaves destinationOffset at 0, bit 4 startIndex
+     * at 0; endIndex is always the source's size.
+     */
+    public static int[] copyIntoDefault(int destinationOffset, int startIndex, int mask, int[] source, int[] destination) {
+        return ArraysKt.copyInto(source, destination, (mask & 2) != 0 ? 0 : destinationOffset,
+                (mask & 4) != 0 ? 0 : startIndex, source.length);
+    }
 }

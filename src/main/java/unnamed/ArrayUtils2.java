@@ -35,4 +35,9 @@ public final class ArrayUtils2 {
         }
         return ~lo;
     }
+
+    /** The clock MPEG-TS clock references are taken from: System.nanoTime in microseconds, the encoders' time base. */
+    public static Long currentClock() {
+        return System.nanoTime() / 1000L;
+    }
 }

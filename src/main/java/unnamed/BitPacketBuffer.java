@@ -358,12 +358,12 @@ public final class BitPacketBuffer implements TreeSink, BitReader, Positioned {
                         int i2 = 4;
                         while (it.hasNext()) {
                             ElementaryStream next = (ElementaryStream) it.next();
-                            StreamCodec codec = next.codec;
+                            CodecType codec = next.codec;
                             // 11 and 15 are 5 bytes per stream plus the 6- and 10-byte descriptors
                             // below. This holds only while HEVC and OPUS have ordinals 2 and 3.
-                            if (codec == StreamCodec.HEVC) {
+                            if (codec == CodecType.HEVC) {
                                 i2 += 11;
-                            } else if (codec == StreamCodec.OPUS) {
+                            } else if (codec == CodecType.OPUS) {
                                 i2 += 15;
                             } else {
                                 i2 += 5;
@@ -459,7 +459,7 @@ public final class BitPacketBuffer implements TreeSink, BitReader, Positioned {
                 int i9 = payload.pid;
                 PesPacket pes = (PesPacket) payload;
                 ByteBuffer byteBuffer = pes.data;
-                int c = ((MediaPacketQueue) this.target).getPcrPid();
+                int c = ((MediaPacketQueue) this.target).findAudioPid();
                 boolean z2 = c != i9 || i7 != 0;
                 // A null pcr means no clock reference is written, so the adaptation field keeps
                 // only its length and flags bytes.

@@ -5,12 +5,14 @@ import java.io.Closeable;
 import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.Arrays;
 
 import kotlin.io.CloseableKt;
 
 /**
- * Helpers that R8 merged into one class: kotlin's closeFinally, the index search of a ChunkList, and the
- * big-endian integer reads and writes of the streaming protocols.
+ * Helpers that R8 merged into one class: kotlin's closeFinally, the index search of a ChunkList, an MPEG-TS
+ * packet's bytes (toPacket), and the big-endian integer reads and writes of the streaming protocols.
  */
 public final class Coroutines {
     private Coroutines() {
@@ -77,5 +79,10 @@ public final class Coroutines {
             throw new EOFException();
         }
         return value;
+    }
+
+    /** The bytes the buffer holds up to its position, as one MPEG-TS packet. */
+    public static byte[] toPacket(ByteBuffer buffer) {
+        return Arrays.copyOf(buffer.array(), buffer.position());
     }
 }

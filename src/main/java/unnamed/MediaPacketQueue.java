@@ -70,17 +70,17 @@ public final class MediaPacketQueue {
         return ref;
     }
 
-    public MediaPacketQueue(TsStreamConfig config) {
+    public MediaPacketQueue(ProgramInfo config) {
         this.keys = config;
         final short random = (short) RandomSource.DEFAULT.nextInt(-128, 127);
 
         config.getClass();
         PsiTable sdt = new PsiTable(17, (byte) 0x42, random, 464, 2);
-        sdt.config = config;
+        sdt.info = config;
         this.heapIndex = sdt;
         config.getClass();
         PsiTable pat = new PsiTable(0, (byte) 0, random, 496, 0);
-        pat.config = config;
+        pat.info = config;
         this.links = pat;
     }
 
@@ -91,7 +91,7 @@ public final class MediaPacketQueue {
      */
     public ArrayList buildPsiPackets(boolean changed, BitPacketBuffer buffer, int frameCount) {
         buffer.getClass();
-        PsiTable buffered = ((TsStreamConfig) keys).pmt;
+        PsiTable buffered = ((ProgramInfo) keys).pmt;
         if (buffered == null) {
             return new ArrayList();
         }
@@ -119,7 +119,7 @@ public final class MediaPacketQueue {
         ArrayList<MpegTsPacket> mtp = new ArrayList<>(ListSizes.sizeOf(h));
 
         for (byte[] array : h) {
-            mtp.add(new MpegTsPacket(array, PacketKind.PSI, false));
+            mtp.add(new MpegTsPacket(array, TsPacketType.PSI, false));
         }
 
         return mtp;
@@ -150,9 +150,9 @@ public final class MediaPacketQueue {
      */
     public short findAudioPid() {
         short pid = 0;
-        Iterator iterator = ((TsStreamConfig) keys).tracks.iterator();
+        Iterator iterator = ((ProgramInfo) keys).streams.iterator();
         while (iterator.hasNext()) {
-            TrackInfo track = (TrackInfo) iterator.next();
+            ElementaryStream track = (ElementaryStream) iterator.next();
             CodecType codec = track.codec;
             if (codec == CodecType.AAC || codec == CodecType.OPUS) {
                 pid = track.pid;

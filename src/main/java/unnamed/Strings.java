@@ -14,4 +14,8 @@ public final class Strings {
     public static int compare(int a, int b) {
         return Intrinsics.compare(a, b);
     }
+
+    public static int compare(long a, long b) {
+        return Intrinsics.compare(a, b);
+    }
 }

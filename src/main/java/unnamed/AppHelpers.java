@@ -18,6 +18,7 @@ import android.view.Window;
 
 import androidx.core.view.WindowCompat;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.Reader;
 import java.io.StringWriter;
@@ -1232,4 +1233,11 @@ public abstract class AppHelpers {
     public abstract void setEnabled(boolean enabled);
 
     public abstract InputFilter[] getFilters(InputFilter[] filters);
+
+    /** Writes the buffer's remaining bytes to builder; the buffer ends at its limit. */
+    public static void writeFully(ByteArrayOutputStream builder, ByteBuffer buffer) {
+        byte[] bytes = new byte[buffer.remaining()];
+        buffer.get(bytes);
+        builder.write(bytes, 0, bytes.length);
+    }
 }

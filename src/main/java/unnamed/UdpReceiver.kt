@@ -1,5 +1,6 @@
 package unnamed
 
+import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.net.SocketAddress
 import java.nio.ByteBuffer
@@ -13,7 +14,7 @@ internal class UdpReceiver(
     override val channel: SelectableChannel
         get() = socket
 
-    val writer = PacketWriter(socket, this)
+    val writer = DatagramWriter(socket, this)
 
     // Reads incoming datagrams in the background and hands them out through a channel
     val sendJob = ChannelBuilders.produce(this, IoScheduler.instance) {
@@ -54,7 +55,7 @@ internal class UdpReceiver(
         // received.
         buffer.flip()
 
-        val currentInput = PacketBuffer()
+        val currentInput = ByteArrayOutputStream()
         AppHelpers.writeFully(currentInput, buffer)
 
         val address = AddressMapper.toSocketAddress(remote)
@@ -85,7 +86,7 @@ internal class UdpReceiver(
         interestOp(IoMode.READ, false)
         buffer.flip()
 
-        val currentInput = PacketBuffer()
+        val currentInput = ByteArrayOutputStream()
         AppHelpers.writeFully(currentInput, buffer)
 
         val address = AddressMapper.toSocketAddress(remote)

@@ -6,13 +6,17 @@ import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;
 
 import kotlin.io.CloseableKt;
 
 /**
  * Helpers that R8 merged into one class: kotlin's closeFinally, the index search of a ChunkList, an MPEG-TS
- * packet's bytes (toPacket), and the big-endian integer reads and writes of the streaming protocols.
+ * packet's bytes (toPacket), the big-endian integer reads and writes of the streaming protocols, and the
+ * digest hash of RTSP authentication.
  */
 public final class Coroutines {
     private Coroutines() {
@@ -84,5 +88,19 @@ public final class Coroutines {
     /** The bytes the buffer holds up to its position, as one MPEG-TS packet. */
     public static byte[] toPacket(ByteBuffer buffer) {
         return Arrays.copyOf(buffer.array(), buffer.position());
+    }
+
+    /** The MD5 digest of the text's UTF-8 bytes in lower-case hex, as RTSP digest authentication uses it. */
+    public static String hash(String text) {
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder(digest.length * 2);
+            for (byte b : digest) {
+                hex.append(Character.forDigit((b >> 4) & 15, 16)).append(Character.forDigit(b & 15, 16));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

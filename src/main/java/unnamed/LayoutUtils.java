@@ -8,4 +8,8 @@ public final class LayoutUtils {
     public static long readLongProperty(String name, long defaultValue, long min, long max) {
         return SystemProps.readLong(name, defaultValue, min, max);
     }
+
+    /** The AAC sampling frequencies by their index in an AudioSpecificConfig. */
+    public static final int[] sampleRates = {96000, 88200, 64000, 48000, 44100, 32000, 24000, 22050, 16000, 12000, 11025,
+            8000, 7350};
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.List;
 
-/** kotlin's Intrinsics under the app's name. */
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+/** kotlin's Intrinsics and string functions under the app's name. */
 public final class Strings {
     private Strings() {
     }
@@ -17,5 +20,18 @@ public final class Strings {
 
     public static int compare(long a, long b) {
         return Intrinsics.compare(a, b);
+    }
+
+    /** kotlin's CharSequence.trim: without leading and trailing whitespace. */
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    /**
+     * kotlin's CharSequence.split by delimiters, case-sensitive, with kotlin's default-argument mask: bit
+     * 4 leaves limit at 0 (no limit).
+     */
+    public static List<String> split(CharSequence text, String[] delimiters, int limit, int mask) {
+        return StringsKt.split(text, delimiters, false, (mask & 4) != 0 ? 0 : limit);
     }
 }

@@ -31,8 +31,8 @@ public final class GlFilterChain {
             GlRenderer filter = (GlRenderer) obj;
             // Filters whose type equals the chosen stage are skipped: OUTPUT ones when includeAll
             // is true, PREVIEW ones otherwise.
-            StageType type = includeAll ? StageType.OUTPUT : StageType.PREVIEW;
-            if (filter.type != type) active.add(filter);
+            RenderTarget type = includeAll ? RenderTarget.OUTPUT : RenderTarget.PREVIEW;
+            if (filter.renderTarget != type) active.add(filter);
         }
 
         // Chain the filters: each one reads the output texture of the one before it
@@ -44,14 +44,14 @@ public final class GlFilterChain {
             int inputTex = (i == 0)
                 ? ((int[]) csRender.textures)[0]
                 : ((GlRenderer) active.get(i - 1)).outputTexture();
-            ((GlRenderer) active.get(i)).inputTexture = inputTex;
+            ((GlRenderer) active.get(i)).textureId = inputTex;
         }
 
         // With no active filters the presenter samples the camera framebuffer texture directly.
         int lastTex = active.isEmpty()
             ? ((int[]) csRender.textures)[0]
             : ((GlRenderer) active.get(active.size() - 1)).outputTexture();
-        presenter.inputTexture = lastTex;
+        presenter.textureId = lastTex;
 
         int drawCount = active.size();
         for (int dc = 0; dc < drawCount; dc++) {
@@ -71,8 +71,8 @@ public final class GlFilterChain {
     public final void setAspectViewport(int targetWidth, int targetHeight, boolean letterbox) {
         FlipPair flipState = FlipPairs.create(false, false);
         TextureRenderer renderer = this.presenter;
-        // Resets the presenter quad to rotation 0 with no flip before each draw.
-        TextureRenderer.updateVertexBuffer(0, flipState, renderer.vertexBuffer);
+        // Resets the presenter's transform to rotation 0 with no flip before each draw.
+        TextureRenderer.buildTransform(0, flipState, renderer.mvpMatrix);
 
         float contentAspect = targetWidth / (float) targetHeight;
         ViewportRect vp;
@@ -177,22 +177,22 @@ public final class GlFilterChain {
             (int[]) csRender.textures);
 
         TextureRenderer presenter = this.presenter;
-        presenter.rotationDeg = width;
-        presenter.flipMode = height;
+        presenter.viewportWidth = width;
+        presenter.viewportHeight = height;
 
         int[] textures = (int[]) csRender.textures;
         // Until drawFilters rewires it, the presenter shows the raw camera framebuffer.
-        presenter.inputTexture = textures[0];
+        presenter.textureId = textures[0];
 
-        presenter.programId = UvcComposeUtils.linkShaderProgram(
+        presenter.program = UvcComposeUtils.linkShaderProgram(
             UvcComposeUtils.readRawText(context, R.raw.simple_vertex),
             UvcComposeUtils.readRawText(context, R.raw.simple_fragment)
         );
-        presenter.positionHandle = GLES20.glGetAttribLocation(presenter.programId, "aPosition");
-        presenter.texCoordHandle = GLES20.glGetAttribLocation(presenter.programId, "aTextureCoord");
-        presenter.mvpHandle = GLES20.glGetUniformLocation(presenter.programId, "uMVPMatrix");
-        presenter.texMatrixHandle = GLES20.glGetUniformLocation(presenter.programId, "uSTMatrix");
-        presenter.samplerHandle = GLES20.glGetUniformLocation(presenter.programId, "uSampler");
+        presenter.positionHandle = GLES20.glGetAttribLocation(presenter.program, "aPosition");
+        presenter.texCoordHandle = GLES20.glGetAttribLocation(presenter.program, "aTextureCoord");
+        presenter.mvpMatrixHandle = GLES20.glGetUniformLocation(presenter.program, "uMVPMatrix");
+        presenter.texMatrixHandle = GLES20.glGetUniformLocation(presenter.program, "uSTMatrix");
+        presenter.samplerHandle = GLES20.glGetUniformLocation(presenter.program, "uSampler");
         // Set last, so true means every GL object above exists.
         this.initialized.set(true);
     }
@@ -207,7 +207,7 @@ public final class GlFilterChain {
             renderer.release();
         }
         this.filters.clear();
-        GLES20.glDeleteProgram(this.presenter.programId);
+        GLES20.glDeleteProgram(this.presenter.program);
     }
 
     public final void setRotation(int degrees) {
@@ -231,14 +231,14 @@ public final class GlFilterChain {
     public final void replaceFilter(int index, GlRenderer newFilter) {
         ArrayList filters = this.filters;
         GlRenderer oldFilter = (GlRenderer) filters.get(index);
-        int inputTex = oldFilter.inputTexture;
+        int inputTex = oldFilter.textureId;
         GlRenderer oldFbSet = (GlRenderer) filters.get(index);
         FramebufferSet fbSet = oldFbSet.framebuffers;
 
         ((GlRenderer) filters.get(index)).release();
 
         filters.set(index, newFilter);
-        ((GlRenderer) filters.get(index)).inputTexture = inputTex;
+        ((GlRenderer) filters.get(index)).textureId = inputTex;
 
         GlRenderer newF = (GlRenderer) filters.get(index);
         int w = this.viewWidth;

@@ -33,4 +33,9 @@ public final class Strings2 {
     public static int hashFloat(float value, int hash, int factor) {
         return (hash + Float.hashCode(value)) * factor;
     }
+
+    /** An enum value as R8 unboxed it (ordinal + 1, 0 for null) back to its ordinal. */
+    public static int mode(int unboxed) {
+        return unboxed - 1;
+    }
 }

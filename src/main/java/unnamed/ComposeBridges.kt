@@ -1,0 +1,155 @@
+@file:JvmName("ComposeBridges")
+
+package unnamed
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.TextAutoSize
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.contentColorFor
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+
+// Compose functions whose JVM names are mangled (Color, Dp, TextUnit parameters), under plain names
+// that the thin types call from Java. The @Composable ones copy the library's parameters and defaults,
+// so that the app's $changed and $default masks pass through unchanged.
+
+@JvmName("padding")
+fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+@JvmName("size")
+fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+@JvmName("height")
+fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+@JvmName("width")
+fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+@JvmName("roundedCornerShape")
+fun roundedCornerShape(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+
+/** Color.copy(alpha = ...) on a packed color. */
+@JvmName("copyAlpha")
+fun copyAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+/** The colors of a ColorScheme in its declaration order. */
+@JvmName("colors")
+fun colors(scheme: ColorScheme): LongArray = with(scheme) {
+    listOf(
+        primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary,
+        secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer,
+        background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, surfaceTint,
+        inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline,
+        outlineVariant, scrim, surfaceBright, surfaceDim, surfaceContainer, surfaceContainerHigh,
+        surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest,
+    ).map { it.value.toLong() }.toLongArray()
+}
+
+/** foundation's clickable(enabled, onClickLabel, role, interactionSource, onClick), with its defaults mask. */
+@JvmName("clickable")
+fun clickable(
+    modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?,
+    interactionSource: MutableInteractionSource?, onClick: () -> Unit, defaults: Int,
+): Modifier = modifier.clickable(
+    enabled = if (defaults and 1 != 0) true else enabled,
+    onClickLabel = if (defaults and 2 != 0) null else onClickLabel,
+    role = if (defaults and 4 != 0) null else role,
+    interactionSource = if (defaults and 8 != 0) null else interactionSource,
+    onClick = onClick,
+)
+
+/** material3 Text (the overload with autoSize). */
+@Composable
+@NonRestartableComposable
+@JvmName("text")
+fun text(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    autoSize: TextAutoSize? = null,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    fontStyle: FontStyle? = null,
+    fontWeight: FontWeight? = null,
+    fontFamily: FontFamily? = null,
+    letterSpacing: TextUnit = TextUnit.Unspecified,
+    textDecoration: TextDecoration? = null,
+    textAlign: TextAlign? = null,
+    lineHeight: TextUnit = TextUnit.Unspecified,
+    overflow: TextOverflow = TextOverflow.Clip,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+    style: TextStyle = LocalTextStyle.current,
+) = Text(
+    text, modifier, color, autoSize, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+    textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
+)
+
+/** material3 Surface (the one without onClick). */
+@Composable
+@NonRestartableComposable
+@JvmName("surface")
+fun surface(
+    modifier: Modifier = Modifier,
+    shape: Shape = RectangleShape,
+    color: Color = MaterialTheme.colorScheme.surface,
+    contentColor: Color = contentColorFor(color),
+    tonalElevation: Dp = 0.dp,
+    shadowElevation: Dp = 0.dp,
+    border: BorderStroke? = null,
+    content: @Composable () -> Unit,
+) = Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)
+
+/** material3 Icon for an ImageVector. */
+@Composable
+@NonRestartableComposable
+@JvmName("icon")
+fun icon(
+    imageVector: ImageVector,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    tint: Color = LocalContentColor.current,
+) = Icon(imageVector, contentDescription, modifier, tint)
+
+@JvmName("spacedBy")
+fun spacedBy(space: Float): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
+    androidx.compose.foundation.layout.Arrangement.spacedBy(space.dp)
+
+/** A packed color as the library's boxed Color. */
+@JvmName("color")
+fun color(value: Long): Any = Color(value.toULong())
+
+/** The packed value of the library's boxed Color. */
+@JvmName("colorValue")
+fun colorValue(color: Any): Long = (color as Color).value.toLong()

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Compose's RecomposeScopeImpl under another name of the app's: {@code updateScope} is its restart
+ * block, which app code sets after endRestartGroup (see {@link mi2}).
+ */
+public class ItemOwner extends mi2 {
+    public Object updateScope;
+
+    ItemOwner(Object real) {
+        super(real);
+    }
+
+    @Override
+    protected Object block() {
+        return updateScope != null ? updateScope : super.block();
+    }
+
+    @Override
+    protected void clearBlock() {
+        super.clearBlock();
+        updateScope = null;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * A thin type that holds a real Compose object under one of the app's names. {@link #unwrap} gives
+ * the library its own object back; {@link #wrap} puts the app's name on what the library hands to
+ * app code (a composer, a layout scope, a color scheme), so that the app's casts hold.
+ */
+public interface Real {
+    Object real();
+
+    static Object unwrap(Object value) {
+        return value instanceof Real ? ((Real) value).real() : ni3.toLibrary(value);
+    }
+
+    static Object wrap(Object value) {
+        if (value instanceof androidx.compose.runtime.Composer) {
+            return h70.wrap((androidx.compose.runtime.Composer) value);
+        }
+        if (value instanceof androidx.compose.foundation.layout.ColumnScope) {
+            return new h30((androidx.compose.foundation.layout.ColumnScope) value);
+        }
+        if (value instanceof androidx.compose.foundation.layout.RowScope) {
+            return new vm2((androidx.compose.foundation.layout.RowScope) value);
+        }
+        if (value instanceof androidx.compose.material3.ColorScheme) {
+            return new v20((androidx.compose.material3.ColorScheme) value);
+        }
+        return value;
+    }
+}

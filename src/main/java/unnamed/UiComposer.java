@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Compose's Composer under another name of the app's; the object behind it is the {@link h70} wrapper. */
+public interface UiComposer {
+    boolean shouldExecute(int changed, boolean parametersChanged);
+
+    void skipToGroupEnd();
+
+    void startGroup(int key);
+
+    void endGroup(boolean isNode);
+
+    Object rememberedValue();
+
+    void updateRememberedValue(Object value);
+
+    boolean changedLong(long value);
+
+    boolean changedBoolean(boolean value);
+}

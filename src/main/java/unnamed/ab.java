@@ -1,0 +1,58 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * An R8-merged bag of static functions; the Compose ones: {@code R} rememberComposableLambda (the
+ * lambda is the app's copy of ComposableLambdaImpl, which the library invokes as a function),
+ * {@code s} bitsForSlot.
+ */
+public final class ab {
+    private ab() {}
+
+    /** rememberComposableLambda: the remembered lambda, given the block of this composition. */
+    public static ComposableLambdaImpl R(int key, Object block, b70 composer) {
+        h70 wrapper = (h70) composer;
+        Object remembered = wrapper.R();
+        ComposableLambdaImpl lambda;
+        if (remembered == a70.a) {
+            lambda = new ComposableLambdaImpl(key, block, true);
+            wrapper.o0(lambda);
+        } else {
+            lambda = (ComposableLambdaImpl) remembered;
+            update(lambda, block);
+        }
+        return lambda;
+    }
+
+    /** ComposableLambdaImpl.update: a new block invalidates the scopes that ran the old one. */
+    static void update(ComposableLambdaImpl lambda, Object block) {
+        if (Objects.equals(lambda.block, block)) {
+            return;
+        }
+        boolean first = lambda.block == null;
+        lambda.block = block;
+        if (first || !lambda.tracksScope) {
+            return;
+        }
+        mi2 scope = lambda.lastScope;
+        if (scope != null) {
+            scope.invalidate();
+            lambda.lastScope = null;
+        }
+        ArrayList scopes = lambda.invalidScopes;
+        if (scopes != null) {
+            for (Object each : scopes) {
+                ((mi2) each).invalidate();
+            }
+            scopes.clear();
+        }
+    }
+
+    /** bitsForSlot */
+    public static int s(int bits, int slot) {
+        return ComposableLambdaKt.bitsForSlot(bits, slot);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** Compose's ImageVector under its minified name: a thin wrapper over the real one. */
+public final class b81 implements Real {
+    public final ImageVector real;
+
+    public b81(ImageVector real) {
+        this.real = real;
+    }
+
+    @Override
+    public Object real() {
+        return real;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SizeKt;
+
+/** foundation's SizeKt under its minified name: {@code d} fillMaxWidth, {@code f} height, {@code j} size. */
+public final class kx2 {
+    private kx2() {}
+
+    public static qx1 d(qx1 modifier, float fraction) {
+        return WrappedModifier.of(SizeKt.fillMaxWidth(WrappedModifier.real(modifier), fraction));
+    }
+
+    public static qx1 f(qx1 modifier, float height) {
+        return WrappedModifier.of(ComposeBridges.height(WrappedModifier.real(modifier), height));
+    }
+
+    public static qx1 j(qx1 modifier, float size) {
+        return WrappedModifier.of(ComposeBridges.size(WrappedModifier.real(modifier), size));
+    }
+}

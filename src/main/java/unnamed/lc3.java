@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextDecoration;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * material3's TextKt under its minified name: {@code b} Text (the overload with autoSize). R8 removed
+ * three parameters the app never passes (autoSize, fontStyle, textAlign): they go back as null, and
+ * the masks, which count them, pass unchanged.
+ */
+public final class lc3 {
+    private lc3() {}
+
+    @SuppressWarnings("unchecked")
+    public static void b(String text, qx1 modifier, long color, long fontSize, xy0 fontWeight, Object fontFamily,
+            long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, Object onTextLayout, Object style, b70 composer, int changed, int changed1, int defaults) {
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        ComposeBridges.text(text, WrappedModifier.real(modifier), color, null, fontSize, null,
+                fontWeight == null ? null : fontWeight.real, (FontFamily) Real.unwrap(fontFamily), letterSpacing,
+                (TextDecoration) Real.unwrap(textDecoration), null, lineHeight, overflow, softWrap, maxLines, minLines,
+                (Function1) onTextLayout, (TextStyle) Real.unwrap(style), wrapper.real, changed, changed1, defaults);
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * An R8-merged bag of static functions; the Compose ones: {@code Z} updateChangedFlags, and material3's
+ * buttons {@code a} Button, {@code c} OutlinedButton, {@code d} TextButton. R8 removed the parameters
+ * the app never passes: they go back as null, and the masks, which count them, pass unchanged.
+ */
+public final class mb1 {
+    private mb1() {}
+
+    /** updateChangedFlags */
+    public static int Z(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content): interactionSource removed. */
+    @SuppressWarnings("unchecked")
+    public static void a(x01 onClick, qx1 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object content, b70 composer, int changed, int defaults) {
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        ButtonKt.Button((Function0) onClick, WrappedModifier.real(modifier), enabled, (Shape) Real.unwrap(shape),
+                (ButtonColors) Real.unwrap(colors), (ButtonElevation) Real.unwrap(elevation), (BorderStroke) Real.unwrap(border),
+                (PaddingValues) Real.unwrap(contentPadding), null, (Function3) content, wrapper.real, changed, defaults);
+    }
+
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content): elevation and interactionSource removed. */
+    @SuppressWarnings("unchecked")
+    public static void c(x01 onClick, qx1 modifier, boolean enabled, Object shape, Object colors, Object border,
+            Object contentPadding, Object content, b70 composer, int changed, int defaults) {
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        ButtonKt.OutlinedButton((Function0) onClick, WrappedModifier.real(modifier), enabled, (Shape) Real.unwrap(shape),
+                (ButtonColors) Real.unwrap(colors), null, (BorderStroke) Real.unwrap(border),
+                (PaddingValues) Real.unwrap(contentPadding), null, (Function3) content, wrapper.real, changed, defaults);
+    }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content): elevation, border and interactionSource removed. */
+    @SuppressWarnings("unchecked")
+    public static void d(x01 onClick, qx1 modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
+            Object content, b70 composer, int changed, int defaults) {
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        ButtonKt.TextButton((Function0) onClick, WrappedModifier.real(modifier), enabled, (Shape) Real.unwrap(shape),
+                (ButtonColors) Real.unwrap(colors), null, null, (PaddingValues) Real.unwrap(contentPadding), null,
+                (Function3) content, wrapper.real, changed, defaults);
+    }
+}

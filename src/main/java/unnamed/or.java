@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+
+/** Compose's Alignment.Horizontal under its minified name: a thin wrapper over the real one. */
+public class or implements Real {
+    public final Alignment.Horizontal real;
+
+    public or(Alignment.Horizontal real) {
+        this.real = real;
+    }
+
+    @Override
+    public Object real() {
+        return real;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof or && real.equals(((or) other).real);
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return real.toString();
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Compose's Color (a value class, here boxed) under its minified name: {@code a} the packed value;
+ * statics: {@code b} Black, {@code c} copy with an alpha.
+ */
+public final class r20 implements Real {
+    public static final long b = 0xFF000000L << 32;
+
+    public final long a;
+
+    public r20(long value) {
+        this.a = value;
+    }
+
+    /** copy(alpha = ...) */
+    public static long c(float alpha, long color) {
+        return ComposeBridges.copyAlpha(color, alpha);
+    }
+
+    @Override
+    public Object real() {
+        return ComposeBridges.color(a);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof r20 && ((r20) other).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
+    }
+}

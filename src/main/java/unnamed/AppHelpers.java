@@ -16,6 +16,8 @@ import android.util.Log;
 import android.view.View;
 import android.view.Window;
 
+import androidx.core.view.WindowCompat;
+
 import java.io.IOException;
 import java.io.Reader;
 import java.io.StringWriter;
@@ -254,7 +256,7 @@ public abstract class AppHelpers {
     }
 
     public static void saveCredentials(HashMap map) {
-        SharedPreferences sharedPreferences = SdkContext.getApplicationContext()
+        SharedPreferences sharedPreferences = FacebookSdk.getApplicationContext()
                 .getSharedPreferences("com.facebook.sdk.CloudBridgeSavedCredentials", 0);
         if (sharedPreferences != null) {
             Object datasetId = map.get("dataset_id");
@@ -268,9 +270,9 @@ public abstract class AppHelpers {
                 editor.putString("endpoint", endpoint.toString());
                 editor.putString("access_key", accessKey.toString());
                 editor.apply();
-                LogCategory category = LogCategories.defaultCategory;
+                LogCategory category = LogCategory.APP_EVENTS;
                 // synchronizes with the SDK lock
-                synchronized (SdkContext.lock) {}
+                synchronized (FacebookSdk.loggingBehaviors) {}
             }
         }
     }
@@ -1218,6 +1220,11 @@ public abstract class AppHelpers {
             }
         }
         return false;
+    }
+
+    /** core's WindowInsetsControllerCompat.setAppearanceLightStatusBars for the window: dark status bar content on a light bar. */
+    public static void setLightStatusBars(Window window, boolean light) {
+        WindowCompat.getInsetsController(window, window.getDecorView()).setAppearanceLightStatusBars(light);
     }
 
     public abstract void setAllCaps(boolean allCaps);

@@ -9,7 +9,7 @@ public interface Real {
     Object real();
 
     static Object unwrap(Object value) {
-        return value instanceof Real ? ((Real) value).real() : ni3.toLibrary(value);
+        return value instanceof Real ? ((Real) value).real() : LibraryValues.out(value);
     }
 
     static Object wrap(Object value) {

@@ -1,11 +1,24 @@
 package unnamed;
 
 /**
- * R8's outlines of repeated code; the Compose ones: the key hash written to a new layout node
- * ({@code p}: its second half, {@code q}: all of it, then Updater.reconcile).
+ * Helpers that R8 merged into one class, under its minified name; among them outlines of repeated
+ * Compose code: the key hash written to a new layout node ({@code p}: its second half, {@code q}:
+ * all of it, then Updater.reconcile).
  */
 public final class r62 {
-    private r62() {}
+    private r62() {
+    }
+
+    /**
+     * The ordinal of an enum value that R8 keeps as an int: ordinal + 1, with 0 for null, which
+     * throws NullPointerException.
+     */
+    public static int w(int value) {
+        if (value == 0) {
+            throw new NullPointerException();
+        }
+        return value - 1;
+    }
 
     /** Updater.set(keyHash, setter) after its check: remembers the hash and applies the setter. */
     public static void p(int keyHash, b70 composer, int value, xf setter) {

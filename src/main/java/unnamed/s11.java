@@ -11,7 +11,7 @@ public interface s11 extends Function7<Object, Object, Object, Object, Object, O
 
     @Override
     default Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {
-        return ni3.toLibrary(m(Real.wrap(p1), (Boolean) p2, Real.wrap(p3), Real.wrap(p4), Real.wrap(p5),
-                (h70) Real.wrap(p6), (Integer) p7));
+        return LibraryValues.out(m(LibraryValues.in(p1), (Boolean) p2, LibraryValues.in(p3), LibraryValues.in(p4),
+                LibraryValues.in(p5), (h70) LibraryValues.in(p6), (Integer) p7));
     }
 }

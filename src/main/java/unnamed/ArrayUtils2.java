@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/** R8's merged class of library functions under the name that the app's code gives it. */
+public final class ArrayUtils2 {
+    private ArrayUtils2() {}
+
+    /** kotlinx's CancellationException(message, cause). */
+    public static CancellationException copyWithCause(String message, Throwable cause) {
+        CancellationException exception = new CancellationException(message);
+        exception.initCause(cause);
+        return exception;
+    }
+    public static final long[] emptyLongs = new long[0];
+    public static final Object[] emptyObjects = new Object[0];
+
+    /**
+     * Searches keys[0..size) for value: its index when found, else the bitwise complement of the
+     * index where it would be inserted.
+     */
+    public static int binarySearch(long[] keys, int size, long value) {
+        int lo = 0;
+        int hi = size - 1;
+        while (lo <= hi) {
+            int mid = (lo + hi) >>> 1;
+            long midVal = keys[mid];
+            if (midVal < value) {
+                lo = mid + 1;
+            } else if (midVal > value) {
+                hi = mid - 1;
+            } else {
+                return mid;
+            }
+        }
+        return ~lo;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/** kotlin's result check and exception helpers under the name that the app's code gives them. */
+public final class ContinuationErrors {
+    private ContinuationErrors() {}
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void throwIndexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void raise(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A generated message's dynamicMethod asked for an operation it does not have. */
+    public static void unreachable() {
+        throw new UnsupportedOperationException();
+    }
+
+    /** A failed argument check (require): throws IllegalArgumentException. */
+    public static void fail() {
+        throw new IllegalArgumentException("Failed requirement.");
+    }
+}

@@ -153,3 +153,14 @@ fun color(value: Long): Any = Color(value.toULong())
 /** The packed value of the library's boxed Color. */
 @JvmName("colorValue")
 fun colorValue(color: Any): Long = (color as Color).value.toLong()
+
+@JvmName("padding")
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+    modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+@JvmName("infiniteRepeatable")
+fun infiniteRepeatable(
+    animation: androidx.compose.animation.core.DurationBasedAnimationSpec<Any?>,
+    repeatMode: androidx.compose.animation.core.RepeatMode,
+): androidx.compose.animation.core.InfiniteRepeatableSpec<Any?> =
+    androidx.compose.animation.core.infiniteRepeatable(animation, repeatMode)

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.pritelix.uvcstream.R;
 
@@ -60,7 +59,7 @@ public final class OnboardingPageContent implements o11 {
             m92 logoPainter = el.v(R.drawable.app_logo, composer);
             qx1 logoModifier = mu1.k(kx2.j(modifier, 76.0F), qm2.a);
             boolean logoChanged = composerImpl.f(logoScale);
-            Object scaleBlock = com.pritelix.uvcstream.R();
+            Object scaleBlock = composerImpl.R();
             if (logoChanged || scaleBlock == marker) {
                 scaleBlock = new mt1(logoScale, 1);
                 composerImpl.o0(scaleBlock);
@@ -124,7 +123,7 @@ public final class OnboardingPageContent implements o11 {
             long privacyColor = colors.a;
             long privacySize = qx.F(13);
             boolean privacyChanged = composerImpl.h(context);
-            Object openPrivacy = com.pritelix.uvcstream.R();
+            Object openPrivacy = composerImpl.R();
             if (privacyChanged || openPrivacy == marker) {
                 openPrivacy = new ot1(context, 2);
                 composerImpl.o0(openPrivacy);
@@ -135,7 +134,7 @@ public final class OnboardingPageContent implements o11 {
             long termsColor = colors.a;
             long termsSize = qx.F(13);
             boolean termsChanged = composerImpl.h(context);
-            Object openTerms = com.pritelix.uvcstream.R();
+            Object openTerms = composerImpl.R();
             if (termsChanged || openTerms == marker) {
                 openTerms = new ot1(context, 3);
                 composerImpl.o0(openTerms);
@@ -147,7 +146,7 @@ public final class OnboardingPageContent implements o11 {
             pr verticalAlignment = c20.p;
             q02 agreedState = this.agreedState;
             boolean rowChanged = composerImpl.f(agreedState);
-            Object toggleAgreed = com.pritelix.uvcstream.R();
+            Object toggleAgreed = composerImpl.R();
             if (rowChanged || toggleAgreed == marker) {
                 toggleAgreed = new ds1(agreedState, 10);
                 composerImpl.o0(toggleAgreed);
@@ -170,7 +169,7 @@ public final class OnboardingPageContent implements o11 {
             pk3.s0(composer, setModifier, agreementRowModifier);
             boolean agreed = (Boolean) agreedState.getValue();
             boolean checkboxChanged = composerImpl.f(agreedState);
-            Object onCheckedChange = com.pritelix.uvcstream.R();
+            Object onCheckedChange = composerImpl.R();
             if (checkboxChanged || onCheckedChange == marker) {
                 onCheckedChange = new af(agreedState, 23);
                 composerImpl.o0(onCheckedChange);

@@ -22,6 +22,9 @@ public interface Real {
         if (value instanceof androidx.compose.foundation.layout.RowScope) {
             return new vm2((androidx.compose.foundation.layout.RowScope) value);
         }
+        if (value instanceof androidx.compose.foundation.pager.PagerScope) {
+            return new ng((androidx.compose.foundation.pager.PagerScope) value);
+        }
         if (value instanceof androidx.compose.material3.ColorScheme) {
             return new v20((androidx.compose.material3.ColorScheme) value);
         }

@@ -1,8 +1,16 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.DurationBasedAnimationSpec;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.TweenSpec;
+
 /**
  * R8's merged class of library functions under its minified name: {@code j0} is ResultKt.throwOnFailure;
- * {@code U} foundation's padding on all sides.
+ * the Compose ones: {@code U} padding on all sides, {@code Y} padding per side, {@code n0} tween, {@code H} infiniteRepeatable.
  */
 public final class ih2 {
     private ih2() {}
@@ -11,8 +19,27 @@ public final class ih2 {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    /** tween(durationMillis, delayMillis, easing) with its defaults mask. */
+    public static TweenSpec n0(int durationMillis, int defaults, Easing easing) {
+        return AnimationSpecKt.tween(durationMillis, (defaults & 2) != 0 ? 0 : 0,
+                (defaults & 4) != 0 ? EasingKt.getFastOutSlowInEasing() : easing);
+    }
+
+    /** infiniteRepeatable(animation, repeatMode) with its defaults mask (4: the start offset). */
+    @SuppressWarnings("unchecked")
+    public static InfiniteRepeatableSpec H(Object animation, RepeatMode repeatMode, int defaults) {
+        return ComposeBridges.infiniteRepeatable((DurationBasedAnimationSpec) animation,
+                (defaults & 2) != 0 ? RepeatMode.Restart : repeatMode);
+    }
+
+    /** padding(start, top, end, bottom) with its defaults mask. */
+    public static qx1 Y(Object modifier, float start, float top, float end, float bottom, int defaults) {
+        return WrappedModifier.of(ComposeBridges.padding(WrappedModifier.real(modifier), (defaults & 1) != 0 ? 0f : start,
+                (defaults & 2) != 0 ? 0f : top, (defaults & 4) != 0 ? 0f : end, (defaults & 8) != 0 ? 0f : bottom));
+    }
+
     /** padding(all) */
-    public static qx1 U(qx1 modifier, float all) {
+    public static qx1 U(Object modifier, float all) {
         return WrappedModifier.of(ComposeBridges.padding(WrappedModifier.real(modifier), all));
     }
 }

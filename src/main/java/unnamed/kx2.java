@@ -6,15 +6,15 @@ import androidx.compose.foundation.layout.SizeKt;
 public final class kx2 {
     private kx2() {}
 
-    public static qx1 d(qx1 modifier, float fraction) {
+    public static qx1 d(Object modifier, float fraction) {
         return WrappedModifier.of(SizeKt.fillMaxWidth(WrappedModifier.real(modifier), fraction));
     }
 
-    public static qx1 f(qx1 modifier, float height) {
+    public static qx1 f(Object modifier, float height) {
         return WrappedModifier.of(ComposeBridges.height(WrappedModifier.real(modifier), height));
     }
 
-    public static qx1 j(qx1 modifier, float size) {
+    public static qx1 j(Object modifier, float size) {
         return WrappedModifier.of(ComposeBridges.size(WrappedModifier.real(modifier), size));
     }
 }

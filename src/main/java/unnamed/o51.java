@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+
+/**
+ * An R8-merged bag of static functions; the Compose ones: {@code d} foundation's Image of a painter
+ * (R8 removed colorFilter, which the app never passes: it goes back as null, the masks unchanged).
+ */
+public final class o51 {
+    private o51() {}
+
+    public static void d(m92 painter, String contentDescription, Object modifier, Object alignment, ContentScale contentScale,
+            float alpha, b70 composer, int changed, int defaults) {
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        ImageKt.Image(painter.real, contentDescription, WrappedModifier.real(modifier), (Alignment) Real.unwrap(alignment),
+                contentScale, alpha, null, wrapper.real, changed, defaults);
+    }
+}

@@ -3,6 +3,8 @@
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.height
@@ -19,10 +21,16 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.contentColorFor
+import androidx.compose.material3.minimumInteractiveComponentSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.semantics.isTraversalGroup
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -164,3 +172,64 @@ fun infiniteRepeatable(
     repeatMode: androidx.compose.animation.core.RepeatMode,
 ): androidx.compose.animation.core.InfiniteRepeatableSpec<Any?> =
     androidx.compose.animation.core.infiniteRepeatable(animation, repeatMode)
+
+/** A Dp as the library's boxed Dp. */
+@JvmName("dp")
+fun dp(value: Float): Any = value.dp
+
+@JvmName("background")
+fun background(modifier: Modifier, color: Long, shape: Shape): Modifier =
+    modifier.background(Color(color.toULong()), shape)
+
+@JvmName("border")
+fun border(width: Float, brush: androidx.compose.ui.graphics.Brush, shape: Shape): Modifier =
+    Modifier.border(width.dp, brush, shape)
+
+/** The shadow layer of a surface (shadow elevation in pixels, not clipped). */
+@JvmName("shadowLayer")
+fun shadowLayer(shadowElevation: Float, shape: Shape): Modifier =
+    Modifier.graphicsLayer(shadowElevation = shadowElevation, shape = shape, clip = false)
+
+@JvmName("compositeOver")
+fun compositeOver(color: Long, background: Long): Long =
+    Color(color.toULong()).compositeOver(Color(background.toULong())).value.toLong()
+
+@JvmName("solidColor")
+fun solidColor(color: Long): androidx.compose.ui.graphics.Brush = androidx.compose.ui.graphics.SolidColor(Color(color.toULong()))
+
+/** material3's contentColorFor(backgroundColor). */
+@Composable
+@NonRestartableComposable
+@JvmName("contentColorFor")
+fun contentColorForBridge(backgroundColor: Color): Color = contentColorFor(backgroundColor)
+
+/** The box a surface draws: its content on the surface modifier, a traversal group that takes all pointer input. */
+@Composable
+@NonRestartableComposable
+@JvmName("surfaceBox")
+fun surfaceBox(modifier: Modifier, content: @Composable () -> Unit) =
+    androidx.compose.foundation.layout.Box(
+        modifier.semantics(mergeDescendants = false) { isTraversalGroup = true }.pointerInput(Unit) {},
+        propagateMinConstraints = true,
+    ) { content() }
+
+/** The box a clickable surface draws: the surface modifier, clickable with a ripple. */
+@Composable
+@NonRestartableComposable
+@JvmName("clickableSurfaceBox")
+fun clickableSurfaceBox(
+    modifier: Modifier, interactionSource: MutableInteractionSource, enabled: Boolean, onClick: () -> Unit,
+    content: @Composable () -> Unit,
+) = androidx.compose.foundation.layout.Box(
+    modifier.clickable(
+        interactionSource = interactionSource, indication = androidx.compose.material3.ripple(),
+        enabled = enabled, onClick = onClick,
+    ),
+    propagateMinConstraints = true,
+) { content() }
+
+@JvmName("width")
+fun width(border: BorderStroke): Float = border.width.value
+
+@JvmName("minimumInteractiveComponentSize")
+fun minimumInteractiveComponentSize(modifier: Modifier): Modifier = modifier.minimumInteractiveComponentSize()

@@ -53,7 +53,7 @@ public abstract class ContentSurfaceKt {
         nz1 interactionSource;
         if (interact == null) {
             composerImpl.d0(-1701037204);
-            Object remembered = com.pritelix.uvcstream.R();
+            Object remembered = composerImpl.R();
             if (remembered == ComposerMarkers.EmptyMarker) {
                 remembered = new nz1();
                 composerImpl.o0(remembered);

@@ -2,9 +2,15 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** An R8-merged bag of static functions; the one here: kotlin's Intrinsics.areEqual ({@code k}). */
+/** An R8-merged bag of static functions; kotlin's Intrinsics.areEqual ({@code k}), foundation's background ({@code m}). */
 public final class bd1 {
     private bd1() {}
+
+    /** background(color, shape) */
+    public static qx1 m(Object modifier, long color, Object shape) {
+        return WrappedModifier.of(ComposeBridges.background(WrappedModifier.real(modifier), color,
+                (androidx.compose.ui.graphics.Shape) Real.unwrap(shape)));
+    }
 
     public static boolean k(Object first, Object second) {
         return Intrinsics.areEqual(first, second);

@@ -3,9 +3,17 @@ package unnamed;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import kotlin.jvm.functions.Function1;
 
-/** An R8-merged bag of static functions; the Compose ones: {@code L} graphicsLayer(block). */
+/** An R8-merged bag of static functions; the Compose ones: {@code L} graphicsLayer(block), {@code M} graphicsLayer(values). */
 public final class bf1 {
     private bf1() {}
+
+    /**
+     * graphicsLayer with its defaults mask, specialised by R8 for a surface's shadow: of the values
+     * only the shadow elevation (pixels) and the shape are set.
+     */
+    public static qx1 M(float unused1, float unused2, float unused3, float shadowElevation, Object shape, int defaults) {
+        return WrappedModifier.of(ComposeBridges.shadowLayer(shadowElevation, (androidx.compose.ui.graphics.Shape) Real.unwrap(shape)));
+    }
 
     @SuppressWarnings("unchecked")
     public static qx1 L(Object modifier, i11 block) {

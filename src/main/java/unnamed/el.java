@@ -7,9 +7,12 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * An R8-merged bag of static functions; the Compose ones: {@code B} rememberInfiniteTransition,
- * {@code e} InfiniteTransition.animateFloat, {@code v} painterResource.
+ * {@code e} InfiniteTransition.animateFloat, {@code v} painterResource; {@code o} RectangleShape.
  */
 public final class el {
+    /** RectangleShape */
+    public static final lw2 o = lw2.of(androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+
     private el() {}
 
     public static InfiniteTransition B(String label, b70 composer, int changed) {

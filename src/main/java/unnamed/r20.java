@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class r20 implements Real {
     public static final long b = 0xFF000000L << 32;
+    /** Color's stability marker ($stable). */
+    public static final int l = 0;
 
     public final long a;
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.ProvidedValue;
 
 /**
  * Compose's ProvidableCompositionLocal under its minified name: a thin wrapper over a real local,
@@ -10,20 +9,24 @@ import androidx.compose.runtime.ProvidedValue;
  */
 public final class rn0 implements Real {
     public final ProvidableCompositionLocal<Object> real;
+    /** Whether the app made this local: its values are the app's own and pass as they are. */
+    private final boolean own;
 
     public rn0(ProvidableCompositionLocal<Object> real) {
         this.real = real;
+        this.own = false;
     }
 
     /** compositionLocalOf(defaultFactory); the first argument is R8's class id. */
     public rn0(int id, x01 defaultFactory) {
-        this(CompositionLocalKt.compositionLocalOf(
-                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), defaultFactory));
+        this.real = CompositionLocalKt.compositionLocalOf(
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), defaultFactory);
+        this.own = true;
     }
 
     /** provides */
-    public ProvidedValue<Object> a(Object value) {
-        return real.provides(Real.unwrap(value));
+    public pi a(Object value) {
+        return new pi(real.provides(own ? value : Real.unwrap(value)));
     }
 
     @Override

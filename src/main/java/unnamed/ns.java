@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.foundation.BorderStroke;
+
+/** foundation's BorderStroke under its minified name: {@code a} the width, {@code b} the brush. */
+public final class ns implements Real {
+    public final BorderStroke real;
+    public final float a;
+    public final u03 b;
+
+    public ns(BorderStroke real) {
+        this.real = real;
+        this.a = ComposeBridges.width(real);
+        this.b = new u03(real.getBrush());
+    }
+
+    @Override
+    public Object real() {
+        return real;
+    }
+}

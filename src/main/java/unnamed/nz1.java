@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
+/** foundation's MutableInteractionSource under its minified name: a thin wrapper over a real one. */
+public final class nz1 implements Real {
+    public final MutableInteractionSource real;
+
+    public nz1() {
+        this.real = InteractionSourceKt.MutableInteractionSource();
+    }
+
+    @Override
+    public Object real() {
+        return real;
+    }
+}

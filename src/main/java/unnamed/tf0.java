@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import kotlin.jvm.functions.Function2;
+
+/** An R8-merged bag of static functions; the Compose one: {@code b} CompositionLocalProvider of several values. */
+public final class tf0 {
+    private tf0() {}
+
+    @SuppressWarnings("unchecked")
+    public static void b(pi[] values, Object content, b70 composer, int changed) {
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        ProvidedValue<?>[] real = new ProvidedValue<?>[values.length];
+        for (int i = 0; i < values.length; i++) {
+            real[i] = values[i].real;
+        }
+        CompositionLocalKt.CompositionLocalProvider(real, (Function2) content, wrapper.real, changed);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.Brush;
+
+/** Compose's SolidColor (a Brush) under its minified name: a thin wrapper over the real brush. */
+public final class u03 implements Real {
+    public final Brush real;
+
+    public u03(long color) {
+        this(ComposeBridges.solidColor(color));
+    }
+
+    public u03(Brush real) {
+        this.real = real;
+    }
+
+    @Override
+    public Object real() {
+        return real;
+    }
+}

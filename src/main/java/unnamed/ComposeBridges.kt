@@ -233,3 +233,23 @@ fun width(border: BorderStroke): Float = border.width.value
 
 @JvmName("minimumInteractiveComponentSize")
 fun minimumInteractiveComponentSize(modifier: Modifier): Modifier = modifier.minimumInteractiveComponentSize()
+
+/**
+ * The app's choice of one option among several (the privacy of a broadcast): a label, then a radio
+ * button per option, each a pair of its key and its label.
+ */
+@Composable
+@JvmName("choice")
+fun choice(label: String, selected: String?, options: List<p92>, onSelect: (Any?) -> Unit, modifier: Modifier = Modifier) {
+    androidx.compose.foundation.layout.Column(modifier) {
+        Text(label)
+        options.forEach { option ->
+            androidx.compose.foundation.layout.Row(
+                verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+            ) {
+                androidx.compose.material3.RadioButton(selected = option.a == selected, onClick = { onSelect(option.a) })
+                Text(option.b.toString())
+            }
+        }
+    }
+}

@@ -4,9 +4,14 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import kotlin.jvm.functions.Function2;
 
-/** An R8-merged bag of static functions; the Compose one: {@code b} CompositionLocalProvider of several values. */
+/** An R8-merged bag of static functions; {@code b} Compose's CompositionLocalProvider of several values; {@code H} the app's localize. */
 public final class tf0 {
     private tf0() {}
+
+    /** The app's text in the chosen language: English for "en", else the Indonesian text. */
+    public static String H(String language, String indonesian, String english) {
+        return "en".equals(language) ? english : indonesian;
+    }
 
     @SuppressWarnings("unchecked")
     public static void b(pi[] values, Object content, b70 composer, int changed) {

@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
+/** activity-compose's ManagedActivityResultLauncher under its minified name: a thin wrapper; {@code a} launches. */
+public final class st1 implements Real {
+    public final ManagedActivityResultLauncher<Object, Object> real;
+
+    public st1(ManagedActivityResultLauncher<Object, Object> real) {
+        this.real = real;
+    }
+
+    /** launch(input) */
+    public void a(Object input) {
+        real.launch(input);
+    }
+
+    @Override
+    public Object real() {
+        return real;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof st1 && real.equals(((st1) other).real);
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
+    }
+}

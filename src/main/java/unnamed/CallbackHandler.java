@@ -1,9 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
+
 
 /** kotlin's Function1 under the name that the app's code gives it ({@code dispatch} and {@code handle} are invoke too). */
-public interface CallbackHandler extends Function1<Object, Object> {
+public interface CallbackHandler extends ValueCallback {
     default Object dispatch(Object value) {
         return invoke(value);
     }

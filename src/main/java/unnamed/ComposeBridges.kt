@@ -24,6 +24,8 @@ import androidx.compose.material3.contentColorFor
 import androidx.compose.material3.minimumInteractiveComponentSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.compositeOver
@@ -250,6 +252,56 @@ fun choice(label: String, selected: String?, options: List<p92>, onSelect: (Any?
                 androidx.compose.material3.RadioButton(selected = option.a == selected, onClick = { onSelect(option.a) })
                 Text(option.b.toString())
             }
+        }
+    }
+}
+
+@JvmName("borderStroke")
+fun borderStroke(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
+
+/** material3's ButtonDefaults.buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor). */
+@Composable
+@NonRestartableComposable
+@JvmName("buttonColors")
+fun buttonColors(
+    containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified,
+    disabledContainerColor: Color = Color.Unspecified, disabledContentColor: Color = Color.Unspecified,
+) = androidx.compose.material3.ButtonDefaults.buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
+
+/** material3's ButtonDefaults.outlinedButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor). */
+@Composable
+@NonRestartableComposable
+@JvmName("outlinedButtonColors")
+fun outlinedButtonColors(
+    containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified,
+    disabledContainerColor: Color = Color.Unspecified, disabledContentColor: Color = Color.Unspecified,
+) = androidx.compose.material3.ButtonDefaults.outlinedButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
+
+/**
+ * The app's dropdown setting: a title, a button showing the chosen option's label that opens a menu
+ * of the options (pairs of key and label), and an optional hint below.
+ */
+@Composable
+@JvmName("dropdownSetting")
+fun dropdownSetting(title: String, value: String?, options: List<ValuePair>, onChange: (Any?) -> Unit, hint: String? = null) {
+    var expanded by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    androidx.compose.foundation.layout.Column {
+        Text(title, fontSize = androidx.compose.ui.unit.TextUnit(12f, androidx.compose.ui.unit.TextUnitType.Sp))
+        androidx.compose.foundation.layout.Box {
+            androidx.compose.material3.OutlinedButton(onClick = { expanded = true }) {
+                Text((options.firstOrNull { it.first == value }?.second ?: value ?: "").toString())
+            }
+            androidx.compose.material3.DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
+                options.forEach { option ->
+                    androidx.compose.material3.DropdownMenuItem(
+                        text = { Text(option.second.toString()) },
+                        onClick = { expanded = false; onChange(option.first) },
+                    )
+                }
+            }
+        }
+        if (hint != null) {
+            Text(hint, fontSize = androidx.compose.ui.unit.TextUnit(11f, androidx.compose.ui.unit.TextUnitType.Sp))
         }
     }
 }

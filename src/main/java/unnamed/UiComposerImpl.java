@@ -65,8 +65,8 @@ public class UiComposerImpl extends h70 {
         sync();
     }
 
-    public final void createNode(Function0<?> factory) {
-        k(factory);
+    public final void createNode(Object factory) {
+        k((Function0<?>) factory);
     }
 
     public final void useNode() {

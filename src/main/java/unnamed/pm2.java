@@ -1,12 +1,12 @@
 package unnamed;
 
-import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.Shape;
 
-/** foundation's RoundedCornerShape under its minified name: a thin wrapper over the real one. */
-public final class pm2 implements lw2 {
-    public final RoundedCornerShape real;
+/** foundation's RoundedCornerShape under its minified name: a thin wrapper over a real shape (any shape), under all the app's names for shapes. */
+public final class pm2 implements lw2, ShapeStyle {
+    public final Shape real;
 
-    public pm2(RoundedCornerShape real) {
+    public pm2(Shape real) {
         this.real = real;
     }
 

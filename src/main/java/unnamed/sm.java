@@ -7,7 +7,7 @@ import java.util.Objects;
  * foundation's Arrangement.SpacedAligned (what spacedBy returns) under its minified name: a data
  * class of the space, the RTL mirroring and the group alignment; the library gets the real spacedBy.
  */
-public final class sm implements Real {
+public class sm implements Real {
     public final float a;
     public final boolean b;
     public final pm c;

@@ -50,6 +50,33 @@ public class ComposeAdaptersTest {
         }
     }
 
+    /** A card whose content is the video codec settings, remembered as StreamSettingsScreen does. */
+    static final class CodecCardHost implements m11 {
+        final q02 interval;
+
+        CodecCardHost(q02 interval) {
+            this.interval = interval;
+        }
+
+        @Override
+        public Object f(Object obj, Object obj2) {
+            h70 composer = (h70) obj;
+            int changed = (Integer) obj2;
+            if (composer.U(changed & 1, (changed & 3) != 2)) {
+                ThemeColors colors = new ThemeColors(0xFF000000L << 32, 0xFF555555L << 32, 0xFF2196F3L << 32,
+                        0xFF888888L << 32, 0xFFBBDEFBL << 32, 0xFF0D47A1L << 32);
+                CallbackHandler ignore = value -> kotlin.Unit.INSTANCE;
+                a60 content = ComposableLambdas.remember(1197673246, new VideoCodecSettingsContent("en", colors,
+                        (Integer) interval.getValue(), ignore, BitrateMode.CBR, ignore, false, "youtube", "h264", ignore,
+                        null), composer);
+                CardKt.Card(null, null, null, null, null, (kotlin.jvm.functions.Function3) content, composer.real, 0, 31);
+            } else {
+                composer.X();
+            }
+            return ni3.a;
+        }
+    }
+
     @SuppressWarnings("unchecked")
     static ComposeView show(ActivityController<ComponentActivity> controller, m11 content) {
         ComposeView view = new ComposeView(controller.get());
@@ -71,6 +98,22 @@ public class ComposeAdaptersTest {
             shadowOf(Looper.getMainLooper()).idle();
             texts = ComposeTesting.texts(view);
             assertTrue(texts.toString(), texts.contains("Frame rate") && !texts.contains("Bitrate"));
+        }
+    }
+
+    @Test
+    public void codecSettingsInTheAppsOtherVocabularyFollowState() {
+        try (ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).setup()) {
+            q02 interval = new SnapshotStateValue(2, SnapshotStateKt.structuralEqualityPolicy());
+            ComposeView view = show(controller, new CodecCardHost(interval));
+            List<String> texts = ComposeTesting.texts(view);
+            assertTrue(texts.toString(), texts.contains("Video codec") && texts.contains("H.265 / HEVC")
+                    && texts.contains("2 seconds (recommended)") && texts.contains("CBR (Recommended)"));
+
+            interval.setValue(4);
+            shadowOf(Looper.getMainLooper()).idle();
+            texts = ComposeTesting.texts(view);
+            assertTrue(texts.toString(), texts.contains("4 seconds") && !texts.contains("2 seconds (recommended)"));
         }
     }
 }

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * material3's ButtonDefaults under a name of the app's: {@code shape} a button's shape (fully
+ * rounded), {@code outlinedColors} outlinedButtonColors(container, content) with its defaults mask.
+ */
+public final class ButtonStyles {
+    public static final pm2 shape = qm2.a;
+
+    private ButtonStyles() {}
+
+    public static lu outlinedColors(long containerColor, long contentColor, Object composer, int defaults) {
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        return new lu(ComposeBridges.outlinedButtonColors(containerColor, contentColor, 0L, 0L, wrapper.real, 0,
+                defaults));
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Color helpers under a name of the app's: {@code TRANSPARENT} Color.Transparent, {@code withAlpha} Color.copy(alpha). */
+public final class ColorMath {
+    public static final long TRANSPARENT = 0L;
+
+    private ColorMath() {}
+
+    public static long withAlpha(float alpha, long color) {
+        return r20.c(alpha, color);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** ComposeUiNode.Companion's members under the app's names for them (the same objects as {@link w60}'s). */
+public final class NodeSetters {
+    public static final u70 factory = w60.b;
+    public static final xf measurePolicy = w60.f;
+    public static final xf localValues = w60.e;
+    public static final xf keyHash = w60.g;
+    public static final fa initializer = w60.h;
+    public static final xf modifier = w60.d;
+
+    private NodeSetters() {}
+}

@@ -28,6 +28,10 @@ public final class ContinuationErrors {
         throw new IllegalStateException(message);
     }
 
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** A generated message's dynamicMethod asked for an operation it does not have. */
     public static void unreachable() {
         throw new UnsupportedOperationException();

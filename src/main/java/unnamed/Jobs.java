@@ -5,12 +5,27 @@ import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
-/** Helpers that R8 merged into one class; getDrawable is appcompat's AppCompatResources.getDrawable. */
+import net.openid.appauth.Preconditions;
+
+/**
+ * Helpers that R8 merged into one class; getDrawable is appcompat's AppCompatResources.getDrawable,
+ * checkNotNull and checkNotEmpty are AppAuth's Preconditions.
+ */
 public final class Jobs {
     private Jobs() {
     }
 
     public static Drawable getDrawable(Context context, int resId) {
         return AppCompatResources.getDrawable(context, resId);
+    }
+
+    /** AppAuth's Preconditions.checkNotNull: the value, or a NullPointerException with the message. */
+    public static <T> T checkNotNull(T value, Object message) {
+        return Preconditions.checkNotNull(value, message);
+    }
+
+    /** AppAuth's Preconditions.checkNotEmpty: the text, or an exception with the message when it is null or empty. */
+    public static String checkNotEmpty(String text, Object message) {
+        return Preconditions.checkNotEmpty(text, message);
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import java.util.Collections;
 
-/** A static bag R8 merged; here its kotlin.collections member: {@code listOfOne} is listOf(element). */
+/** A static bag R8 merged; here its kotlin.collections member: {@code listOfOne} is listOf(element), {@code listOf} is listOf(vararg). */
 public final class ListFactory {
     private ListFactory() {}
 
@@ -13,7 +13,16 @@ public final class ListFactory {
         return CollectionsKt.listOf(element);
     }
 
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
     public static GrowableList create() {
+        return new GrowableList();
+    }
+
+    /** kotlin's createListBuilder, the same as create. */
+    public static GrowableList createListBuilder() {
         return new GrowableList();
     }
 

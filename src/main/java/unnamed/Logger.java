@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The loggers of WorkManager and AppAuth under the one name the files use: get() is WorkManager's
- * Logger.get(), logDebug is AppAuth's Logger.debug.
+ * Logger.get(); logDebug, debug and getInstance are AppAuth's.
  */
 public final class Logger {
     private Logger() {
@@ -14,5 +14,15 @@ public final class Logger {
 
     public static void logDebug(String message) {
         net.openid.appauth.internal.Logger.debug(message);
+    }
+
+    /** AppAuth's logger, whose log takes a android.util.Log level. */
+    public static net.openid.appauth.internal.Logger getInstance() {
+        return net.openid.appauth.internal.Logger.getInstance();
+    }
+
+    /** AppAuth's Logger.debug: the format filled with the arguments. */
+    public static void debug(String format, Object... args) {
+        net.openid.appauth.internal.Logger.debug(format, args);
     }
 }

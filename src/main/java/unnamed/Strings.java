@@ -11,6 +11,10 @@ public final class Strings {
         return Intrinsics.areEqual(first, second);
     }
 
+    public static boolean isEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     public static int compare(int a, int b) {
         return Intrinsics.compare(a, b);
     }

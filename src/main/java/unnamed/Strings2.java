@@ -18,4 +18,8 @@ public final class Strings2 {
     public static String concat(String a, String b) {
         return a + b;
     }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+import kotlin.io.ByteStreamsKt;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** Functions of the app's and of kotlin's that R8 merged into one class. */
+public final class AppUtils {
+    private AppUtils() {
+    }
+
+    /** kotlin's InputStream.copyTo with its default 8 KiB buffer. */
+    public static long copyStream(InputStream input, OutputStream output) throws IOException {
+        return ByteStreamsKt.copyTo(input, output, 8192);
+    }
+
+    /**
+     * A broadcast's contentDetails made ready to be written back with a liveBroadcasts update: a copy
+     * without the fields that YouTube sets itself (the bound stream and when it was bound, whether the
+     * broadcast is reusable), with auto start on and auto stop as given. The given object is left as it is.
+     */
+    public static JSONObject sanitizeStreamConfig(JSONObject contentDetails, boolean autoStop) throws JSONException {
+        JSONObject update = new JSONObject(contentDetails.toString());
+        update.remove("boundStreamId");
+        update.remove("boundStreamLastUpdateTimeMs");
+        update.remove("isReusable");
+        update.put("enableAutoStart", true);
+        update.put("enableAutoStop", autoStop);
+        return update;
+    }
+}

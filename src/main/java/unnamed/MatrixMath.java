@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import net.openid.appauth.Preconditions;
+import net.openid.appauth.internal.UriUtil;
+
+/**
+ * Functions that R8 merged into one class; here AppAuth's: its additional-parameter checks (which
+ * the library keeps to itself) and UriUtil.appendQueryParameterIfNotNull.
+ */
+public final class MatrixMath {
+    private MatrixMath() {
+    }
+
+    /** The parameters, read-only, after checking that none is null or one of the request's own. */
+    public static Map<String, String> checkAdditionalParams(Map<String, String> params, Set<String> builtInParams) {
+        if (params == null) {
+            return Collections.emptyMap();
+        }
+        Map<String, String> checked = new LinkedHashMap<>();
+        for (Map.Entry<String, String> entry : params.entrySet()) {
+            String key = entry.getKey();
+            String value = entry.getValue();
+            Preconditions.checkNotNull(key, "additional parameter keys cannot be null");
+            Preconditions.checkNotNull(value, "additional parameter values cannot be null");
+            Preconditions.checkArgument(!builtInParams.contains(key),
+                    "Parameter %s is directly supported via the authorization request builder, use the builder method instead", key);
+            checked.put(key, value);
+        }
+        return Collections.unmodifiableMap(checked);
+    }
+
+    /** A copy of the parameters without the given keys. */
+    public static Map<String, String> excludeKeys(Map<String, String> params, Set<String> keys) {
+        Map<String, String> kept = new LinkedHashMap<>(params);
+        kept.keySet().removeAll(keys);
+        return kept;
+    }
+
+    public static void appendIfNotNull(Uri.Builder builder, String name, Object value) {
+        UriUtil.appendQueryParameterIfNotNull(builder, name, value);
+    }
+}

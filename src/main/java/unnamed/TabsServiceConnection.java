@@ -9,7 +9,7 @@ import androidx.browser.customtabs.CustomTabsServiceConnection;
 public abstract class TabsServiceConnection extends CustomTabsServiceConnection {
     @Override
     public final void onCustomTabsServiceConnected(ComponentName name, CustomTabsClient client) {
-        onServiceConnected(name, new TabsClient(client));
+        onServiceConnected(name, new TabsClient(name, client));
     }
 
     public abstract void onServiceConnected(ComponentName name, TabsClient client);

@@ -30,6 +30,7 @@ import java.net.URLEncoder;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -54,7 +55,7 @@ public final class BackgroundTask implements Runnable {
       this.third = third;
    }
 
-   public BackgroundTask(YouTubeAuthManager manager, Object second, String name, ResponseCallback third, int type) {
+   public BackgroundTask(YouTubeAuthManager manager, Object second, String name, Combiner third, int type) {
       this.type = type;
       this.first = manager;
       this.second = second;
@@ -347,7 +348,7 @@ public final class BackgroundTask implements Runnable {
                // The broadcast keeps the scheduled id, title, privacy, description and start time,
                // plus the ingestion details.
                LiveBroadcast broadcast = new LiveBroadcast(id, streamId, ingestionAddress, streamName, scheduled.title, scheduled.privacyStatus, false, scheduled.description, scheduled.scheduledStartTime);
-               YouTubeAuthManager.deliverResult(callback, broadcast, (String)null);
+               YouTubeAuthManager.deliverOnMainThread(callback, broadcast, (String)null);
             } catch (Exception error) {
                // Any failure in the steps above ends here; the callback gets a null broadcast and
                // a message.
@@ -358,7 +359,7 @@ public final class BackgroundTask implements Runnable {
                   message = "Gagal menyiapkan siaran terjadwal";
                }
 
-               YouTubeAuthManager.deliverResult((Combiner)callback, (LiveBroadcast)null, message);
+               YouTubeAuthManager.deliverOnMainThread((Combiner)callback, (LiveBroadcast)null, message);
             }
 
             return;
@@ -429,7 +430,7 @@ public final class BackgroundTask implements Runnable {
                   broadcasts.add(new ScheduledBroadcast(id, title, scheduledStartTime, description, privacyStatus, lifeCycleStatus, autoStart, autoStop, reusable));
                }
 
-               GrowableList result = ListFactory.build(broadcasts);
+               List result = ListFactory.build(broadcasts);
                // The list and the failure are both posted to the main looper, so the callback
                // always runs on the main thread.
                Looper mainLooper = Looper.getMainLooper();
@@ -489,7 +490,7 @@ public final class BackgroundTask implements Runnable {
                try {
                   // The token is URL-encoded because it is sent as a form body.
                   String body = "token=" + URLEncoder.encode(token, "UTF-8");
-                  charset = TextCharsets.UTF_8;
+                  charset = CharsetConstants.UTF_8;
                   byte[] bytes = body.getBytes(charset);
                   outputStream.write(bytes);
                } catch (Throwable writeError) {
@@ -520,7 +521,7 @@ public final class BackgroundTask implements Runnable {
 
                      String text;
                      try {
-                        text = AppHelpers.readText(reader);
+                        text = AppHelpers.readAll(reader);
                      } catch (Throwable readError) {
                         Coroutines.closeFinally(reader, readError);
                         throw readError;

@@ -2,11 +2,15 @@ package unnamed
 
 import android.os.SystemClock
 import com.pritelix.uvcstream.MainActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
-class LiveStatusPoller(private val hostActivity: MainActivity, private val target: LiveBroadcast) {
+class LiveStatusPoller(private val hostActivity: MainActivity, private val target: LiveBroadcast) : suspend (CoroutineScope) -> Unit {
+    constructor(hostActivity: MainActivity, target: LiveBroadcast, completion: Any?) : this(hostActivity, target)
+
+    override suspend fun invoke(scope: CoroutineScope) = poll()
 
     suspend fun poll() {
         val auth = PlatformSource(hostActivity, ActivityStepSupplier(hostActivity, 5))
@@ -56,7 +60,7 @@ class LiveStatusPoller(private val hostActivity: MainActivity, private val targe
                         val callback: (String?) -> Unit = { _ -> cont.resume(Unit) }
                         val token = auth.getPreferences().getString("access_token", null)
                         if (!token.isNullOrBlank()) {
-                            Thread(ProcessorTask(auth, target.id, token, callback)).start()
+                            Thread(BackgroundTask(auth, target.id, TransitionCallback(callback), 16)).start()
                         } else {
                             callback("Login YouTube diperlukan")
                         }

@@ -119,7 +119,7 @@ public final class SessionTask implements Runnable {
                     // create the broadcast, then bind them. The bind needs both ids. For example,
                     // the title "Match" gives the stream title "Match Stream".
                     JSONObject streamRequest = new JSONObject().put("snippet", new JSONObject().put("title", title.concat(" Stream")));
-                    String streamResponse = youTubeAuthManager.sendApiRequest("POST", "https://www.googleapis.com/youtube/v3/liveStreams?part=snippet,cdn", streamRequest.put("cdn", new JSONObject().put("frameRate", "variable").put("ingestionType", "rtmp").put("resolution", "variable")));
+                    String streamResponse = youTubeAuthManager.request("POST", "https://www.googleapis.com/youtube/v3/liveStreams?part=snippet,cdn", streamRequest.put("cdn", new JSONObject().put("frameRate", "variable").put("ingestionType", "rtmp").put("resolution", "variable")));
                     JSONObject streamJson = new JSONObject(streamResponse);
                     String streamId = streamJson.getString("id");
                     JSONObject cdn = streamJson.getJSONObject("cdn");
@@ -131,10 +131,10 @@ public final class SessionTask implements Runnable {
                     JSONObject broadcastRequest = new JSONObject().put("snippet", new JSONObject().put("title", title).put("description", description).put("scheduledStartTime", Instant.now().toString())).put("status", new JSONObject().put("privacyStatus", privacyStatus).put("selfDeclaredMadeForKids", false));
                     JSONObject contentDetails = new JSONObject().put("enableAutoStart", true).put("enableAutoStop", false);
                     contentDetails.getClass();
-                    String broadcastResponse = youTubeAuthManager.sendApiRequest("POST", "https://www.googleapis.com/youtube/v3/liveBroadcasts?part=snippet,status,contentDetails", broadcastRequest.put("contentDetails", contentDetails));
+                    String broadcastResponse = youTubeAuthManager.request("POST", "https://www.googleapis.com/youtube/v3/liveBroadcasts?part=snippet,status,contentDetails", broadcastRequest.put("contentDetails", contentDetails));
                     String broadcastId = new JSONObject(broadcastResponse).getString("id");
                     // The bind sends both ids in the query string with no body.
-                    youTubeAuthManager.sendApiRequest("POST", "https://www.googleapis.com/youtube/v3/liveBroadcasts/bind?id=" + broadcastId + "&streamId=" + streamId + "&part=id,snippet,contentDetails,status", null);
+                    youTubeAuthManager.request("POST", "https://www.googleapis.com/youtube/v3/liveBroadcasts/bind?id=" + broadcastId + "&streamId=" + streamId + "&part=id,snippet,contentDetails,status", null);
                     // The thumbnail is optional. An exception from here on still reports failure,
                     // even though the stream and broadcast already exist and are bound.
                     if (uri != null) {

@@ -11,6 +11,9 @@ class StatusPollCoroutine(
     private val detailState: q02,
     val variant: Int
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(platform: PlatformSource, enabledState: q02, statusState: q02, detailState: q02, completion: Any?, variant: Int) :
+        this(platform, enabledState, statusState, detailState, variant)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Variant 0 reads the states directly as Booleans; any other variant goes through the
         // OnboardingUtils helpers.

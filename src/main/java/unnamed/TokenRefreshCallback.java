@@ -77,11 +77,11 @@ public final class TokenRefreshCallback implements AuthResultCallback {
             Handler handler = new Handler(Looper.getMainLooper());
             handler.post(new ReauthTask(authManager, 1));
 
-            authManager.setStatus(AuthStatus.NEEDS_REAUTHENTICATION, "Sign in again required");
+            authManager.setStatus(ConnectionStatus.NEEDS_REAUTHENTICATION, "Sign in again required");
 
          } else {
             // Any other failure keeps the stored tokens, so a later retry can use them.
-            authManager.setStatus(AuthStatus.ERROR, "Refresh token gagal");
+            authManager.setStatus(ConnectionStatus.ERROR, "Refresh token gagal");
             authManager.refreshError = "Refresh token gagal; silakan coba lagi";
          }
 

@@ -14,7 +14,7 @@ public final class TokenRequest {
    /**
     * Parameter names this request sets from its own fields.
     */
-   public static final Set BUILT_IN_PARAMS = Collections.unmodifiableSet(new HashSet(Arrays.asList(new String[]{"client_id", "code", "code_verifier", "grant_type", "redirect_uri", "refresh_token", "scope"})));
+   public static final Set TOKEN_KEYS = Collections.unmodifiableSet(new HashSet(Arrays.asList(new String[]{"client_id", "code", "code_verifier", "grant_type", "redirect_uri", "refresh_token", "scope"})));
    public final AuthServiceConfig configuration;
    public final String clientId;
    public final String nonce;

@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.IBinder;
 import android.os.Looper;
 import android.os.Parcelable;
 import android.text.TextUtils;
@@ -47,6 +48,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.regex.Pattern;
+
+import kotlin.collections.EmptyList;
 
 import net.openid.appauth.AuthorizationManagementActivity;
 
@@ -96,6 +99,11 @@ public final class YouTubeAuthManager {
         return (SharedPreferences) this.prefsLazy.getValue();
     }
 
+    /** The same as getPrefs. */
+    public final SharedPreferences getPreferences() {
+        return getPrefs();
+    }
+
     /**
      * Returns null when no channel_id is stored. Subscribers are null when the key is absent,
      * which keeps "unknown" apart from a stored 0.
@@ -131,9 +139,9 @@ public final class YouTubeAuthManager {
             try {
                 parsed = ConnectionStatus.valueOf(string);
             } catch (Throwable th) {
-                parsed = new ResultFailure(th);
+                parsed = new Failure(th);
             }
-            status = (ConnectionStatus) (parsed instanceof ResultFailure ? null : parsed);
+            status = (ConnectionStatus) (parsed instanceof Failure ? null : parsed);
         }
         if (status == null) {
             // With no usable stored status, the status is derived from whether channel data
@@ -346,7 +354,7 @@ public final class YouTubeAuthManager {
             ComponentName componentName = (ComponentName) session.componentName;
             cIntent.setPackage(componentName.getPackageName());
 
-            TabsCallback binder = (TabsCallback) session.callback;
+            IBinder binder = (IBinder) session.callback;
             Bundle bundle = new Bundle();
             bundle.putBinder("android.support.customtabs.extra.SESSION", binder);
             cIntent.putExtras(bundle);
@@ -428,7 +436,6 @@ public final class YouTubeAuthManager {
         Logger.debug(usingStr, pkgName, isCustomTabStr);
 
 
-        int activityConstant = AuthorizationManagementActivity.G;
 
 
         Intent authIntent = (Intent) updatedIntent;
@@ -506,7 +513,7 @@ public final class YouTubeAuthManager {
      * any other caller waits up to 30 seconds on the shared latch and then runs its callback,
      * whether or not the refresh has finished.
      */
-    public final void refreshAccessToken(TokenRefreshCallback callback) throws InterruptedException {
+    public final void refreshAccessToken(ContentLambda callback) throws InterruptedException {
         boolean wasSet = this.refreshing.compareAndSet(false, true);
 
         if (!wasSet) {
@@ -517,7 +524,7 @@ public final class YouTubeAuthManager {
             }
 
             if (callback != null) {
-                callback.onComplete();
+                callback.invoke();
             }
         } else {
             // The latch is published before any early return, so concurrent callers have something
@@ -540,7 +547,7 @@ public final class YouTubeAuthManager {
                 this.refreshError = "Sesi YouTube telah berakhir. Silakan hubungkan kembali akun YouTube.";
 
                 if (callback != null) {
-                    callback.onComplete();
+                    callback.invoke();
                 }
             } else {
                 setStatus(ConnectionStatus.LOADING_CHANNEL, null);
@@ -570,7 +577,7 @@ public final class YouTubeAuthManager {
 
                 AuthService service = new AuthService(this.context, 3);
 
-                TokenResponseHandler tokenCallback = new TokenResponseHandler(this, newLatch, callback, refreshToken);
+                TokenRefreshCallback tokenCallback = new TokenRefreshCallback(this, newLatch, callback, refreshToken);
                 service.performTokenRequest(tokenRequest, tokenCallback);
             }
         }
@@ -607,7 +614,7 @@ public final class YouTubeAuthManager {
                 this.refreshError = null;
                 CountDownLatch latch = new CountDownLatch(1);
 
-                refreshAccessToken(new TokenRefreshCallback(9, latch));
+                refreshAccessToken(new LatchCallback(9, latch));
 
                 long refreshTimeoutSeconds = 30;
                 boolean completedInTime = latch.await(refreshTimeoutSeconds, TimeUnit.SECONDS);
@@ -764,7 +771,7 @@ public final class YouTubeAuthManager {
         }
     }
 
-    public final String sendApiRequest(String method, String endpoint, JSONObject body) {
+    public final String request(String method, String endpoint, JSONObject body) {
         try {
             // The token is obtained before the connection is opened, so a refresh failure never
             // leaves a connection open.
@@ -872,6 +879,16 @@ public final class YouTubeAuthManager {
             }
         }
         return true;
+    }
+
+    /**
+     * Whether the status poller should start a token refresh: a refresh token is stored, no refresh
+     * is running, and the access token counts as expired (see isAccessTokenExpired).
+     */
+    public static boolean needsRefresh(YouTubeAuthManager manager) {
+        String refreshToken = manager.getPrefs().getString("refresh_token", null);
+        return refreshToken != null && !StringUtils.isBlank(refreshToken) && !manager.refreshing.get()
+                && isAccessTokenExpired(manager);
     }
 
     // Rethrows any throwable without declaring it

@@ -13,10 +13,10 @@ import java.util.Map;
 
 import org.json.JSONException;
 
-import unnamed.AuthorizationException;
+import net.openid.appauth.AuthorizationException;
 import unnamed.AuthorizationRequest;
 import unnamed.AuthorizationResponse;
-import unnamed.AuthStatus;
+import unnamed.ConnectionStatus;
 import unnamed.CodeVerifiers;
 import unnamed.ContinuationErrors;
 import unnamed.Coroutines;
@@ -57,7 +57,7 @@ public final class YouTubeAuthCallbackActivity extends Activity {
       if (ex != null) {
         String errorMessage = Coroutines.describe("authorization_failed", ex, null);
         Log.e("YouTubeAuth", errorMessage);
-        auth.setStatus(AuthStatus.ERROR, "Autentikasi YouTube gagal");
+        auth.setStatus(ConnectionStatus.ERROR, "Autentikasi YouTube gagal");
       } else {
         AuthorizationResponse response;
         if (!i.hasExtra("net.openid.appauth.AuthorizationResponse")) {
@@ -71,12 +71,12 @@ public final class YouTubeAuthCallbackActivity extends Activity {
         }
         if (response == null) {
           Log.e("YouTubeAuth", "Authorization callback did not contain a response");
-          auth.setStatus(AuthStatus.ERROR, "Callback OAuth tidak berisi response");
+          auth.setStatus(ConnectionStatus.ERROR, "Callback OAuth tidak berisi response");
         } else {
           Log.i("YouTubeAuth", "Authorization succeeded; exchanging code for tokens");
           // The status is set before the exchange starts; the exchange outcome arrives later
           // through the callback.
-          auth.setStatus(AuthStatus.LOADING_CHANNEL, null);
+          auth.setStatus(ConnectionStatus.LOADING_CHANNEL, null);
           Map<String, String> additionalParameters = Collections.EMPTY_MAP;
           AuthorizationRequest request = response.request;
           Jobs.checkNotNull(additionalParameters, "additionalExchangeParameters cannot be null");

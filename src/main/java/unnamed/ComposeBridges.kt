@@ -305,3 +305,7 @@ fun dropdownSetting(title: String, value: String?, options: List<ValuePair>, onC
         }
     }
 }
+
+@JvmName("paddingValues")
+fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.foundation.layout.PaddingValues =
+    androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp)

@@ -25,6 +25,9 @@ public interface Real {
         if (value instanceof androidx.compose.foundation.pager.PagerScope) {
             return new ng((androidx.compose.foundation.pager.PagerScope) value);
         }
+        if (value instanceof androidx.compose.material3.Typography) {
+            return new gh3((androidx.compose.material3.Typography) value);
+        }
         if (value instanceof androidx.compose.material3.ColorScheme) {
             return new v20((androidx.compose.material3.ColorScheme) value);
         }

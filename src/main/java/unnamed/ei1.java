@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+/** foundation's LayoutWeightElement (Modifier.weight in a row or column) under its minified name: a thin wrapper over the real element. */
+public final class ei1 implements qx1, UiModifier, unnamed.Modifier, Real {
+    public final LayoutWeightElement real;
+
+    public ei1(float weight, boolean fill) {
+        this.real = new LayoutWeightElement(weight, fill);
+    }
+
+    @Override
+    public Object real() {
+        return real;
+    }
+}

@@ -22,4 +22,14 @@ public final class Strings2 {
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** sb.append(value).append(close).toString(), which R8 outlined from data classes' toString. */
+    public static String appendClose(StringBuilder sb, int value, char close) {
+        return sb.append(value).append(close).toString();
+    }
+
+    /** The same as appendClose. */
+    public static String appendAndClose(StringBuilder sb, int value, char close) {
+        return appendClose(sb, value, close);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose's Dp (a value class, here boxed) under its minified name: {@code d} the value; {@code c} compares two values. */
-public final class cl0 implements Real {
+public class cl0 implements Real {
     public final float d;
 
     public cl0(float value) {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * cast the app makes. R8 inlined two getters into field reads, {@code T} (compositeKeyHashCode) and
  * {@code S} (inserting): they are copied after every call.
  */
-public class h70 implements b70, UiComposer, Composer, ComposerHandle, Real {
+public class h70 implements b70, UiComposer, Composer, ComposerHandle, ComposeContext, Real {
     private static final Map<androidx.compose.runtime.Composer, java.lang.ref.WeakReference<ComposerState>> WRAPPERS =
             new WeakHashMap<>();
 

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.Brush;
 
 /** Compose's SolidColor (a Brush) under its minified name: a thin wrapper over the real brush. */
-public final class u03 implements Real {
+public class u03 implements Real {
     public final Brush real;
 
     public u03(long color) {

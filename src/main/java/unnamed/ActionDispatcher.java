@@ -74,9 +74,9 @@ public final class ActionDispatcher implements i11 {
                     try {
                         manufacturerName = usbDevice.getManufacturerName();
                     } catch (Throwable th) {
-                        manufacturerName = new cl2(th);
+                        manufacturerName = new Failure(th);
                     }
-                    String str2 = (String) (manufacturerName instanceof cl2 ? null : manufacturerName);
+                    String str2 = (String) (manufacturerName instanceof Failure ? null : manufacturerName);
                     if (str2 == null) {
                         str2 = "";
                     }
@@ -85,9 +85,9 @@ public final class ActionDispatcher implements i11 {
                     try {
                         productName = usbDevice.getProductName();
                     } catch (Throwable th2) {
-                        productName = new cl2(th2);
+                        productName = new Failure(th2);
                     }
-                    String str4 = (String) (!(productName instanceof cl2) ? productName : null);
+                    String str4 = (String) (!(productName instanceof Failure) ? productName : null);
                     if (str4 != null) {
                         str1 = str4;
                     }

@@ -1,11 +1,16 @@
 package unnamed;
 
+import android.hardware.usb.UsbDevice;
+
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import java.util.Collections;
 
-/** A static bag R8 merged; here its kotlin.collections member: {@code listOfOne} is listOf(element). */
+/**
+ * A static bag R8 merged; here its kotlin.collections members ({@code listOfOne} is listOf(element))
+ * and the app's UVC device test.
+ */
 public final class ListFactory {
     private ListFactory() {}
 
@@ -20,5 +25,18 @@ public final class ListFactory {
     /** The filled list, read-only. */
     public static List build(GrowableList list) {
         return Collections.unmodifiableList(list);
+    }
+
+    /** A USB video class device (class 14), or a composite device with a video interface. */
+    public static boolean isUvcDevice(UsbDevice device) {
+        if (device.getDeviceClass() == 14) {
+            return true;
+        }
+        for (int i = 0; i < device.getInterfaceCount(); i++) {
+            if (device.getInterface(i).getInterfaceClass() == 14) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -24,4 +24,24 @@ public final class LogFormat {
     public static StringBuilder builderOf(int value, String prefix, String suffix) {
         return new StringBuilder(prefix).append(value).append(suffix);
     }
+
+    /** Appends first, a, second and b to builder. */
+    public static void appendFields(StringBuilder builder, String first, int a, String second, int b) {
+        builder.append(first).append(a).append(second).append(b);
+    }
+
+    /** Appends the four strings to builder. */
+    public static void appendParts(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
+
+    /** A builder holding prefix, value and suffix, for the caller to append more. */
+    public static StringBuilder startMessage(String prefix, long value, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
+
+    /** prefix, value and suffix. */
+    public static String formatMessage(String prefix, long value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -19,6 +19,16 @@ public final class MainActivityCallback implements m11 {
         this.activity = mainActivity;
     }
 
+    /** Kind 1: reports a UVC diagnostic event with its details. */
+    public final void log(String event, String details) {
+        f(event, details);
+    }
+
+    /** The same as log. */
+    public final void logDiagnostic(String event, String details) {
+        f(event, details);
+    }
+
     @Override
     public final Object f(Object obj, Object obj2) {
         int i2 = this.kind;

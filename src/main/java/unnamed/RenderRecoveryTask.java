@@ -39,9 +39,9 @@ public final class RenderRecoveryTask implements Runnable {
                     timestampResult = Long.valueOf(surfaceTexture.getTimestamp());
                 }
             } catch (Throwable throwable) {
-                timestampResult = new FailureResult(throwable);
+                timestampResult = new Failure(throwable);
             }
-            if (timestampResult instanceof FailureResult) {
+            if (timestampResult instanceof Failure) {
                 timestampResult = 0L;
             }
             long longValue = ((Number) timestampResult).longValue();

@@ -18,4 +18,14 @@ public final class Strings2 {
     public static String concat(String a, String b) {
         return a + b;
     }
+
+    /** prefix, width, separator and height: "Unsupported resolution: 1280x721". */
+    public static String formatSize(int width, int height, String prefix, String separator) {
+        return prefix + width + separator + height;
+    }
+
+    /** A builder holding first, value, second and number, for the caller to append more. */
+    public static StringBuilder buildMessage(String first, long value, String second, int number) {
+        return new StringBuilder(first).append(value).append(second).append(number);
+    }
 }

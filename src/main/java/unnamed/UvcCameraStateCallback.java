@@ -61,9 +61,9 @@ public final class UvcCameraStateCallback implements ICameraHelper.StateCallback
         try {
             manufacturer = device.getManufacturerName();
         } catch (Throwable e) {
-            manufacturer = new cl2(e);
+            manufacturer = new Failure(e);
         }
-        String str = (String) (manufacturer instanceof cl2 ? null : manufacturer);
+        String str = (String) (manufacturer instanceof Failure ? null : manufacturer);
         if (str == null) {
             str = "";
         }
@@ -76,9 +76,9 @@ public final class UvcCameraStateCallback implements ICameraHelper.StateCallback
         try {
             product = device.getProductName();
         } catch (Throwable e) {
-            product = new cl2(e);
+            product = new Failure(e);
         }
-        String str2 = (String) (product instanceof cl2 ? null : product);
+        String str2 = (String) (product instanceof Failure ? null : product);
         if (str2 == null) {
             str2 = "";
         }
@@ -161,11 +161,11 @@ public final class UvcCameraStateCallback implements ICameraHelper.StateCallback
             // the other branches.
             session.closingHelper = null;
             session.closingGeneration = -1L;
-            UvcStateCheckTask task = session.recoveryTask;
+            UvcStateCheckTask task = session.reopenWaitTask;
             if (task != null) {
                 session.mainHandler.removeCallbacks(task);
             }
-            session.recoveryTask = null;
+            session.reopenWaitTask = null;
             // A pending candidate index means this close was started to switch modes. The reopen
             // waits until the old helper has reported the close, and a null reason becomes "".
             Integer candidate = session.closingCandidateIndex;
@@ -218,7 +218,7 @@ public final class UvcCameraStateCallback implements ICameraHelper.StateCallback
             }
         }
         s.diagnostics.log("uvc_open_succeeded", deviceInfo + " elapsed_ms=" + elapsed + " generation=" + s.generation);
-        s.sessionState = CameraState.copy(s.sessionState, CameraPhase.OPEN_SUCCEEDED, 0L, 14);
+        s.sessionState = CameraState.copyWith(s.sessionState, CameraPhase.OPEN_SUCCEEDED, 0L, 14);
         UvcStateCheckTask preopenWatchdog = s.preopenWatchdog;
         if (preopenWatchdog != null) {
             s.mainHandler.removeCallbacks(preopenWatchdog);
@@ -259,9 +259,9 @@ public final class UvcCameraStateCallback implements ICameraHelper.StateCallback
             q20.R(list, sizeModes);
         }
         List distinct = l20.s0(l20.v0(list));
-        List sorted = l20.n0(distinct, new ChainedComparator(new ChainedComparator(new ModeComparator(13), 3), 4));
+        List sorted = l20.n0(distinct, new ChainedComparator(new ChainedComparator(new SortComparators(13), 3), 4));
         Log.i("LumoUVC", "Detected " + sorted.size() + " selectable UVC modes");
-        s.callbacks.onModesDetected(sorted);
+        s.dispatcher.g(sorted);
         // The log lists at most 80 modes; truncated=true means more than 80 were detected.
         List sample = l20.o0(80, sorted);
         String modeList = l20.e0(sample, ",", null, null, new ElementTransformer(20), 30);
@@ -323,10 +323,10 @@ public final class UvcCameraStateCallback implements ICameraHelper.StateCallback
                 // Only format 7 produces candidates: both selections are merged and capped at 32.
                 // With format 5, the list stays ip0.d.
                 if (outputFormat == 7) {
-                    ql1 merged = d33.m();
+                    GrowableList merged = d33.m();
                     merged.addAll(exactFps);
                     merged.addAll(nearestFps);
-                    ql1 built = d33.g(merged);
+                    List built = d33.g(merged);
                     list2 = l20.o0(32, l20.s0(l20.v0(built)));
                 }
             }
@@ -346,7 +346,7 @@ public final class UvcCameraStateCallback implements ICameraHelper.StateCallback
                 Size s2 = (Size) it6.next();
                 // Matched on width, height and type only; fps is not compared because the chosen
                 // fps is written afterwards.
-                if (s2.width == selectedMode.width && s2.height == selectedMode.height && s2.type == selectedMode.type) {
+                if (s2.width == selectedMode.width && s2.height == selectedMode.height && s2.type == selectedMode.format) {
                     selectedSize = s2;
                     break;
                 }
@@ -419,7 +419,7 @@ public final class UvcCameraStateCallback implements ICameraHelper.StateCallback
                     }
                     // The phase is set right after startPreview, so a repeated onCameraOpen in the
                     // same generation hits the duplicate check above.
-                    s7.sessionState = CameraState.copy(s7.sessionState, CameraPhase.PREVIEW_NATIVE_STARTED, 0L, 14);
+                    s7.sessionState = CameraState.copyWith(s7.sessionState, CameraPhase.PREVIEW_NATIVE_STARTED, 0L, 14);
                     s7.logEvent("uvc_native_preview_started", "generation=" + s7.generation + " candidate_index=" + s7.candidateIndex + " candidate=" + selectedMode);
                     UvcSessionController s8 = session;
                     long watchdogGeneration = s8.generation;
@@ -506,7 +506,7 @@ public final class UvcCameraStateCallback implements ICameraHelper.StateCallback
             return;
         }
         s.lastReopenGeneration = s.generation;
-        s.sessionState = CameraState.copy(s.sessionState, CameraPhase.OPEN_REQUESTED, s.lastReopenGeneration, 6);
+        s.sessionState = CameraState.copyWith(s.sessionState, CameraPhase.OPEN_REQUESTED, s.lastReopenGeneration, 6);
         // Request time stamp; onCameraOpen and onError derive elapsed_ms from it.
         s.frameCounter = SystemClock.elapsedRealtime();
         s.diagnostics.log("uvc_open_requested", StreamUtils.describeUsbDevice(device) + " generation=" + s.generation);

@@ -19,13 +19,15 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+
 /**
  * Runs one UVC camera session through a CameraHelper and, on failure, walks a list of candidate
  * modes. A generation counter guards every step, so work tied to an older generation is dropped.
  */
 public final class UvcSessionController extends CameraBase {
-    public final Dispatcher dispatcher;
-    public final MainActivityCallback callback;
+    public final i11 dispatcher;
+    public final MainActivityCallback diagnostics;
     public final UsbManager usbManager;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -43,7 +45,7 @@ public final class UvcSessionController extends CameraBase {
     public long frameCounter;
     public long initialTimestamp;
     /**
-     * Raised by startSession, invalidateGeneration and closeForReopen. Methods that take an
+     * Raised by start, invalidateGeneration and closeForReopen. Methods that take an
      * expectedGeneration act only while it still equals this value.
      */
     public long generation;
@@ -78,11 +80,11 @@ public final class UvcSessionController extends CameraBase {
     public RenderRecoveryTask openTimeoutTask;
 
     /**
-     * Defaults to 1920x1080 at 30 fps until requestMode is called.
+     * Defaults to 1920x1080 at 30 fps until create is called.
      */
-    public UvcSessionController(MainActivity activity, Dispatcher dispatcher, MainActivityCallback callback) {
+    public UvcSessionController(MainActivity activity, i11 dispatcher, MainActivityCallback callback) {
         this.dispatcher = dispatcher;
-        this.callback = callback;
+        this.diagnostics = callback;
         this.requestedWidth = 1920;
         this.requestedHeight = 1080;
         this.requestedFps = 30;
@@ -92,43 +94,43 @@ public final class UvcSessionController extends CameraBase {
     }
 
     @Override
-    public final void requestMode(int width, int height, int fps) {
+    public final void create(int width, int height, int fps) {
         this.requestedWidth = width;
         this.requestedHeight = height;
         this.requestedFps = fps;
-        callback.reportEvent("camera_config_requested", new StringBuilder().append("requested=").append(width).append("x").append(height).append("@").append(fps).toString());
-        callback.reportEvent("uvc_mode_requested", new StringBuilder().append("width=").append(width).append(" height=").append(height).append(" fps=").append(fps).append(" format=AUTO").toString());
+        diagnostics.log("camera_config_requested", new StringBuilder().append("requested=").append(width).append("x").append(height).append("@").append(fps).toString());
+        diagnostics.log("uvc_mode_requested", new StringBuilder().append("width=").append(width).append(" height=").append(height).append(" fps=").append(fps).append(" format=AUTO").toString());
     }
 
     @Override
-    public final BackendDescriptor createInitialState() {
+    public final BackendDescriptor getRenderConfig() {
         return new BackendDescriptor(3);
     }
 
     @Override
-    public final boolean isActive() {
+    public final boolean isRunning() {
         return sessionActive;
     }
 
     @Override
-    public final void disconnect() {
-        releaseResources();
+    public final void stop() {
+        release();
     }
 
     @Override
-    public final void startSession(SurfaceTexture texture) {
+    public final void start(SurfaceTexture texture) {
         this.surfaceTexture = texture;
         Object timestamp;
         // Any throwable from the read is captured as a failure value, so session start goes on.
         try {
             timestamp = texture.getTimestamp();
         } catch (Throwable e) {
-            timestamp = new ResultFailure(e);
+            timestamp = new Failure(e);
         }
 
         // A failed timestamp read falls back to zero
         Long fallback = 0L;
-        surfaceTimestamp = ((Number) (timestamp instanceof ResultFailure ? fallback : timestamp)).longValue();
+        surfaceTimestamp = ((Number) (timestamp instanceof Failure ? fallback : timestamp)).longValue();
         previewSurface = new Surface(texture);
         sessionActive = true;
         previewStarted = false;
@@ -165,14 +167,14 @@ public final class UvcSessionController extends CameraBase {
         }
 
         preopenWatchdog = null;
-        callback.reportEvent("uvc_preopen_watchdog_started", new StringBuilder().append("generation=").append(preWatchdogGeneration).append(" timeout_ms=5000").toString());
+        diagnostics.log("uvc_preopen_watchdog_started", new StringBuilder().append("generation=").append(preWatchdogGeneration).append(" timeout_ms=5000").toString());
         watchdog = new UvcStateCheckTask(this, preWatchdogGeneration, 4);
         mainHandler.postDelayed(watchdog, 5000L);
         preopenWatchdog = watchdog;
     }
 
     @Override
-    public final void releaseResources() {
+    public final void release() {
         invalidateGeneration();
         cancelOpenTimeout();
         if (frameCallbackSet) {
@@ -266,7 +268,7 @@ public final class UvcSessionController extends CameraBase {
         while (iterator.hasNext()) {
             Object next = iterator.next();
             UsbDevice device = (UsbDevice) next;
-            if (IsUvcKt.isUvcDevice(device)) {
+            if (ListFactory.isUvcDevice(device)) {
                 candidates.add(next);
             }
         }
@@ -274,10 +276,10 @@ public final class UvcSessionController extends CameraBase {
         String summary = CollectionUtils.joinToString(candidates, ";", null, null, new ActionDispatcher(2, this), 30);
         StringBuilder snapshot = new StringBuilder().append("generation=").append(generation).append(" reason=").append(reason).append(" deviceCount=");
         snapshot = snapshot.append(allDevices.size()).append(" uvcCandidateCount=").append(candidates.size()).append(" candidates=");
-        callback.reportEvent("uvc_usb_snapshot", snapshot.append(summary).toString());
+        diagnostics.log("uvc_usb_snapshot", snapshot.append(summary).toString());
         if (candidates.isEmpty()) {
             StringBuilder missing = new StringBuilder().append("generation=").append(generation).append(" reason=");
-            callback.reportEvent("uvc_no_usb_device_visible", missing.append(reason).toString());
+            diagnostics.log("uvc_no_usb_device_visible", missing.append(reason).toString());
         }
 
         return candidates;
@@ -299,7 +301,7 @@ public final class UvcSessionController extends CameraBase {
 
     /**
      * Bumps the generation and cancels the preopen watchdog and close timeout. openTimeoutTask is
-     * not touched here; releaseResources cancels it separately.
+     * not touched here; release cancels it separately.
      */
     public final void invalidateGeneration() {
         ++generation;
@@ -313,12 +315,12 @@ public final class UvcSessionController extends CameraBase {
     }
 
     /**
-     * Goes both to logcat under UVC_DIAG and to the callback; direct reportEvent calls skip
+     * Goes both to logcat under UVC_DIAG and to the callback; direct diagnostics.log calls skip
      * logcat.
      */
     public final void logEvent(String event, String details) {
         Log.i("UVC_DIAG", new StringBuilder().append("event=").append(event).append(" ").append(details).toString());
-        callback.reportEvent(event, details);
+        diagnostics.log(event, details);
     }
 
     /**

@@ -100,9 +100,9 @@ public final class UvcStateCheckTask implements Runnable {
                         // counted as progress.
                         freshTimestamp = surfaceTexture != null ? Long.valueOf(surfaceTexture.getTimestamp()) : Long.valueOf(0L);
                     } catch (Throwable throwable) {
-                        freshTimestamp = new FailureResult(throwable);
+                        freshTimestamp = new Failure(throwable);
                     }
-                    long newTimestamp = ((Number) (freshTimestamp instanceof FailureResult ? Long.valueOf(0L) : freshTimestamp)).longValue();
+                    long newTimestamp = ((Number) (freshTimestamp instanceof Failure ? Long.valueOf(0L) : freshTimestamp)).longValue();
                     // A sample counts only if it is positive and newer than surfaceTimestamp. Each
                     // counted sample adds one to retryAttempts.
                     if (newTimestamp > controller.surfaceTimestamp && newTimestamp > 0) {

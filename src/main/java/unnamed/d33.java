@@ -5,13 +5,25 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * A static bag R8 merged from several libraries; here its kotlin.collections member: {@code t} is
- * lastIndex.
+ * A static bag R8 merged from several libraries; here its kotlin.collections members: {@code t} is
+ * lastIndex, {@code B} listOf(element), {@code m} and {@code g} buildList's start and end.
  */
 public final class d33 {
     private d33() {}
 
     public static int t(List list) {
         return CollectionsKt.getLastIndex(list);
+    }
+
+    public static List B(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static GrowableList m() {
+        return ListFactory.create();
+    }
+
+    public static List g(GrowableList list) {
+        return ListFactory.build(list);
     }
 }

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+
+/**
+ * A static bag R8 merged; here kotlin's coerceIn ({@code clamp}) and the UVC session's choice of
+ * candidate modes to open ({@code selectCandidates}).
+ */
+public final class FloatMath {
+    private FloatMath() {}
+
+    public static float clamp(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /**
+     * The modes of the given format to try for a requested width x height at fps, best first: the
+     * size closest to the requested one (an exact size first), then the frame rate closest to the
+     * requested one, the higher rate on a tie. With exactFps only modes at the requested rate are
+     * kept. Example: 1920x1080@30 requested from 1920x1080@30/60 and 1280x720@30 gives
+     * 1920x1080@30, 1920x1080@60, 1280x720@30, or 1920x1080@30, 1280x720@30 with exactFps.
+     */
+    public static List selectCandidates(List modes, int width, int height, int fps, int format, boolean exactFps) {
+        List<CameraMode> selected = new ArrayList<>();
+        for (Object item : modes) {
+            CameraMode mode = (CameraMode) item;
+            if (mode.format == format && (!exactFps || mode.fps == fps)) {
+                selected.add(mode);
+            }
+        }
+        Comparator<CameraMode> bySize = Comparator.comparingInt(mode -> Math.abs(mode.width - width) + Math.abs(mode.height - height));
+        Comparator<CameraMode> byFps = Comparator.comparingInt(mode -> Math.abs(mode.fps - fps));
+        return CollectionsKt.sortedWith(selected, bySize.thenComparing(byFps).thenComparing(Comparator.comparingInt((CameraMode mode) -> -mode.fps)));
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/** kotlin's StringsKt under its minified name: {@code k0} is isBlank, {@code w0} is take. */
+public final class e33 {
+    private e33() {}
+
+    public static boolean k0(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    /** The first n characters of text. */
+    public static String w0(int n, String text) {
+        return StringsKt.take(text, n);
+    }
+}

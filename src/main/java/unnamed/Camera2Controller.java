@@ -31,19 +31,19 @@ public final class Camera2Controller extends CameraBase
 			throw new NullPointerException();
 
 		this.session = new CameraSession(context);
-		// Starts at 1; setResolution reads sizes for facing 1, and for facing 2 for any other
+		// Starts at 1; create reads sizes for facing 1, and for facing 2 for any other
 		// value.
 		this.lensFacing = 1;
 	}
 
 	@Override
-	public boolean isTorchOn()
+	public boolean isRunning()
 	{
 		return this.session.opened;
 	}
 
 	@Override
-	public void setResolution(int width, int height, int reqId)
+	public void create(int width, int height, int reqId)
 	{
 		// An odd width or height only reports an error; no size lookup follows.
 		if (width % 2 != 0 ||
@@ -112,7 +112,7 @@ public final class Camera2Controller extends CameraBase
 	}
 
 	@Override
-	public void startPreview(SurfaceTexture texture)
+	public void start(SurfaceTexture texture)
 	{
 		if (texture == null)
 			throw new NullPointerException();
@@ -126,10 +126,10 @@ public final class Camera2Controller extends CameraBase
 		if (this.session.opened)
 			return;
 
-		texture.setDefaultBufferSize(this.previewWidth, this.previewHeight);
+		texture.setDefaultBufferSize(this.width, this.height);
 
-		var width = this.previewWidth;
-		var height = this.previewHeight;
+		var width = this.width;
+		var height = this.height;
 		var rotation = this.rotation;
 
 		this.session.facing = this.lensFacing;
@@ -217,7 +217,7 @@ public final class Camera2Controller extends CameraBase
 	}
 
 	@Override
-	public void close()
+	public void stop()
 	{
 		if (this.session.opened)
 			this.session.closeSession(true);

@@ -7,7 +7,7 @@ import com.pritelix.uvcstream.MainActivity
  * reapplies zoom and exposure to a Camera2 controller. Variant 1 waits 300 ms and then applies
  * pending onboarding values.
  */
-class FilterRangeCoroutine : SuspendLambda, Function2 {
+class FilterRangeCoroutine : SuspendLambda, Combiner {
     var label = 0
     val variant: Int
     val activity: MainActivity
@@ -19,7 +19,7 @@ class FilterRangeCoroutine : SuspendLambda, Function2 {
      * The two constructors differ only in parameter order, and that order selects the variant.
      * Swapping arguments runs the other body.
      */
-    constructor(activity: MainActivity, guardState: MutableState, valueState: MutableState, applyState: MutableState, completion: DispatchFunction?) : super(2, completion) {
+    constructor(activity: MainActivity, guardState: MutableState, valueState: MutableState, applyState: MutableState, completion: Continuation?) : super(2, completion) {
         variant = 0
         this.activity = activity
         this.guardState = guardState
@@ -27,7 +27,7 @@ class FilterRangeCoroutine : SuspendLambda, Function2 {
         this.applyState = applyState
     }
 
-    constructor(guardState: MutableState, valueState: MutableState, activity: MainActivity, applyState: MutableState, completion: DispatchFunction?) : super(2, completion) {
+    constructor(guardState: MutableState, valueState: MutableState, activity: MainActivity, applyState: MutableState, completion: Continuation?) : super(2, completion) {
         variant = 1
         this.guardState = guardState
         this.valueState = valueState
@@ -35,21 +35,21 @@ class FilterRangeCoroutine : SuspendLambda, Function2 {
         this.applyState = applyState
     }
 
-    override fun invoke(scopeArg: Any?, completion: Any?): Any? {
+    override fun combine(scopeArg: Any?, completion: Any?): Any? {
         val variant = this.variant
         val unit = Unit.INSTANCE
-        val scope = scopeArg as SuspendScope
-        val continuation = completion as DispatchFunction
+        val scope = scopeArg as CoroutineScope2
+        val continuation = completion as Continuation
         when (variant) {
-            0 -> return (create(continuation, scope) as FilterRangeCoroutine).invokeSuspend(unit)
-            else -> return (create(continuation, scope) as FilterRangeCoroutine).invokeSuspend(unit)
+            0 -> return (create(continuation, scope) as FilterRangeCoroutine).resumeBody(unit)
+            else -> return (create(continuation, scope) as FilterRangeCoroutine).resumeBody(unit)
         }
     }
 
     /**
      * Each branch calls the constructor of its own variant, so the copy runs the same body.
      */
-    override fun create(completion: DispatchFunction, value: Any?): DispatchFunction {
+    override fun create(completion: Continuation?, value: Any?): Continuation {
         when (variant) {
             0 -> {
                 val valueState = this.valueState
@@ -64,7 +64,7 @@ class FilterRangeCoroutine : SuspendLambda, Function2 {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun resumeBody(result: Any?): Any? {
         val variant = this.variant
         val unit: Any = Unit.INSTANCE
         val applyState = this.applyState
@@ -93,13 +93,13 @@ class FilterRangeCoroutine : SuspendLambda, Function2 {
                         return suspended
                     }
                 }
-                val cameraBase = activity.getStreamController().cameraBase
+                val cameraBase = activity.getStreamController().sink
                 // Controllers that are not Camera2 are skipped.
                 val camera2Controller = cameraBase as? Camera2Controller
                 if (camera2Controller != null) {
                     try {
                         // Keeps the requested zoom inside the range the camera session supports.
-                        val range = camera2Controller.session.zoomRange()
+                        val range = camera2Controller.session.zoomRange
                         val zoom = OnboardingUtils.readZoomRatio(valueState)
                         val lower = range.lower
                         val floatValue = (lower as Number).toFloat()

@@ -12,4 +12,9 @@ public final class Messages {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Throws an IllegalArgumentException with the message (the same as fail). */
+    public static void error(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Size;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /** kotlin's Intrinsics under the app's name. */
@@ -13,5 +15,15 @@ public final class Strings {
 
     public static int compare(int a, int b) {
         return Intrinsics.compare(a, b);
+    }
+
+    /** areEqual for two sizes. */
+    public static boolean sameSize(Size first, Size second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** Throws for a lateinit property read before it was set. */
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }

@@ -15,7 +15,7 @@ public final class UriHandler implements Invoker4 {
     public final Object state;
 
     @Override
-    public final Object invoke2(Object first, Object second, Object third, Object fourth) {
+    public final Object invoke(Object first, Object second, Object third, Object fourth) {
         int currentMode = this.mode;
         Object captured = this.state;
         switch (currentMode) {
@@ -25,13 +25,13 @@ public final class UriHandler implements Invoker4 {
                 // Of the four arguments, only the third, the scale factor, is used here.
                 MutableValue zoomState = (MutableValue) captured;
                 float scale = (Float) third;
-                CameraBase camera = this.activity.getStreamController().camera;
+                CameraBase camera = this.activity.getStreamController().sink;
                 Camera2Controller controller = camera instanceof Camera2Controller ? (Camera2Controller) camera : null;
                 // Only a Camera2Controller is zoomed, and a scale of exactly 1.0 changes nothing,
                 // so it is skipped.
                 if (controller != null && scale != 1.0f) {
                     try {
-                        Range<Float> zoomRange = controller.cameraInfo.getZoomRange();
+                        Range<Float> zoomRange = controller.session.getZoomRange();
                         Comparable lower = zoomRange.getLower();
                         float lowerValue = ((Number) lower).floatValue();
                         Comparable upper = zoomRange.getUpper();

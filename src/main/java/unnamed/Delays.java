@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/** kotlinx's delay under the app's name, with the continuation passed in (Kotlin files call it from their state machines). */
+public final class Delays {
+    private Delays() {}
+
+    @SuppressWarnings("unchecked")
+    public static Object delay(long millis, Object continuation) {
+        return kotlinx.coroutines.DelayKt.delay(millis, (Continuation<? super kotlin.Unit>) continuation);
+    }
+}

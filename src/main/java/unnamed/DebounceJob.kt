@@ -4,6 +4,7 @@ import android.os.SystemClock
 import android.util.Log
 
 import com.pritelix.uvcstream.MainActivity
+import kotlin.coroutines.Continuation
 
 /**
  * kind picks the body. 0 runs GestureNode.onStart, and 1 runs the physical-side debounce for
@@ -15,21 +16,21 @@ class DebounceJob private constructor(
     val delayMs: Long,
     val owner: Any?,
     ca: Continuation<Any?>?
-) : SuspendLambda(2, ca), Combiner<Any?, Any?, Any?> {
+) : SuspendLambda(2, ca), Combiner {
 
     var label: Int = 0
 
     constructor(owner: GestureNode, delayMs: Long, ca: Continuation<Any?>?) :
         this(0, null, delayMs, owner, ca)
 
-    constructor(activity: MainActivity, delayMs: Long, owner: LiveTimer, ca: Continuation<Any?>?) :
+    constructor(activity: MainActivity, delayMs: Long, owner: ResultRef, ca: Continuation<Any?>?) :
         this(1, activity, delayMs, owner, ca)
 
     override fun combine(jobScope: Any?, ca: Any?): Any? {
         val scope = jobScope as CoroutineScope2
         @Suppress("UNCHECKED_CAST")
         return (create(ca as Continuation<Any?>?, scope) as DebounceJob)
-            .invokeSuspend(Unit)
+            .resumeBody(Unit)
     }
 
     override fun create(ca: Continuation<Any?>?, k: Any?): Continuation<Any?> {
@@ -42,11 +43,11 @@ class DebounceJob private constructor(
                 job
             }
 
-            else -> DebounceJob(target as MainActivity, delayMs, owner as LiveTimer, ca)
+            else -> DebounceJob(target as MainActivity, delayMs, owner as ResultRef, ca)
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun resumeBody(result: Any?): Any? {
         val label = this.label
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (kind) {
@@ -70,7 +71,7 @@ class DebounceJob private constructor(
             }
 
             else -> {
-                val livetimer = owner as LiveTimer
+                val livetimer = owner as ResultRef
                 val activity = target as MainActivity
                 if (label != 0 && label != 1) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -90,28 +91,28 @@ class DebounceJob private constructor(
                         ResultKt.throwOnFailure(result)
                     }
 
-                    val stableCore = activity.sideStabilizer
+                    val stableCore = activity.physicalSideTracker
                     val nowMs = SystemClock.elapsedRealtime()
-                    val outputSide = DecisionKind.NONE
-                    val pendingStableSide: Int? = stableCore.pendingSide
-                    val judge = DecisionKind.COMMITTED
-                    val decision: SideDecision =
+                    val outputSide = PhysicalSideEventKind.NONE
+                    val pendingStableSide: Int? = stableCore.candidateSide
+                    val judge = PhysicalSideEventKind.CANDIDATE_COMMITTED
+                    val decision: PhysicalSideEvent =
                         if (pendingStableSide != null && delayMs == stableCore.generation) {
                             // The side is committed only if it stayed pending for 500 ms since
                             // lastChangeAt. For example a change at 1000 checked at 1400 is still
                             // pending.
-                            if (nowMs - stableCore.lastChangeAt >= 500L) {
+                            if (nowMs - stableCore.candidateSinceMs >= 500L) {
                                 stableCore.stableSide = pendingStableSide
-                                stableCore.pendingSide = null
-                                stableCore.decide(judge, "debounce_elapsed", pendingStableSide)
+                                stableCore.candidateSide = null
+                                stableCore.record(judge, "debounce_elapsed", pendingStableSide)
                             } else {
-                                stableCore.decide(outputSide, "debounce_pending", pendingStableSide)
+                                stableCore.record(outputSide, "debounce_pending", pendingStableSide)
                             }
                         } else {
-                            stableCore.decide(outputSide, "job_stale_reset", pendingStableSide)
+                            stableCore.record(outputSide, "job_stale_reset", pendingStableSide)
                         }
 
-                    activity.reportSideDecision(decision)
+                    activity.logPhysicalSideCandidate(decision)
                     if (decision.kind == judge) {
                         val sideOrNull: Int? = decision.side
                         if (sideOrNull != null) {
@@ -120,32 +121,32 @@ class DebounceJob private constructor(
                                 "UVC_LIVE_OUTPUT_ROTATION",
                                 "event=physical_side_stable side=" + side
                             )
-                            activity.applyPhysicalSide(side)
+                            activity.onPhysicalSideChanged(side)
                         }
                     }
                 } catch (e: Throwable) {
                     // On failure, cancellation included, the activity's job slot is cleared only
                     // if it still holds this scheduled job, so a newer job is kept. The error is
                     // then rethrown.
-                    val job = livetimer.element
+                    val job = livetimer.value
                     if (job == null) {
                         Strings.throwUninitialized("scheduledJob")
                         throw NullPointerException()
                     }
-                    if (activity.stableSideJob === job) {
-                        activity.stableSideJob = null
+                    if (activity.physicalSideJob === job) {
+                        activity.physicalSideJob = null
                     }
                     throw e
                 }
 
                 // Normal completion does the same slot cleanup.
-                val job = livetimer.element
+                val job = livetimer.value
                 if (job == null) {
                     Strings.throwUninitialized("scheduledJob")
                     throw NullPointerException()
                 }
-                if (activity.stableSideJob === job) {
-                    activity.stableSideJob = null
+                if (activity.physicalSideJob === job) {
+                    activity.physicalSideJob = null
                 }
                 return Unit
             }

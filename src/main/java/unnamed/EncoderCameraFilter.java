@@ -132,15 +132,15 @@ public final class EncoderCameraFilter extends GlRenderer {
         int sourceHeight = this.height;
         // rotationCorrection must be set before logging, because it is dereferenced without a
         // check.
-        int calculatedRotation = correction.degrees;
+        int calculatedRotation = correction.rotation;
         String stText = getVertexProgram(st);
         String mvpText = getVertexProgram(mvp);
         // The projection logs the same MVP matrix, and the target size repeats the source size.
         String projectionText = getVertexProgram(mvp);
         int viewportWidth = this.width;
         int viewportHeight = this.height;
-        int scaleX = correction.flipX ? -1 : 1;
-        int scaleY = correction.flipY ? -1 : 1;
+        int scaleX = correction.flipHorizontal ? -1 : 1;
+        int scaleY = correction.flipVertical ? -1 : 1;
         StringBuilder builder = new StringBuilder("event=");
         builder.append(event);
         builder.append(" sessionId=");

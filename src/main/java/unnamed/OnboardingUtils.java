@@ -1824,10 +1824,10 @@ public abstract class OnboardingUtils {
         owner.getClass();
         // Logs the startup baseline step before the listener starts delivering events.
         activity.logPreviewStartup("baseline_seeded", "baselineAfter=null reason=PHYSICAL_SENSOR_UNRESOLVED");
-        TimestampHolder timestampHolder = new TimestampHolder();
+        RateLimitState timestampHolder = new RateLimitState();
         // Long.MIN_VALUE sits below any real timestamp, so the holder starts with no event
         // recorded.
-        timestampHolder.lastTimestamp = Long.MIN_VALUE;
+        timestampHolder.lastTimeMs = Long.MIN_VALUE;
         OrientationListener orientationListener = new OrientationListener(activity, timestampHolder, state, store);
         // Enabled here. The returned CleanupTask holds the listener.
         orientationListener.enable();
@@ -3269,12 +3269,12 @@ public abstract class OnboardingUtils {
             // Any lensFacing other than 1 becomes 1, so a value such as 0 flips to 1, not 2.
             camera.lensFacing = camera.lensFacing == 1 ? 2 : 1;
             // The preview restarts only if a session was active. If surfaceTexture is null, the
-            // camera stays closed after close().
-            if (camera.session.active) {
-                camera.close();
+            // camera stays closed after stop().
+            if (camera.session.opened) {
+                camera.stop();
                 SurfaceTexture texture = camera.surfaceTexture;
                 if (texture != null) {
-                    camera.startPreview(texture);
+                    camera.start(texture);
                 }
             }
         }

@@ -27,11 +27,11 @@ internal suspend fun orientationCorrectionLoop(
             activity.logCameraOrientation("stale_orientation_callback_rejected", "generation_or_surface_mismatch")
             return
         }
-        val snapshot = RenderProbe.captureSnapshot(
+        val snapshot = RenderProbe.ZERO.captureSnapshot(
             activity = activity,
-            streamController = activity.streamController,
-            previewView = previewViewForCorrection,
-            attempt = attempt
+            controller = activity.streamController,
+            surfaceView = previewViewForCorrection,
+            callCount = attempt
         ) ?: return@repeat
         val matrix = snapshot.matrix
         // Fewer than 16 entries, or any entry that matrixEntryToInt cannot turn into an Int, gives
@@ -61,28 +61,28 @@ internal suspend fun orientationCorrectionLoop(
         // authority.
         val pendingCorrection = if (cameraScreenGeneration == previewAuthority.generation && previewGeneration == previewAuthority.previewGeneration) {
             previewAuthority.pendingCorrection = PendingCorrection(cameraScreenGeneration, previewGeneration, nativeClassification)
-            previewAuthority.resolvePendingCorrection()
+            previewAuthority.resolve()
         } else {
             null
         }
         // Nothing stops the loop after a correction is applied, so later attempts may apply again.
         if (pendingCorrection != null) {
             val landscapeSide = pendingCorrection.landscapeSide
-            val finalResult = pendingCorrection.result
+            val finalResult = pendingCorrection.correction
             val finalRotation = finalResult.rotation
             activity.applyRotationResult(pendingCorrection, "native_transform_available")
-            Log.d("UVC_DUAL_LANDSCAPE_ORIENTATION", "event=side_aware_correction_resolved displayRotation=${activity.windowManager.defaultDisplay.rotation} landscapeSide=$landscapeSide nativeClassification=${nativeClassification.correction} nativeCorrection=${nativeClassification.rotation} finalCorrection=$finalRotation previewGeneration=$previewGeneration physicalSideSource=${pendingCorrection.physicalSideSource}")
+            Log.d("UVC_DUAL_LANDSCAPE_ORIENTATION", "event=side_aware_correction_resolved displayRotation=${activity.windowManager.defaultDisplay.rotation} landscapeSide=$landscapeSide nativeClassification=${nativeClassification.correction} nativeCorrection=${nativeClassification.rotation} finalCorrection=$finalRotation previewGeneration=$previewGeneration physicalSideSource=${pendingCorrection.source}")
 
             Log.d("UVC_PREVIEW_ROTATION_FIX",
                     "source=INTERNAL " +
                     "correction=${finalResult.correction} " +
                     "rotation=$finalRotation " +
-                    "flipH=${finalResult.flipH} " +
-                    "flipV=${finalResult.flipV} " +
+                    "flipH=${finalResult.flipHorizontal} " +
+                    "flipV=${finalResult.flipVertical} " +
                     "displayRotation=${activity.windowManager.defaultDisplay.rotation} " +
                     "landscapeSide=${landscapeSide ?: -1} " +
-                    "lensFacing=${snapshot.lensFacing} " +
-                    "timestamp=${snapshot.timestamp} " +
+                    "lensFacing=${snapshot.facing} " +
+                    "timestamp=${snapshot.timestampNs} " +
                     "st=${matrix.joinToString { "%.3f".format(it) }} " +
                     "previewConsumer=${System.identityHashCode(previewViewForCorrection.holder.surface)} " +
                     "encoderConsumer=MediaCodec " +

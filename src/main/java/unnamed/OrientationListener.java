@@ -41,11 +41,11 @@ public final class OrientationListener extends OrientationEventListener {
                 side = null;
             }
             MainActivity activity = this.activity;
-            RotationCandidateTracker tracker = activity.rotationCandidateTracker;
+            PhysicalSideTracker tracker = activity.physicalSideTracker;
             long elapsedRealtime = SystemClock.elapsedRealtime();
-            CandidateEvent cancelled = CandidateEvent.CANDIDATE_CANCELLED;
-            CandidateEvent none = CandidateEvent.NONE;
-            CandidateDecision decision;
+            PhysicalSideEventKind cancelled = PhysicalSideEventKind.CANDIDATE_CANCELLED;
+            PhysicalSideEventKind none = PhysicalSideEventKind.NONE;
+            PhysicalSideEvent decision;
             // A non-landscape reading cancels any pending candidate, and generation is bumped each
             // time a candidate is cleared or replaced.
             if ((side == null || side.intValue() != 90) && (side == null || side.intValue() != 270)) {
@@ -78,15 +78,15 @@ public final class OrientationListener extends OrientationEventListener {
                     tracker.generation += 1L;
                     tracker.candidateSide = side;
                     tracker.candidateSinceMs = elapsedRealtime;
-                    decision = tracker.record(hadCandidate ? CandidateEvent.CANDIDATE_CHANGED : CandidateEvent.CANDIDATE_STARTED,
+                    decision = tracker.record(hadCandidate ? PhysicalSideEventKind.CANDIDATE_CHANGED : PhysicalSideEventKind.CANDIDATE_STARTED,
                             hadCandidate ? "candidate_changed" : "new_candidate", side);
                 }
             }
             // With no candidate event, the side is applied at once only when the decision confirms
             // it and the authority's landscape side differs.
-            if (decision.event == none) {
+            if (decision.kind == none) {
                 if (side != null && side.equals(decision.side)
-                        && !Strings.areEqual((Integer) activity.orientationAuthority.landscapeSide, side)) {
+                        && !Strings.areEqual((Integer) activity.orientationAuthority.physicalSide, side)) {
                     activity.onPhysicalSideChanged(side);
                 }
             } else {
@@ -100,8 +100,8 @@ public final class OrientationListener extends OrientationEventListener {
                 activity.logPhysicalSideCandidate(decision);
                 // A pending side schedules a debounce of delayMs; the job's handle goes into
                 // resultRef before the activity keeps it.
-                if (decision.pendingSide != null) {
-                    long delayMs = decision.delayMs;
+                if (decision.candidateSide != null) {
+                    long delayMs = decision.generation;
                     ResultRef resultRef = new ResultRef();
                     LaunchedJob launched = StreamUtils.launch(LifecycleScopes.scopeOf(activity), null, null,
                             new DebounceJob(activity, delayMs, resultRef, null), 3);

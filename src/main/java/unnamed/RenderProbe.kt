@@ -233,7 +233,7 @@ class RenderProbe(@JvmField val kind: Int) : EqualityCheck, MaxScaleCombiner, Re
             val displayRotation = activity.windowManager.defaultDisplay.rotation
             val displayDegrees = rotationToDegrees(displayRotation)
             val configurationOrientation = activity.resources.configuration.orientation
-            val source = controller.cameraSource
+            val source = controller.sink
             val cameraSummary = if (source is Camera2Controller) {
                 describeCamera(activity, source)
             } else {

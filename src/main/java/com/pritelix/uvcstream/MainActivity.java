@@ -124,7 +124,7 @@ import unnamed.LongStateHolder;
 import unnamed.MainActivityCallback;
 import unnamed.MapHelpers;
 import unnamed.MicrophoneSource;
-import unnamed.NativeOrientationClass;
+import unnamed.CorrectionType;
 import unnamed.NumberParsing;
 import unnamed.OpusRtmpPacket;
 import unnamed.OpusTsPacket;
@@ -193,7 +193,7 @@ import unnamed.UsbPermissionManager;
 import unnamed.UvcSessionController;
 import unnamed.VideoCodec;
 import unnamed.VideoEncoder;
-import unnamed.VideoSource;
+import unnamed.CameraBase;
 import unnamed.ViewTreeOwners;
 import unnamed.WhenErrors;
 import unnamed.WindowCompatHelper;
@@ -682,7 +682,7 @@ public final class MainActivity extends BaseComponentActivity {
         Integer physicalSide = (Integer) authority.physicalSide;
         PhysicalSideSource source = resolved != null ? resolved.source : PhysicalSideSource.UNKNOWN;
         RotationCorrection nativeCorr = nativeCorrection;
-        NativeOrientationClass classification = nativeCorr.classification;
+        CorrectionType classification = nativeCorr.correction;
         int nativeRotation = nativeCorr.rotation;
         int previewRotationCorrection = previewCorrection.rotation;
         int preLiveCorrection = !getStreamController().isStreaming ? previewCorrection.rotation : -1;
@@ -741,7 +741,7 @@ public final class MainActivity extends BaseComponentActivity {
             eventName = "physical_side_candidate_ignored";
         }
         JobHandle job = physicalSideJob;
-        Integer rawSide = event.rawSide;
+        Integer rawSide = event.side;
         Integer stableSide = event.stableSide;
         Integer candidateSide = event.candidateSide;
         boolean jobActive = job != null && job.isActive();
@@ -1096,7 +1096,7 @@ public final class MainActivity extends BaseComponentActivity {
         tickerRegistry.clear();
         StreamController controller = getStreamController();
         boolean prepared = true;
-        VideoSource newSource;
+        CameraBase newSource;
         if (useUvc) {
             newSource = new UvcSessionController(this, new ActivityConsumer(this, 2), new MainActivityCallback(this, 1));
         } else {
@@ -1215,7 +1215,7 @@ public final class MainActivity extends BaseComponentActivity {
             // dualEncoders is forced off here, so the secondary prepare in 1125 is skipped and the
             // main encoder alone decides videoReady.
             videoTarget.dualEncoders = false;
-            VideoSource source = videoTarget.videoSource;
+            CameraBase source = videoTarget.videoSource;
             int internalWidth = Math.max(width, 0);
             int internalHeight = Math.max(height, 0);
             source.width = internalWidth;
@@ -1995,13 +1995,13 @@ public final class MainActivity extends BaseComponentActivity {
         Integer candidate = (Integer) tracker.candidateSide;
         PhysicalSideEvent sideEvent;
         if (candidate == null) {
-            sideEvent = tracker.event(PhysicalSideEventKind.NONE, "stream_stopped", null);
+            sideEvent = tracker.record(PhysicalSideEventKind.NONE, "stream_stopped", null);
         } else {
             // A pending side candidate is cancelled by bumping the tracker generation, so its
             // commit no longer applies after the stream stops.
             tracker.generation += 1L;
             tracker.candidateSide = null;
-            sideEvent = tracker.event(PhysicalSideEventKind.CANDIDATE_CANCELLED, "stream_stopped", candidate);
+            sideEvent = tracker.record(PhysicalSideEventKind.CANDIDATE_CANCELLED, "stream_stopped", candidate);
         }
         logPhysicalSideCandidate(sideEvent);
         // The live rotation reference is fully cleared, so the next session's

@@ -2,14 +2,16 @@ package unnamed;
 
 import androidx.compose.material3.CheckboxColors;
 import androidx.compose.material3.CheckboxKt;
+import kotlin.ExceptionsKt;
 import kotlin.jvm.functions.Function1;
 
-/**
- * An R8-merged bag of static functions; the Compose ones: {@code f} material3's Checkbox, specialised
- * by R8 for its one caller, which leaves modifier, enabled and colors at their defaults.
- */
+/** A static bag R8 merged; here its kotlin member: {@code L} is stackTraceToString; and material3's Checkbox ({@code f}), specialised by R8 for its one caller, which leaves modifier, enabled and colors at their defaults. */
 public final class ad1 {
     private ad1() {}
+
+    public static String L(Throwable throwable) {
+        return ExceptionsKt.stackTraceToString(throwable);
+    }
 
     @SuppressWarnings("unchecked")
     public static void f(boolean checked, i11 onCheckedChange, Object modifier, boolean enabled, Object colors,

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** An R8-merged bag of static functions; kotlin's Intrinsics.areEqual ({@code k}), foundation's background ({@code m}). */
+/** A static bag R8 merged from several libraries; here its kotlin.jvm.internal.Intrinsics member: {@code k} is areEqual; foundation's background ({@code m}). */
 public final class bd1 {
     private bd1() {}
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A thin type that holds a real Compose object under one of the app's names. {@link #unwrap} gives
  * the library its own object back; {@link #wrap} puts the app's name on what the library hands to
- * app code (a composer, a layout scope, a color scheme), so that the app's casts hold.
+ * app code (a composer, a layout scope, a modifier, a color scheme), so that the app's casts hold.
  */
 public interface Real {
     Object real();
@@ -24,6 +24,10 @@ public interface Real {
         }
         if (value instanceof androidx.compose.foundation.pager.PagerScope) {
             return new ng((androidx.compose.foundation.pager.PagerScope) value);
+        }
+        if (value instanceof androidx.compose.ui.Modifier && !(value instanceof qx1 || value instanceof UiModifier
+                || value instanceof Modifier)) {
+            return WrappedModifier.of((androidx.compose.ui.Modifier) value);
         }
         if (value instanceof androidx.compose.material3.Typography) {
             return new gh3((androidx.compose.material3.Typography) value);

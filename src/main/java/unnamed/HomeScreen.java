@@ -155,7 +155,7 @@ public final class HomeScreen implements m11 {
                 // Remembered-value pattern: R() reads the slot, and o0 stores a new object only
                 // when the slot holds the empty marker or a watched input changed. This one
                 // watches nothing, so it is built once.
-                Object progressLambda = com.pritelix.uvcstream.R();
+                Object progressLambda = composer.R();
                 if (progressLambda == empty) {
                     progressLambda = new is1(2);
                     composer.o0(progressLambda);
@@ -165,7 +165,7 @@ public final class HomeScreen implements m11 {
                 // Rebuilt when the Context changes, so the install action never holds a previous
                 // Context.
                 boolean contextChanged = composer.h(context);
-                Object installAction = com.pritelix.uvcstream.R();
+                Object installAction = composer.R();
                 if (contextChanged || installAction == empty) {
                     installAction = new ot1(context, 0);
                     composer.o0(installAction);
@@ -234,7 +234,7 @@ public final class HomeScreen implements m11 {
             // The wrapper is re-created only when onStartClick changes; otherwise ab.l gets the
             // same remembered callback.
             boolean startChanged = composer.f(onStartClick);
-            Object startCallback = com.pritelix.uvcstream.R();
+            Object startCallback = composer.R();
             if (startChanged || startCallback == empty) {
                 startCallback = new ix(onStartClick, 1);
                 composer.o0(startCallback);
@@ -289,7 +289,7 @@ public final class HomeScreen implements m11 {
             ei1 settingsWeight = new ei1(1.0F, true);
             x01 onSettingsClick = this.onSettingsClick;
             boolean settingsChanged = composer.f(onSettingsClick);
-            Object settingsCallback = com.pritelix.uvcstream.R();
+            Object settingsCallback = composer.R();
             if (settingsChanged || settingsCallback == empty) {
                 settingsCallback = new pt1(0, onSettingsClick);
                 composer.o0(settingsCallback);
@@ -345,7 +345,7 @@ public final class HomeScreen implements m11 {
             ei1 socialWeight = new ei1(1.0F, true);
             x01 onSocialClick = this.onSocialClick;
             boolean socialChanged = composer.f(onSocialClick);
-            Object socialCallback = com.pritelix.uvcstream.R();
+            Object socialCallback = composer.R();
             if (socialChanged || socialCallback == empty) {
                 socialCallback = new pt1(1, onSocialClick);
                 composer.o0(socialCallback);
@@ -404,7 +404,7 @@ public final class HomeScreen implements m11 {
             ei1 appInfoWeight = new ei1(1.0F, true);
             x01 onAppInfoClick = this.onAppInfoClick;
             boolean appInfoChanged = composer.f(onAppInfoClick);
-            Object appInfoCallback = com.pritelix.uvcstream.R();
+            Object appInfoCallback = composer.R();
             if (appInfoChanged || appInfoCallback == empty) {
                 appInfoCallback = new pt1(2, onAppInfoClick);
                 composer.o0(appInfoCallback);

@@ -195,7 +195,7 @@ public abstract class OnboardingUtils {
             // The dismiss default is built once and reused, so a defaulted onDismiss stays the
             // same object across passes.
             if (dismissDefaulted != 0) {
-                Object defaultDismiss = com.pritelix.uvcstream.R();
+                Object defaultDismiss = composer.R();
                 if (defaultDismiss == empty) {
                     defaultDismiss = new ValueFactory(21);
                     composer.o0(defaultDismiss);
@@ -210,7 +210,7 @@ public abstract class OnboardingUtils {
             if (initialPageDefaulted != 0) {
                 initialPage = 0;
             }
-            Object cachedPreferences = com.pritelix.uvcstream.R();
+            Object cachedPreferences = composer.R();
             if (cachedPreferences == empty) {
                 // Mode 0 is Context.MODE_PRIVATE. The preferences object is fetched once and
                 // reused. Every PrefsLambda, effect and callback below reads or writes this same
@@ -219,13 +219,13 @@ public abstract class OnboardingUtils {
                 composer.o0(cachedPreferences);
             }
             SharedPreferences preferences = (SharedPreferences) cachedPreferences;
-            Object cachedReader = com.pritelix.uvcstream.R();
+            Object cachedReader = composer.R();
             if (cachedReader == empty) {
                 cachedReader = new SettingsReader(activity);
                 composer.o0(cachedReader);
             }
             SettingsReader settingsReader = (SettingsReader) cachedReader;
-            Object cachedPurchased = com.pritelix.uvcstream.R();
+            Object cachedPurchased = composer.R();
             if (cachedPurchased == empty) {
                 // Purchase status is read once, when the slot is empty. Later passes keep the
                 // stored state and do not ask settingsReader again.
@@ -233,13 +233,13 @@ public abstract class OnboardingUtils {
                 composer.o0(cachedPurchased);
             }
             q02 purchasedState = (q02) cachedPurchased;
-            Object cachedPurchaseDialog = com.pritelix.uvcstream.R();
+            Object cachedPurchaseDialog = composer.R();
             if (cachedPurchaseDialog == empty) {
                 cachedPurchaseDialog = mu1.C(Boolean.FALSE);
                 composer.o0(cachedPurchaseDialog);
             }
             q02 purchaseDialogState = (q02) cachedPurchaseDialog;
-            Object cachedTrialSeconds = com.pritelix.uvcstream.R();
+            Object cachedTrialSeconds = composer.R();
             if (cachedTrialSeconds == empty) {
                 // A missing "trial_remaining_seconds" key starts the trial at 300 seconds. The
                 // stored value goes through qx.l with bounds 0 and 300 before it seeds the
@@ -251,7 +251,7 @@ public abstract class OnboardingUtils {
             }
             mz1 trialSecondsState = (mz1) cachedTrialSeconds;
             boolean resolutionChanged = composer.h(preferences);
-            Object cachedResolution = com.pritelix.uvcstream.R();
+            Object cachedResolution = composer.R();
             if (resolutionChanged || cachedResolution == empty) {
                 cachedResolution = new PrefsLambda(preferences, 2);
                 composer.o0(cachedResolution);
@@ -260,34 +260,34 @@ public abstract class OnboardingUtils {
             // Width, height and fps factories take resolutionState. Each is rebuilt when either
             // preferences or resolutionState reports a change, not only preferences.
             boolean widthChanged = composer.h(preferences) | composer.f(resolutionState);
-            Object cachedWidth = com.pritelix.uvcstream.R();
+            Object cachedWidth = composer.R();
             if (widthChanged || cachedWidth == empty) {
                 cachedWidth = new PrefsFlowBuilder(preferences, resolutionState, 0);
                 composer.o0(cachedWidth);
             }
             q02 widthState = (q02) d42.y(new Object[0], (x01) cachedWidth, composer, 0);
             boolean heightChanged = composer.h(preferences) | composer.f(resolutionState);
-            Object cachedHeight = com.pritelix.uvcstream.R();
+            Object cachedHeight = composer.R();
             if (heightChanged || cachedHeight == empty) {
                 cachedHeight = new PrefsFlowBuilder(preferences, resolutionState, 1);
                 composer.o0(cachedHeight);
             }
             q02 heightState = (q02) d42.y(new Object[0], (x01) cachedHeight, composer, 0);
             boolean fpsChanged = composer.h(preferences) | composer.f(resolutionState);
-            Object cachedFps = com.pritelix.uvcstream.R();
+            Object cachedFps = composer.R();
             if (fpsChanged || cachedFps == empty) {
                 cachedFps = new PrefsFlowBuilder(preferences, resolutionState, 2);
                 composer.o0(cachedFps);
             }
             q02 fpsState = (q02) d42.y(new Object[0], (x01) cachedFps, composer, 0);
             boolean localeFlagChanged = composer.h(preferences);
-            Object cachedLocaleFlag = com.pritelix.uvcstream.R();
+            Object cachedLocaleFlag = composer.R();
             if (localeFlagChanged || cachedLocaleFlag == empty) {
                 cachedLocaleFlag = new PrefsLambda(preferences, 9);
                 composer.o0(cachedLocaleFlag);
             }
             q02 localeFlagState = (q02) d42.y(new Object[0], (x01) cachedLocaleFlag, composer, 0);
-            Object cachedSettingsOpen = com.pritelix.uvcstream.R();
+            Object cachedSettingsOpen = composer.R();
             if (cachedSettingsOpen == empty) {
                 // The settings-open state takes openSettings only on the first pass. A later
                 // change of the argument does not rewrite it here; ImportTask below receives the
@@ -301,7 +301,7 @@ public abstract class OnboardingUtils {
             // The initial effect is rebuilt when openSettings or initialPage reports a change,
             // that is, when their fields hold the higher values 16384 or 131072.
             int initialChanged = (openSettingsBits == 16384 ? 1 : 0) | (initialPageBits == 131072 ? 1 : 0);
-            Object cachedInitialEffect = com.pritelix.uvcstream.R();
+            Object cachedInitialEffect = composer.R();
             if (initialChanged != 0 || cachedInitialEffect == empty) {
                 cachedInitialEffect = new StreamLambda(openSettings, initialPage, null);
                 composer.o0(cachedInitialEffect);
@@ -309,40 +309,40 @@ public abstract class OnboardingUtils {
             m11 initialEffect = (m11) cachedInitialEffect;
             ni3 unit = ni3.a;
             lt3.n(composer, initialEffect, unit);
-            Object cachedOverlayOpen = com.pritelix.uvcstream.R();
+            Object cachedOverlayOpen = composer.R();
             if (cachedOverlayOpen == empty) {
                 cachedOverlayOpen = new ItemHolder(0);
                 composer.o0(cachedOverlayOpen);
             }
             q02 overlayOpenState = (q02) d42.y(new Object[0], (x01) cachedOverlayOpen, composer, 48);
-            Object cachedRotationLocked = com.pritelix.uvcstream.R();
+            Object cachedRotationLocked = composer.R();
             if (cachedRotationLocked == empty) {
                 cachedRotationLocked = new ItemHolder(1);
                 composer.o0(cachedRotationLocked);
             }
             q02 rotationLockedState = (q02) d42.y(new Object[0], (x01) cachedRotationLocked, composer, 48);
             boolean screenFlagChanged = composer.h(preferences);
-            Object cachedScreenFlag = com.pritelix.uvcstream.R();
+            Object cachedScreenFlag = composer.R();
             if (screenFlagChanged || cachedScreenFlag == empty) {
                 cachedScreenFlag = new PrefsLambda(preferences, 13);
                 composer.o0(cachedScreenFlag);
             }
             q02 screenFlagState = (q02) d42.y(new Object[0], (x01) cachedScreenFlag, composer, 0);
-            Object cachedOverlayHidden = com.pritelix.uvcstream.R();
+            Object cachedOverlayHidden = composer.R();
             if (cachedOverlayHidden == empty) {
                 cachedOverlayHidden = mu1.C(Boolean.FALSE);
                 composer.o0(cachedOverlayHidden);
             }
             q02 overlayHiddenState = (q02) cachedOverlayHidden;
             boolean srtEnabledChanged = composer.h(preferences);
-            Object cachedSrtEnabled = com.pritelix.uvcstream.R();
+            Object cachedSrtEnabled = composer.R();
             if (srtEnabledChanged || cachedSrtEnabled == empty) {
                 cachedSrtEnabled = new PrefsLambda(preferences, 14);
                 composer.o0(cachedSrtEnabled);
             }
             q02 srtEnabledState = (q02) d42.y(new Object[0], (x01) cachedSrtEnabled, composer, 0);
             boolean srtModeChanged = composer.h(preferences);
-            Object cachedSrtMode = com.pritelix.uvcstream.R();
+            Object cachedSrtMode = composer.R();
             if (srtModeChanged || cachedSrtMode == empty) {
                 cachedSrtMode = new PrefsLambda(preferences, 7);
                 composer.o0(cachedSrtMode);
@@ -352,20 +352,20 @@ public abstract class OnboardingUtils {
             // mode. Other dependency checks below take them as plain booleans.
             boolean isListener = bd1.k(getStringValue4(srtModeState), "listener");
             boolean isRendezvous = bd1.k(getStringValue4(srtModeState), "rendezvous");
-            Object cachedPlatformSource = com.pritelix.uvcstream.R();
+            Object cachedPlatformSource = composer.R();
             if (cachedPlatformSource == empty) {
                 cachedPlatformSource = new PlatformSource(activity, new ActivityAction(activity, 6));
                 composer.o0(cachedPlatformSource);
             }
             PlatformSource platformSource = (PlatformSource) cachedPlatformSource;
             boolean platformValueChanged = composer.h(preferences) | composer.h(platformSource);
-            Object cachedPlatformValue = com.pritelix.uvcstream.R();
+            Object cachedPlatformValue = composer.R();
             if (platformValueChanged || cachedPlatformValue == empty) {
                 cachedPlatformValue = new LiveBroadcastLambda(preferences, 15, platformSource);
                 composer.o0(cachedPlatformValue);
             }
             q02 platformValueState = (q02) d42.y(new Object[0], (x01) cachedPlatformValue, composer, 0);
-            Object cachedServerAddress = com.pritelix.uvcstream.R();
+            Object cachedServerAddress = composer.R();
             if (cachedServerAddress == empty) {
                 // A null result is replaced by "", so the String cast below never sees null.
                 cachedServerAddress = preferences.getString("server_address", "");
@@ -376,13 +376,13 @@ public abstract class OnboardingUtils {
             }
             String serverAddress = (String) cachedServerAddress;
             boolean srtServerChanged = composer.h(preferences);
-            Object cachedSrtServer = com.pritelix.uvcstream.R();
+            Object cachedSrtServer = composer.R();
             if (srtServerChanged || cachedSrtServer == empty) {
                 cachedSrtServer = new LiveBroadcastLambda(preferences, 16, serverAddress);
                 composer.o0(cachedSrtServer);
             }
             q02 srtServerState = (q02) d42.y(new Object[0], (x01) cachedSrtServer, composer, 0);
-            Object cachedRtmpTarget = com.pritelix.uvcstream.R();
+            Object cachedRtmpTarget = composer.R();
             if (cachedRtmpTarget == empty) {
                 // Without "rtmp_server_address", the RTMP server falls back to serverAddress. If
                 // "use_srt" is true, it falls back to "" instead. The stream key defaults to ""
@@ -392,7 +392,7 @@ public abstract class OnboardingUtils {
                 composer.o0(cachedRtmpTarget);
             }
             Renderer rtmpTarget = (Renderer) cachedRtmpTarget;
-            Object cachedRtmpServer = com.pritelix.uvcstream.R();
+            Object cachedRtmpServer = composer.R();
             if (cachedRtmpServer == empty) {
                 // The server and key states take their first values from the parsed target once.
                 // After that, only their own states change them.
@@ -403,14 +403,14 @@ public abstract class OnboardingUtils {
             // Recomputed every pass: the SRT server state while SRT is enabled, otherwise the RTMP
             // server state. The settings content and the scaffold both receive this value.
             String activeServer = isSrtEnabled(srtEnabledState) ? readStringState(srtServerState) : getRtmpServer(rtmpServerState);
-            Object cachedStreamKey = com.pritelix.uvcstream.R();
+            Object cachedStreamKey = composer.R();
             if (cachedStreamKey == empty) {
                 cachedStreamKey = mu1.C(rtmpTarget.streamKey);
                 composer.o0(cachedStreamKey);
             }
             q02 streamKeyState = (q02) cachedStreamKey;
             boolean srtKeyChanged = composer.h(preferences);
-            Object cachedSrtKey = com.pritelix.uvcstream.R();
+            Object cachedSrtKey = composer.R();
             if (srtKeyChanged || cachedSrtKey == empty) {
                 cachedSrtKey = new PrefsLambda(preferences, 10);
                 composer.o0(cachedSrtKey);
@@ -424,55 +424,55 @@ public abstract class OnboardingUtils {
             }
             String statusText = liveStatus.statusText();
             boolean passphraseChanged = composer.h(preferences);
-            Object cachedPassphrase = com.pritelix.uvcstream.R();
+            Object cachedPassphrase = composer.R();
             if (passphraseChanged || cachedPassphrase == empty) {
                 cachedPassphrase = new PrefsLambda(preferences, 11);
                 composer.o0(cachedPassphrase);
             }
             q02 passphraseState = (q02) d42.y(new Object[0], (x01) cachedPassphrase, composer, 0);
             boolean srtStreamIdChanged = composer.h(preferences);
-            Object cachedSrtStreamId = com.pritelix.uvcstream.R();
+            Object cachedSrtStreamId = composer.R();
             if (srtStreamIdChanged || cachedSrtStreamId == empty) {
                 cachedSrtStreamId = new PrefsLambda(preferences, 12);
                 composer.o0(cachedSrtStreamId);
             }
             q02 srtStreamIdState = (q02) d42.y(new Object[0], (x01) cachedSrtStreamId, composer, 0);
             boolean audioCodecChanged = composer.h(preferences);
-            Object cachedAudioCodec = com.pritelix.uvcstream.R();
+            Object cachedAudioCodec = composer.R();
             if (audioCodecChanged || cachedAudioCodec == empty) {
                 cachedAudioCodec = new PrefsLambda(preferences, 15);
                 composer.o0(cachedAudioCodec);
             }
             q02 audioCodecState = (q02) d42.y(new Object[0], (x01) cachedAudioCodec, composer, 0);
             boolean videoCodecChanged = composer.h(preferences);
-            Object cachedVideoCodec = com.pritelix.uvcstream.R();
+            Object cachedVideoCodec = composer.R();
             if (videoCodecChanged || cachedVideoCodec == empty) {
                 cachedVideoCodec = new PrefsLambda(preferences, 16);
                 composer.o0(cachedVideoCodec);
             }
             q02 videoCodecState = (q02) d42.y(new Object[0], (x01) cachedVideoCodec, composer, 0);
             boolean broadcastModeChanged = composer.h(preferences);
-            Object cachedBroadcastMode = com.pritelix.uvcstream.R();
+            Object cachedBroadcastMode = composer.R();
             if (broadcastModeChanged || cachedBroadcastMode == empty) {
                 cachedBroadcastMode = new PrefsLambda(preferences, 1);
                 composer.o0(cachedBroadcastMode);
             }
             q02 broadcastModeState = (q02) d42.y(new Object[0], (x01) cachedBroadcastMode, composer, 0);
             boolean autoReconnectChanged = composer.h(preferences);
-            Object cachedAutoReconnect = com.pritelix.uvcstream.R();
+            Object cachedAutoReconnect = composer.R();
             if (autoReconnectChanged || cachedAutoReconnect == empty) {
                 cachedAutoReconnect = new PrefsLambda(preferences, 3);
                 composer.o0(cachedAutoReconnect);
             }
             q02 autoReconnectState = (q02) d42.y(new Object[0], (x01) cachedAutoReconnect, composer, 0);
             boolean bitrateChanged = composer.h(preferences);
-            Object cachedBitrate = com.pritelix.uvcstream.R();
+            Object cachedBitrate = composer.R();
             if (bitrateChanged || cachedBitrate == empty) {
                 cachedBitrate = new PrefsLambda(preferences, 4);
                 composer.o0(cachedBitrate);
             }
             q02 bitrateState = (q02) d42.y(new Object[0], (x01) cachedBitrate, composer, 0);
-            Object cachedHevc = com.pritelix.uvcstream.R();
+            Object cachedHevc = composer.R();
             if (cachedHevc == empty) {
                 // The HEVC support result is read once and kept. The effect key passed below
                 // therefore never changes for the life of this slot.
@@ -482,7 +482,7 @@ public abstract class OnboardingUtils {
             Boolean hevcSupported = (Boolean) cachedHevc;
             boolean hevcSupportedValue = hevcSupported;
             boolean videoCodecStateChanged = composer.f(videoCodecState);
-            Object cachedSupportEffect = com.pritelix.uvcstream.R();
+            Object cachedSupportEffect = composer.R();
             if (videoCodecStateChanged || cachedSupportEffect == empty) {
                 // Rebuilt only when videoCodecState reports a change. The support flag it captures
                 // is the stored one read above.
@@ -491,13 +491,13 @@ public abstract class OnboardingUtils {
             }
             lt3.n(composer, (m11) cachedSupportEffect, hevcSupported);
             boolean selectedPresetChanged = composer.h(preferences);
-            Object cachedSelectedPreset = com.pritelix.uvcstream.R();
+            Object cachedSelectedPreset = composer.R();
             if (selectedPresetChanged || cachedSelectedPreset == empty) {
                 cachedSelectedPreset = new PrefsLambda(preferences, 5);
                 composer.o0(cachedSelectedPreset);
             }
             q02 selectedPresetState = (q02) d42.y(new Object[0], (x01) cachedSelectedPreset, composer, 0);
-            Object cachedCustomPresets = com.pritelix.uvcstream.R();
+            Object cachedCustomPresets = composer.R();
             if (cachedCustomPresets == empty) {
                 String presetsJson = preferences.getString("custom_stream_presets", "");
                 // A null "custom_stream_presets" string is parsed as "", never passed on as null.
@@ -511,7 +511,7 @@ public abstract class OnboardingUtils {
             // recurs in later dependency checks for the locale, save and purchase callbacks.
             boolean languageChanged = languageBits == 32;
             boolean presetsChanged = composer.f(customPresets) | languageChanged;
-            Object cachedPresets = com.pritelix.uvcstream.R();
+            Object cachedPresets = composer.R();
             if (presetsChanged || cachedPresets == empty) {
                 // The combined list depends on the language through defaultPresets. It is rebuilt
                 // when the custom list or the language changes.
@@ -523,20 +523,20 @@ public abstract class OnboardingUtils {
             // presets changes them.
             Boolean srtEnabledKey = isSrtEnabled(srtEnabledState);
             boolean presetEffectChanged = composer.f(selectedPresetState) | composer.f(srtEnabledState) | composer.h(presets);
-            Object cachedPresetEffect = com.pritelix.uvcstream.R();
+            Object cachedPresetEffect = composer.R();
             if (presetEffectChanged || cachedPresetEffect == empty) {
                 cachedPresetEffect = new ContentLambdaFrame(presets, selectedPresetState, srtEnabledState, null, 2);
                 composer.o0(cachedPresetEffect);
             }
             lt3.p(srtEnabledKey, presets, (m11) cachedPresetEffect, composer);
             boolean lastDeviceChanged = composer.h(preferences);
-            Object cachedLastDevice = com.pritelix.uvcstream.R();
+            Object cachedLastDevice = composer.R();
             if (lastDeviceChanged || cachedLastDevice == empty) {
                 cachedLastDevice = new PrefsLambda(preferences, 6);
                 composer.o0(cachedLastDevice);
             }
             q02 lastDeviceState = (q02) d42.y(new Object[0], (x01) cachedLastDevice, composer, 0);
-            Object cachedDeviceAttached = com.pritelix.uvcstream.R();
+            Object cachedDeviceAttached = composer.R();
             if (cachedDeviceAttached == empty) {
                 // Whether a device is attached is sampled once, from activity.attachedDevice()
                 // being non-null on the first pass.
@@ -544,43 +544,43 @@ public abstract class OnboardingUtils {
                 composer.o0(cachedDeviceAttached);
             }
             q02 deviceAttachedState = (q02) cachedDeviceAttached;
-            Object cachedMenuExpanded = com.pritelix.uvcstream.R();
+            Object cachedMenuExpanded = composer.R();
             if (cachedMenuExpanded == empty) {
                 cachedMenuExpanded = new ValueFactory(23);
                 composer.o0(cachedMenuExpanded);
             }
             q02 menuExpandedState = (q02) d42.y(new Object[0], (x01) cachedMenuExpanded, composer, 48);
-            Object cachedPresetMenu = com.pritelix.uvcstream.R();
+            Object cachedPresetMenu = composer.R();
             if (cachedPresetMenu == empty) {
                 cachedPresetMenu = new ValueFactory(24);
                 composer.o0(cachedPresetMenu);
             }
             q02 presetMenuState = (q02) d42.y(new Object[0], (x01) cachedPresetMenu, composer, 48);
-            Object cachedModeMenu = com.pritelix.uvcstream.R();
+            Object cachedModeMenu = composer.R();
             if (cachedModeMenu == empty) {
                 cachedModeMenu = new ValueFactory(25);
                 composer.o0(cachedModeMenu);
             }
             q02 modeMenuState = (q02) d42.y(new Object[0], (x01) cachedModeMenu, composer, 48);
-            Object cachedCodecMenu = com.pritelix.uvcstream.R();
+            Object cachedCodecMenu = composer.R();
             if (cachedCodecMenu == empty) {
                 cachedCodecMenu = new ValueFactory(26);
                 composer.o0(cachedCodecMenu);
             }
             q02 codecMenuState = (q02) d42.y(new Object[0], (x01) cachedCodecMenu, composer, 48);
-            Object cachedPlatformRefresh = com.pritelix.uvcstream.R();
+            Object cachedPlatformRefresh = composer.R();
             if (cachedPlatformRefresh == empty) {
                 cachedPlatformRefresh = new ValueFactory(27);
                 composer.o0(cachedPlatformRefresh);
             }
             q02 platformRefreshState = (q02) d42.y(new Object[0], (x01) cachedPlatformRefresh, composer, 48);
-            Object cachedPlatform = com.pritelix.uvcstream.R();
+            Object cachedPlatform = composer.R();
             if (cachedPlatform == empty) {
                 cachedPlatform = mu1.C(platformSource.currentPlatform());
                 composer.o0(cachedPlatform);
             }
             q02 platformState = (q02) cachedPlatform;
-            Object cachedPlatformLoading = com.pritelix.uvcstream.R();
+            Object cachedPlatformLoading = composer.R();
             if (cachedPlatformLoading == empty) {
                 cachedPlatformLoading = mu1.C(platformSource.isLoading());
                 composer.o0(cachedPlatformLoading);
@@ -593,7 +593,7 @@ public abstract class OnboardingUtils {
             List messages = (List) liveStatus.messages.getValue();
             boolean live = liveStatus.isLive();
             String errorText = liveStatus.errorText();
-            Object cachedPendingError = com.pritelix.uvcstream.R();
+            Object cachedPendingError = composer.R();
             if (cachedPendingError == empty) {
                 cachedPendingError = mu1.C(null);
                 composer.o0(cachedPendingError);
@@ -601,7 +601,7 @@ public abstract class OnboardingUtils {
             q02 pendingErrorState = (q02) cachedPendingError;
             Boolean refreshKey = isRefreshRequested(platformRefreshState);
             boolean refreshChanged = composer.f(platformRefreshState) | composer.h(platformSource);
-            Object cachedRefreshEffect = com.pritelix.uvcstream.R();
+            Object cachedRefreshEffect = composer.R();
             if (refreshChanged || cachedRefreshEffect == empty) {
                 cachedRefreshEffect = new LiveStreamLambda(platformSource, platformRefreshState, platformState, platformLoadingState, null, 1);
                 composer.o0(cachedRefreshEffect);
@@ -610,7 +610,7 @@ public abstract class OnboardingUtils {
             Platform currentPlatform = getPlatform(platformState);
             Integer statusKey = statusCode;
             boolean statusChanged = composer.d(statusCode) | composer.h(platformSource) | composer.f(platformValueState) | composer.h(preferences);
-            Object cachedStatusEffect = com.pritelix.uvcstream.R();
+            Object cachedStatusEffect = composer.R();
             if (statusChanged || cachedStatusEffect == empty) {
                 // This constructor takes the status code and is keyed on the current platform and
                 // that code. The one below omits the code and is keyed on unit.
@@ -619,68 +619,68 @@ public abstract class OnboardingUtils {
             }
             lt3.p(currentPlatform, statusKey, (m11) cachedStatusEffect, composer);
             boolean syncChanged = composer.h(platformSource) | composer.f(platformValueState) | composer.h(preferences);
-            Object cachedSyncEffect = com.pritelix.uvcstream.R();
+            Object cachedSyncEffect = composer.R();
             if (syncChanged || cachedSyncEffect == empty) {
                 cachedSyncEffect = new StreamPlatformSync(platformSource, preferences, platformState, platformLoadingState, platformValueState, null);
                 composer.o0(cachedSyncEffect);
             }
             lt3.n(composer, (m11) cachedSyncEffect, unit);
-            Object cachedResumeCounter = com.pritelix.uvcstream.R();
+            Object cachedResumeCounter = composer.R();
             if (cachedResumeCounter == empty) {
                 cachedResumeCounter = new ca2(0);
                 composer.o0(cachedResumeCounter);
             }
             mz1 resumeCounter = (mz1) cachedResumeCounter;
-            Object cachedCameraPermission = com.pritelix.uvcstream.R();
+            Object cachedCameraPermission = composer.R();
             if (cachedCameraPermission == empty) {
                 cachedCameraPermission = mu1.C(ActivityChecks.hasCameraPermission(activity));
                 composer.o0(cachedCameraPermission);
             }
             q02 cameraPermissionState = (q02) cachedCameraPermission;
-            Object cachedAudioPermission = com.pritelix.uvcstream.R();
+            Object cachedAudioPermission = composer.R();
             if (cachedAudioPermission == empty) {
                 cachedAudioPermission = mu1.C(ActivityChecks.hasAudioPermission(activity));
                 composer.o0(cachedAudioPermission);
             }
             q02 audioPermissionState = (q02) cachedAudioPermission;
-            Object cachedNotificationPermission = com.pritelix.uvcstream.R();
+            Object cachedNotificationPermission = composer.R();
             if (cachedNotificationPermission == empty) {
                 cachedNotificationPermission = mu1.C(ActivityChecks.hasNotificationPermission(activity));
                 composer.o0(cachedNotificationPermission);
             }
             q02 notificationPermissionState = (q02) cachedNotificationPermission;
-            Object cachedSelectedUri = com.pritelix.uvcstream.R();
+            Object cachedSelectedUri = composer.R();
             if (cachedSelectedUri == empty) {
                 cachedSelectedUri = mu1.C(null);
                 composer.o0(cachedSelectedUri);
             }
             q02 selectedUriState = (q02) cachedSelectedUri;
-            Object cachedForeground = com.pritelix.uvcstream.R();
+            Object cachedForeground = composer.R();
             if (cachedForeground == empty) {
                 // The foreground flag starts true. Several effects below use it as their key.
                 cachedForeground = mu1.C(Boolean.TRUE);
                 composer.o0(cachedForeground);
             }
             q02 foregroundState = (q02) cachedForeground;
-            Object cachedBusy = com.pritelix.uvcstream.R();
+            Object cachedBusy = composer.R();
             if (cachedBusy == empty) {
                 cachedBusy = mu1.C(Boolean.FALSE);
                 composer.o0(cachedBusy);
             }
             q02 busyState = (q02) cachedBusy;
-            Object cachedRequestCounter = com.pritelix.uvcstream.R();
+            Object cachedRequestCounter = composer.R();
             if (cachedRequestCounter == empty) {
                 cachedRequestCounter = new ca2(0);
                 composer.o0(cachedRequestCounter);
             }
             mz1 requestCounter = (mz1) cachedRequestCounter;
-            Object cachedPermissionRequest = com.pritelix.uvcstream.R();
+            Object cachedPermissionRequest = composer.R();
             if (cachedPermissionRequest == empty) {
                 cachedPermissionRequest = new ValueFactory(28);
                 composer.o0(cachedPermissionRequest);
             }
             q02 permissionRequestState = (q02) d42.y(new Object[0], (x01) cachedPermissionRequest, composer, 48);
-            Object cachedNotReady = com.pritelix.uvcstream.R();
+            Object cachedNotReady = composer.R();
             if (cachedNotReady == empty) {
                 // notReadyState starts as the inverse of activity.isReady() on the first pass and
                 // is not resampled here.
@@ -688,31 +688,31 @@ public abstract class OnboardingUtils {
                 composer.o0(cachedNotReady);
             }
             q02 notReadyState = (q02) cachedNotReady;
-            Object cachedConfirmDialog = com.pritelix.uvcstream.R();
+            Object cachedConfirmDialog = composer.R();
             if (cachedConfirmDialog == empty) {
                 cachedConfirmDialog = mu1.C(Boolean.FALSE);
                 composer.o0(cachedConfirmDialog);
             }
             q02 confirmDialogState = (q02) cachedConfirmDialog;
-            Object cachedResetDialog = com.pritelix.uvcstream.R();
+            Object cachedResetDialog = composer.R();
             if (cachedResetDialog == empty) {
                 cachedResetDialog = mu1.C(Boolean.FALSE);
                 composer.o0(cachedResetDialog);
             }
             q02 resetDialogState = (q02) cachedResetDialog;
-            Object cachedInfoDialog = com.pritelix.uvcstream.R();
+            Object cachedInfoDialog = composer.R();
             if (cachedInfoDialog == empty) {
                 cachedInfoDialog = mu1.C(Boolean.FALSE);
                 composer.o0(cachedInfoDialog);
             }
             q02 infoDialogState = (q02) cachedInfoDialog;
-            Object cachedTickerEditor = com.pritelix.uvcstream.R();
+            Object cachedTickerEditor = composer.R();
             if (cachedTickerEditor == empty) {
                 cachedTickerEditor = mu1.C(Boolean.FALSE);
                 composer.o0(cachedTickerEditor);
             }
             q02 tickerEditorState = (q02) cachedTickerEditor;
-            Object cachedItemsSaver = com.pritelix.uvcstream.R();
+            Object cachedItemsSaver = composer.R();
             if (cachedItemsSaver == empty) {
                 // The saver is built once from SaverLambda and SwitchLambda. Only the styled-items
                 // state is built through a saver; the other states use the form without one.
@@ -721,26 +721,26 @@ public abstract class OnboardingUtils {
             }
             up2 itemsSaver = (up2) cachedItemsSaver;
             boolean styledItemsChanged = composer.h(preferences);
-            Object cachedStyledItems = com.pritelix.uvcstream.R();
+            Object cachedStyledItems = composer.R();
             if (styledItemsChanged || cachedStyledItems == empty) {
                 cachedStyledItems = new PrefsLambda(preferences, 8);
                 composer.o0(cachedStyledItems);
             }
             q02 styledItemsState = d42.x(new Object[0], itemsSaver, (x01) cachedStyledItems, composer);
             boolean visibleItemsChanged = composer.f(styledItemsState);
-            Object cachedVisibleItems = com.pritelix.uvcstream.R();
+            Object cachedVisibleItems = composer.R();
             if (visibleItemsChanged || cachedVisibleItems == empty) {
                 cachedVisibleItems = new DerivedStateLambda(styledItemsState, 29);
                 composer.o0(cachedVisibleItems);
             }
             q02 visibleItemsState = (q02) d42.y(new Object[0], (x01) cachedVisibleItems, composer, 0);
-            Object cachedLastTick = com.pritelix.uvcstream.R();
+            Object cachedLastTick = composer.R();
             if (cachedLastTick == empty) {
                 cachedLastTick = new da2(0L);
                 composer.o0(cachedLastTick);
             }
             sz1 lastTickState = (sz1) cachedLastTick;
-            Object cachedSelectedItemId = com.pritelix.uvcstream.R();
+            Object cachedSelectedItemId = composer.R();
             if (cachedSelectedItemId == empty) {
                 cachedSelectedItemId = new ValueFactory(29);
                 composer.o0(cachedSelectedItemId);
@@ -774,13 +774,13 @@ public abstract class OnboardingUtils {
             } else {
                 tickerColor = null;
             }
-            Object cachedOverlayCounter = com.pritelix.uvcstream.R();
+            Object cachedOverlayCounter = composer.R();
             if (cachedOverlayCounter == empty) {
                 cachedOverlayCounter = new ca2(0);
                 composer.o0(cachedOverlayCounter);
             }
             mz1 overlayCounter = (mz1) cachedOverlayCounter;
-            Object cachedCoroutineScope = com.pritelix.uvcstream.R();
+            Object cachedCoroutineScope = composer.R();
             if (cachedCoroutineScope == empty) {
                 cachedCoroutineScope = lt3.J(composer);
                 composer.o0(cachedCoroutineScope);
@@ -794,7 +794,7 @@ public abstract class OnboardingUtils {
             int fps = getIntValue2(fpsState);
             b4 pickContract = new b4(0);
             boolean pickChanged = composer.h(activity) | composer.f(styledItemsState) | composer.f(visibleItemsState);
-            Object cachedPickResult = com.pritelix.uvcstream.R();
+            Object cachedPickResult = composer.R();
             if (pickChanged || cachedPickResult == empty) {
                 cachedPickResult = new ActivityStepSupplier(activity, styledItemsState, visibleItemsState, 1);
                 composer.o0(cachedPickResult);
@@ -802,14 +802,14 @@ public abstract class OnboardingUtils {
             st1 pickLauncher = wq3.H(pickContract, (i11) cachedPickResult, composer, 0);
             b4 saveContract = new b4(0);
             boolean saveChanged = composer.h(activity) | composer.f(styledItemsState) | composer.f(visibleItemsState);
-            Object cachedSaveResult = com.pritelix.uvcstream.R();
+            Object cachedSaveResult = composer.R();
             if (saveChanged || cachedSaveResult == empty) {
                 cachedSaveResult = new ActivityStepSupplier(activity, styledItemsState, visibleItemsState, 2);
                 composer.o0(cachedSaveResult);
             }
             st1 saveLauncher = wq3.H(saveContract, (i11) cachedSaveResult, composer, 0);
             boolean itemsEffectChanged = composer.h(activity) | composer.f(styledItemsState);
-            Object cachedItemsEffect = com.pritelix.uvcstream.R();
+            Object cachedItemsEffect = composer.R();
             if (itemsEffectChanged || cachedItemsEffect == empty) {
                 cachedItemsEffect = new StreamCallbackTask(activity, styledItemsState, null, 2);
                 composer.o0(cachedItemsEffect);
@@ -818,7 +818,7 @@ public abstract class OnboardingUtils {
             Boolean foregroundKey = isSet(foregroundState);
             Boolean permissionKey = isPermissionRequested(permissionRequestState);
             boolean permissionChanged = composer.f(permissionRequestState) | composer.h(activity) | composer.f(styledItemsState);
-            Object cachedPermissionEffect = com.pritelix.uvcstream.R();
+            Object cachedPermissionEffect = composer.R();
             if (permissionChanged || cachedPermissionEffect == empty) {
                 cachedPermissionEffect = new BitrateTask(foregroundState, permissionRequestState, activity, styledItemsState, null);
                 composer.o0(cachedPermissionEffect);
@@ -826,14 +826,14 @@ public abstract class OnboardingUtils {
             lt3.p(foregroundKey, permissionKey, (m11) cachedPermissionEffect, composer);
             Boolean permissionRequestKey = isPermissionRequested(permissionRequestState);
             boolean requestChanged = composer.h(activity) | composer.f(permissionRequestState);
-            Object cachedRequestEffect = com.pritelix.uvcstream.R();
+            Object cachedRequestEffect = composer.R();
             if (requestChanged || cachedRequestEffect == empty) {
                 cachedRequestEffect = new StreamCallbackTask(activity, permissionRequestState, null, 1);
                 composer.o0(cachedRequestEffect);
             }
             lt3.n(composer, (m11) cachedRequestEffect, permissionRequestKey);
             boolean lifecycleChanged = composer.h(lifecycleOwner);
-            Object cachedLifecycleEffect = com.pritelix.uvcstream.R();
+            Object cachedLifecycleEffect = composer.R();
             if (lifecycleChanged || cachedLifecycleEffect == empty) {
                 cachedLifecycleEffect = new DisposableLambda(lifecycleOwner, 20, foregroundState);
                 composer.o0(cachedLifecycleEffect);
@@ -842,21 +842,21 @@ public abstract class OnboardingUtils {
             // Rebuilt when activity, preferences or localeFlagState report a change, or when the
             // language field equals 32.
             boolean localeChanged = composer.h(activity) | (languageBits == 32) | composer.f(localeFlagState) | composer.h(preferences);
-            Object cachedLocaleEffect = com.pritelix.uvcstream.R();
+            Object cachedLocaleEffect = composer.R();
             if (localeChanged || cachedLocaleEffect == empty) {
                 cachedLocaleEffect = new ActivityCallback(activity, language, preferences, localeFlagState, 5);
                 composer.o0(cachedLocaleEffect);
             }
             lt3.i(activity, language, (i11) cachedLocaleEffect, composer);
             boolean resumeChanged = composer.h(activity);
-            Object cachedResumeEffect = com.pritelix.uvcstream.R();
+            Object cachedResumeEffect = composer.R();
             if (resumeChanged || cachedResumeEffect == empty) {
                 cachedResumeEffect = new DisposableLambda(activity, 21, resumeCounter);
                 composer.o0(cachedResumeEffect);
             }
             lt3.h(activity, (i11) cachedResumeEffect, composer);
             boolean overlayChanged = composer.h(activity);
-            Object cachedOverlayEffect = com.pritelix.uvcstream.R();
+            Object cachedOverlayEffect = composer.R();
             if (overlayChanged || cachedOverlayEffect == empty) {
                 cachedOverlayEffect = new LatestHandler(activity, overlayHiddenState, overlayCounter, 11);
                 composer.o0(cachedOverlayEffect);
@@ -865,7 +865,7 @@ public abstract class OnboardingUtils {
             Boolean pendingKey = isPending(localeFlagState);
             Integer counterKey = getCounter(overlayCounter);
             boolean pendingChanged = composer.h(activity) | composer.f(localeFlagState);
-            Object cachedPendingEffect = com.pritelix.uvcstream.R();
+            Object cachedPendingEffect = composer.R();
             if (pendingChanged || cachedPendingEffect == empty) {
                 cachedPendingEffect = new ContentLambdaFrame(activity, localeFlagState, overlayCounter, null, 1);
                 composer.o0(cachedPendingEffect);
@@ -873,7 +873,7 @@ public abstract class OnboardingUtils {
             lt3.p(pendingKey, counterKey, (m11) cachedPendingEffect, composer);
             Boolean foregroundPermissionKey = isSet(foregroundState);
             boolean permissionCheckChanged = composer.h(activity);
-            Object cachedPermissionCheck = com.pritelix.uvcstream.R();
+            Object cachedPermissionCheck = composer.R();
             if (permissionCheckChanged || cachedPermissionCheck == empty) {
                 ExecutorTask permissionCheck = new ExecutorTask(activity, cameraPermissionState, audioPermissionState,
                         notificationPermissionState, foregroundState, null, 4);
@@ -885,7 +885,7 @@ public abstract class OnboardingUtils {
             Boolean previewKey = activity.isPreviewRunning();
             Boolean cameraKey = activity.isCameraAttached();
             boolean srtListenerChanged = composer.f(srtEnabledState) | composer.h(activity);
-            Object cachedSrtListener = com.pritelix.uvcstream.R();
+            Object cachedSrtListener = composer.R();
             if (srtListenerChanged || cachedSrtListener == empty) {
                 cachedSrtListener = new SrtListenerTask(activity, srtEnabledState, null);
                 composer.o0(cachedSrtListener);
@@ -893,7 +893,7 @@ public abstract class OnboardingUtils {
             lt3.o(srtKey, previewKey, cameraKey, (m11) cachedSrtListener, composer);
             Boolean deviceForegroundKey = isSet(foregroundState);
             boolean deviceChanged = composer.h(activity) | composer.f(lastDeviceState) | composer.h(preferences);
-            Object cachedDeviceEffect = com.pritelix.uvcstream.R();
+            Object cachedDeviceEffect = composer.R();
             if (deviceChanged || cachedDeviceEffect == empty) {
                 ExecutorTask deviceEffect = new ExecutorTask(activity, preferences, deviceAttachedState, lastDeviceState, foregroundState, null, 5);
                 composer.o0(deviceEffect);
@@ -904,7 +904,7 @@ public abstract class OnboardingUtils {
             String deviceName = activity.deviceName();
             boolean platformSyncChanged = composer.h(activity) | composer.h(preferences) | composer.f(srtEnabledState)
                     | composer.g(isListener) | composer.g(isRendezvous) | composer.f(passphraseState) | composer.f(srtStreamIdState);
-            Object cachedPlatformSync = com.pritelix.uvcstream.R();
+            Object cachedPlatformSync = composer.R();
             if (platformSyncChanged || cachedPlatformSync == empty) {
                 cachedPlatformSync = new PlatformSyncTask(activity, preferences, isListener, isRendezvous, purchasedState,
                         trialSecondsState, srtEnabledState, passphraseState, srtStreamIdState, purchaseDialogState, null);
@@ -914,7 +914,7 @@ public abstract class OnboardingUtils {
             Boolean settingsKey = isSettingsMode(settingsOpenState);
             Boolean overlayKey = isOverlayOpen(overlayOpenState);
             boolean importChanged = composer.f(overlayOpenState) | composer.h(activity) | openSettingsBits == 16384;
-            Object cachedImport = com.pritelix.uvcstream.R();
+            Object cachedImport = composer.R();
             if (importChanged || cachedImport == empty) {
                 cachedImport = new ImportTask(activity, openSettings, settingsOpenState, overlayOpenState, busyState, requestCounter, null);
                 composer.o0(cachedImport);
@@ -926,14 +926,14 @@ public abstract class OnboardingUtils {
             Boolean rotationKey = isRotationLocked(rotationLockedState);
             Integer orientationKey = orientation;
             boolean orientationChanged = composer.f(rotationLockedState) | composer.d(orientation);
-            Object cachedOrientationEffect = com.pritelix.uvcstream.R();
+            Object cachedOrientationEffect = composer.R();
             if (orientationChanged || cachedOrientationEffect == empty) {
                 cachedOrientationEffect = new LiveStreamTask(orientation, rotationLockedState, settingsOpenState, null);
                 composer.o0(cachedOrientationEffect);
             }
             lt3.p(rotationKey, orientationKey, (m11) cachedOrientationEffect, composer);
             boolean dispatchChanged = composer.h(activity);
-            Object cachedDispatch = com.pritelix.uvcstream.R();
+            Object cachedDispatch = composer.R();
             if (dispatchChanged || cachedDispatch == empty) {
                 cachedDispatch = new DispatchLambda(activity, 4);
                 composer.o0(cachedDispatch);
@@ -945,7 +945,7 @@ public abstract class OnboardingUtils {
             Object[] screenKeys = {isSet(foregroundState), getBooleanValue2(screenFlagState), activity.deviceName(),
                     activity.isPreviewRunning(), activity.isCameraAttached()};
             boolean screenChanged = composer.h(activity) | composer.f(screenFlagState);
-            Object cachedScreenEffect = com.pritelix.uvcstream.R();
+            Object cachedScreenEffect = composer.R();
             if (screenChanged || cachedScreenEffect == empty) {
                 ExecutorTask screenEffect = new ExecutorTask(activity, foregroundState, screenFlagState, busyState, requestCounter, null, 6);
                 composer.o0(screenEffect);
@@ -978,21 +978,21 @@ public abstract class OnboardingUtils {
                 // detectedSources must hold a List; the cast throws otherwise.
                 List detectedSources = (List) activity.detectedSources.getValue();
                 boolean presetSelectChanged = composer.f(srtEnabledState) | composer.f(selectedPresetState) | composer.h(presets);
-                Object cachedPresetSelect = com.pritelix.uvcstream.R();
+                Object cachedPresetSelect = composer.R();
                 if (presetSelectChanged || cachedPresetSelect == empty) {
                     cachedPresetSelect = new LatestHandler(presets, srtEnabledState, selectedPresetState, 12);
                     composer.o0(cachedPresetSelect);
                 }
                 i11 onPresetSelect = (i11) cachedPresetSelect;
                 boolean srtModeStateChanged = composer.f(srtModeState);
-                Object cachedSrtModeChange = com.pritelix.uvcstream.R();
+                Object cachedSrtModeChange = composer.R();
                 if (srtModeStateChanged || cachedSrtModeChange == empty) {
                     cachedSrtModeChange = new StateUpdateLambda(srtModeState, 8);
                     composer.o0(cachedSrtModeChange);
                 }
                 i11 onSrtModeChange = (i11) cachedSrtModeChange;
                 boolean platformValueStateChanged = composer.f(platformValueState) | composer.f(srtEnabledState);
-                Object cachedPlatformValueChange = com.pritelix.uvcstream.R();
+                Object cachedPlatformValueChange = composer.R();
                 if (platformValueStateChanged || cachedPlatformValueChange == empty) {
                     cachedPlatformValueChange = new PairStateLambda(platformValueState, srtEnabledState, 2);
                     composer.o0(cachedPlatformValueChange);
@@ -1000,111 +1000,111 @@ public abstract class OnboardingUtils {
                 i11 onPlatformValueChange = (i11) cachedPlatformValueChange;
                 boolean srtEnabledStateChanged = composer.f(srtEnabledState);
                 boolean serverChanged = srtEnabledStateChanged | composer.f(srtServerState);
-                Object cachedServerChange = com.pritelix.uvcstream.R();
+                Object cachedServerChange = composer.R();
                 if (serverChanged || cachedServerChange == empty) {
                     cachedServerChange = new LatestHandler(srtEnabledState, srtServerState, rtmpServerState, 13);
                     composer.o0(cachedServerChange);
                 }
                 i11 onServerChange = (i11) cachedServerChange;
-                Object cachedStreamKeyChange = com.pritelix.uvcstream.R();
+                Object cachedStreamKeyChange = composer.R();
                 if (cachedStreamKeyChange == empty) {
                     cachedStreamKeyChange = new StateUpdateLambda(streamKeyState, 9);
                     composer.o0(cachedStreamKeyChange);
                 }
                 i11 onStreamKeyChange = (i11) cachedStreamKeyChange;
                 boolean srtKeyStateChanged = composer.f(srtKeyState);
-                Object cachedSrtKeyChange = com.pritelix.uvcstream.R();
+                Object cachedSrtKeyChange = composer.R();
                 if (srtKeyStateChanged || cachedSrtKeyChange == empty) {
                     cachedSrtKeyChange = new StateUpdateLambda(srtKeyState, 10);
                     composer.o0(cachedSrtKeyChange);
                 }
                 i11 onSrtKeyChange = (i11) cachedSrtKeyChange;
                 boolean passphraseStateChanged = composer.f(passphraseState);
-                Object cachedPassphraseChange = com.pritelix.uvcstream.R();
+                Object cachedPassphraseChange = composer.R();
                 if (passphraseStateChanged || cachedPassphraseChange == empty) {
                     cachedPassphraseChange = new StateUpdateLambda(passphraseState, 11);
                     composer.o0(cachedPassphraseChange);
                 }
                 i11 onPassphraseChange = (i11) cachedPassphraseChange;
                 boolean srtStreamIdStateChanged = composer.f(srtStreamIdState);
-                Object cachedSrtStreamIdChange = com.pritelix.uvcstream.R();
+                Object cachedSrtStreamIdChange = composer.R();
                 if (srtStreamIdStateChanged || cachedSrtStreamIdChange == empty) {
                     cachedSrtStreamIdChange = new StateUpdateLambda(srtStreamIdState, 12);
                     composer.o0(cachedSrtStreamIdChange);
                 }
                 i11 onSrtStreamIdChange = (i11) cachedSrtStreamIdChange;
                 boolean audioCodecStateChanged = composer.f(audioCodecState);
-                Object cachedAudioCodecChange = com.pritelix.uvcstream.R();
+                Object cachedAudioCodecChange = composer.R();
                 if (audioCodecStateChanged || cachedAudioCodecChange == empty) {
                     cachedAudioCodecChange = new StateUpdateLambda(audioCodecState, 13);
                     composer.o0(cachedAudioCodecChange);
                 }
                 i11 onAudioCodecChange = (i11) cachedAudioCodecChange;
                 boolean videoCodecStateChangedAgain = composer.f(videoCodecState);
-                Object cachedVideoCodecChange = com.pritelix.uvcstream.R();
+                Object cachedVideoCodecChange = composer.R();
                 if (videoCodecStateChangedAgain || cachedVideoCodecChange == empty) {
                     cachedVideoCodecChange = new StateUpdateLambda(videoCodecState, 14);
                     composer.o0(cachedVideoCodecChange);
                 }
                 i11 onVideoCodecChange = (i11) cachedVideoCodecChange;
                 boolean broadcastModeStateChanged = composer.f(broadcastModeState);
-                Object cachedBroadcastModeChange = com.pritelix.uvcstream.R();
+                Object cachedBroadcastModeChange = composer.R();
                 if (broadcastModeStateChanged || cachedBroadcastModeChange == empty) {
                     cachedBroadcastModeChange = new StateUpdateLambda(broadcastModeState, 15);
                     composer.o0(cachedBroadcastModeChange);
                 }
                 i11 onBroadcastModeChange = (i11) cachedBroadcastModeChange;
                 boolean bitrateStateChanged = composer.f(bitrateState);
-                Object cachedBitrateChange = com.pritelix.uvcstream.R();
+                Object cachedBitrateChange = composer.R();
                 if (bitrateStateChanged || cachedBitrateChange == empty) {
                     cachedBitrateChange = new StateUpdateLambda(bitrateState, 16);
                     composer.o0(cachedBitrateChange);
                 }
                 i11 onBitrateChange = (i11) cachedBitrateChange;
                 boolean autoReconnectStateChanged = composer.f(autoReconnectState);
-                Object cachedAutoReconnectChange = com.pritelix.uvcstream.R();
+                Object cachedAutoReconnectChange = composer.R();
                 if (autoReconnectStateChanged || cachedAutoReconnectChange == empty) {
                     cachedAutoReconnectChange = new StateUpdateLambda(autoReconnectState, 17);
                     composer.o0(cachedAutoReconnectChange);
                 }
                 i11 onAutoReconnectChange = (i11) cachedAutoReconnectChange;
                 boolean refreshActionChanged = composer.h(platformSource) | composer.h(activity);
-                Object cachedRefreshAction = com.pritelix.uvcstream.R();
+                Object cachedRefreshAction = composer.R();
                 if (refreshActionChanged || cachedRefreshAction == empty) {
                     cachedRefreshAction = new LiveBroadcastLambda(platformSource, 17, activity);
                     composer.o0(cachedRefreshAction);
                 }
                 x01 onPlatformRefresh = (x01) cachedRefreshAction;
                 boolean connectChanged = composer.h(activity) | composer.h(platformSource);
-                Object cachedConnect = com.pritelix.uvcstream.R();
+                Object cachedConnect = composer.R();
                 if (connectChanged || cachedConnect == empty) {
                     cachedConnect = new ActivityPlatformLambda(activity, platformSource, 1);
                     composer.o0(cachedConnect);
                 }
                 i11 onPlatformConnect = (i11) cachedConnect;
                 boolean selectChanged = composer.h(activity) | composer.h(platformSource);
-                Object cachedSelect = com.pritelix.uvcstream.R();
+                Object cachedSelect = composer.R();
                 if (selectChanged || cachedSelect == empty) {
                     cachedSelect = new PlatformSelectLambda(activity, platformSource, 0);
                     composer.o0(cachedSelect);
                 }
                 o11 onPlatformSelect = (o11) cachedSelect;
                 boolean openSourceChanged = composer.h(activity);
-                Object cachedOpenSource = com.pritelix.uvcstream.R();
+                Object cachedOpenSource = composer.R();
                 if (openSourceChanged || cachedOpenSource == empty) {
                     cachedOpenSource = new ActivityAction(activity, 7);
                     composer.o0(cachedOpenSource);
                 }
                 x01 onOpenSource = (x01) cachedOpenSource;
                 boolean platformActionChanged = composer.h(activity) | composer.h(platformSource);
-                Object cachedPlatformAction = com.pritelix.uvcstream.R();
+                Object cachedPlatformAction = composer.R();
                 if (platformActionChanged || cachedPlatformAction == empty) {
                     cachedPlatformAction = new PlatformActionLambda(platformSource, activity);
                     composer.o0(cachedPlatformAction);
                 }
                 p11 onPlatformAction = (p11) cachedPlatformAction;
                 boolean disconnectChanged = composer.h(activity) | composer.h(platformSource);
-                Object cachedDisconnect = com.pritelix.uvcstream.R();
+                Object cachedDisconnect = composer.R();
                 if (disconnectChanged || cachedDisconnect == empty) {
                     cachedDisconnect = new ActivityPlatformLambda(activity, platformSource, 2);
                     composer.o0(cachedDisconnect);
@@ -1112,7 +1112,7 @@ public abstract class OnboardingUtils {
                 i11 onPlatformDisconnect = (i11) cachedDisconnect;
                 boolean presetSaveChanged = composer.h(presets) | composer.f(srtEnabledState) | composer.f(selectedPresetState)
                         | composer.f(srtModeState) | composer.f(srtStreamIdState) | composer.f(audioCodecState);
-                Object cachedPresetSave = com.pritelix.uvcstream.R();
+                Object cachedPresetSave = composer.R();
                 if (presetSaveChanged || cachedPresetSave == empty) {
                     cachedPresetSave = new PresetSaveLambda(presets, srtEnabledState, selectedPresetState, srtModeState,
                             srtStreamIdState, audioCodecState);
@@ -1120,7 +1120,7 @@ public abstract class OnboardingUtils {
                 }
                 i11 onPresetSave = (i11) cachedPresetSave;
                 boolean presetPrefsChanged = composer.h(preferences);
-                Object cachedPresetPrefs = com.pritelix.uvcstream.R();
+                Object cachedPresetPrefs = composer.R();
                 if (presetPrefsChanged || cachedPresetPrefs == empty) {
                     cachedPresetPrefs = new PresetPrefsLambda(preferences, customPresetsState, 3);
                     composer.o0(cachedPresetPrefs);
@@ -1128,21 +1128,21 @@ public abstract class OnboardingUtils {
                 i11 onPresetDelete = (i11) cachedPresetPrefs;
                 // 0x380 is the onLanguageChange field, and 256 is its higher value.
                 boolean languageSelectChanged = ((dirty & 0x380) == 256) | composer.h(preferences);
-                Object cachedLanguageSelect = com.pritelix.uvcstream.R();
+                Object cachedLanguageSelect = composer.R();
                 if (languageSelectChanged || cachedLanguageSelect == empty) {
                     cachedLanguageSelect = new DisposableLambda(onLanguageChange, 22, preferences);
                     composer.o0(cachedLanguageSelect);
                 }
                 i11 onLanguageSelect = (i11) cachedLanguageSelect;
                 boolean overlayCloseChanged = composer.f(overlayOpenState);
-                Object cachedOverlayClose = com.pritelix.uvcstream.R();
+                Object cachedOverlayClose = composer.R();
                 if (overlayCloseChanged || cachedOverlayClose == empty) {
                     cachedOverlayClose = new DismissLambda(overlayOpenState, 0);
                     composer.o0(cachedOverlayClose);
                 }
                 x01 onOverlayClose = (x01) cachedOverlayClose;
                 boolean purchaseChanged = composer.h(settingsReader);
-                Object cachedPurchase = com.pritelix.uvcstream.R();
+                Object cachedPurchase = composer.R();
                 if (purchaseChanged || cachedPurchase == empty) {
                     cachedPurchase = new PurchaseLambda(settingsReader, purchasedState, 1);
                     composer.o0(cachedPurchase);
@@ -1160,7 +1160,7 @@ public abstract class OnboardingUtils {
                         | (languageBits == 32) | composer.f(broadcast) | composer.f(statusText) | (openSettingsBits == 16384)
                         | ((dirty & 0x1c00) == 2048) | composer.d(orientation) | composer.f(rotationLockedState)
                         | composer.f(overlayOpenState);
-                Object cachedSaveSettings = com.pritelix.uvcstream.R();
+                Object cachedSaveSettings = composer.R();
                 if (saveSettingsChanged || cachedSaveSettings == empty) {
                     // Copies are needed because openSettings and dismissAction are reassigned
                     // above, and a Java lambda may only capture effectively final locals.
@@ -1204,7 +1204,7 @@ public abstract class OnboardingUtils {
             // out of an arm breaks that pairing.
             composer.d0(482474676);
             composer.t();
-            Object cachedBackPress = com.pritelix.uvcstream.R();
+            Object cachedBackPress = composer.R();
             if (cachedBackPress == empty) {
                 cachedBackPress = new da2(0L);
                 composer.o0(cachedBackPress);
@@ -1213,7 +1213,7 @@ public abstract class OnboardingUtils {
             // == binds tighter than |, so this is three separate tests. Keep |: with || the later
             // checks would be skipped whenever an earlier one is true.
             boolean backChanged = openSettingsBits == 16384 | (dirty & 0x1c00) == 2048 | composer.f(permissionRequestState);
-            Object cachedBack = com.pritelix.uvcstream.R();
+            Object cachedBack = composer.R();
             if (backChanged || cachedBack == empty) {
                 cachedBack = (x01) () -> onBackPressed(openSettingsValue, dismissValue, permissionRequestState, resetDialogState);
                 composer.o0(cachedBack);
@@ -1242,7 +1242,7 @@ public abstract class OnboardingUtils {
                 // hasSelection is computed from the selected id on every pass the editor is open.
                 boolean hasSelection = !e33.k0(getSelectedItemId(selectedItemIdState));
                 boolean tickerDismissChanged = composer.f(selectedItemIdState);
-                Object cachedTickerDismiss = com.pritelix.uvcstream.R();
+                Object cachedTickerDismiss = composer.R();
                 if (tickerDismissChanged || cachedTickerDismiss == empty) {
                     cachedTickerDismiss = new TickerDismissLambda(tickerEditorState, selectedItemIdState, 2);
                     composer.o0(cachedTickerDismiss);
@@ -1250,7 +1250,7 @@ public abstract class OnboardingUtils {
                 x01 onTickerDismiss = (x01) cachedTickerDismiss;
                 boolean tickerConfirmChanged = composer.f(selectedItemIdState) | composer.f(styledItemsState)
                         | composer.f(visibleItemsState) | composer.h(activity);
-                Object cachedTickerConfirm = com.pritelix.uvcstream.R();
+                Object cachedTickerConfirm = composer.R();
                 if (tickerConfirmChanged || cachedTickerConfirm == empty) {
                     ConfirmLambda tickerConfirm = new ConfirmLambda(selectedItemIdState, styledItemsState, visibleItemsState,
                             activity, tickerEditorState, 1);
@@ -1276,7 +1276,7 @@ public abstract class OnboardingUtils {
             composer.t();
             DialogState dialogState = activity.dialogState;
             boolean firstActionChanged = composer.h(activity);
-            Object cachedFirstAction = com.pritelix.uvcstream.R();
+            Object cachedFirstAction = composer.R();
             if (firstActionChanged || cachedFirstAction == empty) {
                 cachedFirstAction = new ActivityFunction(activity, 4);
                 composer.o0(cachedFirstAction);
@@ -1285,7 +1285,7 @@ public abstract class OnboardingUtils {
             // ClassCastException otherwise.
             x01 firstAction = (x01) (x11) cachedFirstAction;
             boolean secondActionChanged = composer.h(activity);
-            Object cachedSecondAction = com.pritelix.uvcstream.R();
+            Object cachedSecondAction = composer.R();
             if (secondActionChanged || cachedSecondAction == empty) {
                 cachedSecondAction = new ActivityFunction(activity, 5);
                 composer.o0(cachedSecondAction);
@@ -1295,7 +1295,7 @@ public abstract class OnboardingUtils {
             SourcePickerDialog.show(dialogState, language, firstAction, (x01) (x11) cachedSecondAction, composer, 8 | languageBits);
             if (isInfoDialogOpen(infoDialogState)) {
                 composer.d0(748347943);
-                Object cachedInfoDismiss = com.pritelix.uvcstream.R();
+                Object cachedInfoDismiss = composer.R();
                 if (cachedInfoDismiss == empty) {
                     cachedInfoDismiss = new DismissLambda(infoDialogState, 1);
                     composer.o0(cachedInfoDismiss);
@@ -1313,14 +1313,14 @@ public abstract class OnboardingUtils {
                 // The status label is read from settingsReader each time the dialog is composed,
                 // not stored.
                 String statusLabel = settingsReader.statusLabel();
-                Object cachedPurchaseDismiss = com.pritelix.uvcstream.R();
+                Object cachedPurchaseDismiss = composer.R();
                 if (cachedPurchaseDismiss == empty) {
                     cachedPurchaseDismiss = new DismissLambda(purchaseDialogState, 2);
                     composer.o0(cachedPurchaseDismiss);
                 }
                 x01 onPurchaseDismiss = (x01) cachedPurchaseDismiss;
                 boolean purchaseConfirmChanged = composer.h(settingsReader) | composer.h(activity) | languageBits == 32;
-                Object cachedPurchaseConfirm = com.pritelix.uvcstream.R();
+                Object cachedPurchaseConfirm = composer.R();
                 if (purchaseConfirmChanged || cachedPurchaseConfirm == empty) {
                     ConfirmLambda purchaseConfirm = new ConfirmLambda(settingsReader, activity, language, purchasedState,
                             purchaseDialogState, 2);
@@ -1337,7 +1337,7 @@ public abstract class OnboardingUtils {
             composer.t();
             if (isConfirmDialogOpen(confirmDialogState)) {
                 composer.d0(753908351);
-                Object cachedConfirmDismiss = com.pritelix.uvcstream.R();
+                Object cachedConfirmDismiss = composer.R();
                 if (cachedConfirmDismiss == empty) {
                     cachedConfirmDismiss = new DismissLambda(confirmDialogState, 3);
                     composer.o0(cachedConfirmDismiss);
@@ -1354,7 +1354,7 @@ public abstract class OnboardingUtils {
             composer.t();
             if (isResetDialogOpen(resetDialogState)) {
                 composer.d0(755231834);
-                Object cachedResetDismiss = com.pritelix.uvcstream.R();
+                Object cachedResetDismiss = composer.R();
                 if (cachedResetDismiss == empty) {
                     cachedResetDismiss = new DismissLambda(resetDialogState, 4);
                     composer.o0(cachedResetDismiss);
@@ -1373,7 +1373,7 @@ public abstract class OnboardingUtils {
             }
             // Built once and keyed on unit, which never changes, so it is not replaced on later
             // passes.
-            Object cachedDisposeEffect = com.pritelix.uvcstream.R();
+            Object cachedDisposeEffect = composer.R();
             if (cachedDisposeEffect == empty) {
                 cachedDisposeEffect = new SwitchLambda(19);
                 composer.o0(cachedDisposeEffect);
@@ -2572,7 +2572,7 @@ public abstract class OnboardingUtils {
         h70 composerImpl = (h70) composer;
         if (composerImpl.U(maskBit, skippable)) {
             boolean stateChanged = composerImpl.f(state) | composerImpl.f(state2);
-            Object lambda = com.pritelix.uvcstream.R();
+            Object lambda = composerImpl.R();
             // A new callback is built when the change check above is true or R() returned a70.a.
             // Otherwise the object from R() is passed on unchanged.
             if (stateChanged || lambda == a70.a) {
@@ -2826,7 +2826,7 @@ public abstract class OnboardingUtils {
         int maskBit = changed & 1;
         h70 composerImpl = (h70) composer;
         if (composerImpl.U(maskBit, skippable)) {
-            Object lambda = com.pritelix.uvcstream.R();
+            Object lambda = composerImpl.R();
             if (lambda == a70.a) {
                 lambda = new StateActions(state, 27);
                 composerImpl.o0(lambda);
@@ -2887,7 +2887,7 @@ public abstract class OnboardingUtils {
             a60 firstButtonLabel = ab.R(1673466935, new DialogContentLambda(s, 21, (byte) 0), composerImpl);
             // The first callback is rebuilt only on changes to state or preferences.
             boolean stateChanged = composerImpl.f(state) | composerImpl.h(preferences);
-            Object lambda = com.pritelix.uvcstream.R();
+            Object lambda = composerImpl.R();
             c20 emptyMarker = a70.a;
             if (stateChanged || lambda == emptyMarker) {
                 lambda = new OnboardingCompletion(preferences, state, state5, 1);
@@ -2898,7 +2898,7 @@ public abstract class OnboardingUtils {
             // The second callback is rebuilt on changes to state, state2, state3, state4 or
             // preferences.
             boolean stateChanged2 = composerImpl.f(state) | composerImpl.f(state2) | composerImpl.f(state3) | composerImpl.f(state4) | composerImpl.h(preferences);
-            Object lambda2 = com.pritelix.uvcstream.R();
+            Object lambda2 = composerImpl.R();
             if (stateChanged2 || lambda2 == emptyMarker) {
                 PreferenceActions actions = new PreferenceActions(preferences, state, state2, state3, state4, state5, 0);
                 composerImpl.o0(actions);
@@ -3289,7 +3289,7 @@ public abstract class OnboardingUtils {
         if (composerImpl.U(maskBit, skippable)) {
             // The callback is rebuilt when state, preferences, state2, activity or state3 changes.
             boolean stateChanged = composerImpl.f(state) | composerImpl.h(preferences) | composerImpl.f(state2) | composerImpl.h(activity) | composerImpl.f(state3);
-            Object lambda = com.pritelix.uvcstream.R();
+            Object lambda = composerImpl.R();
             if (stateChanged || lambda == a70.a) {
                 lambda = new PreferenceActions(state4, preferences, state, state2, activity, state3);
                 composerImpl.o0(lambda);
@@ -5783,7 +5783,7 @@ public abstract class OnboardingUtils {
             float panelWidth = ((cl0) qx.n(new cl0(maxWidth), new cl0(180.0F), new cl0(320.0F))).d;
             nx1 modifier = nx1.a;
             qx1 styled = ih2.U(bd1.m(kx2.n(modifier, panelWidth), r20.c(0.78F, r20.b), qm2.a(14.0F)), 14.0F);
-            Object clickHandler = com.pritelix.uvcstream.R();
+            Object clickHandler = impl.R();
             c20 empty = a70.a;
             // The click handler is made once and stored with impl.o0, and later compositions reuse
             // the stored one.
@@ -5843,7 +5843,7 @@ public abstract class OnboardingUtils {
             impl.p(true);
             int exposure = getExposure(exposureState);
             boolean stateChanged = impl.f(exposureState);
-            Object changeHandler = com.pritelix.uvcstream.R();
+            Object changeHandler = impl.R();
             // The handler is rebuilt when exposureState changes, so the slider never writes into
             // an old state object.
             if (stateChanged || changeHandler == empty) {

@@ -994,14 +994,14 @@ fun SplashScreen(changed: Int, rawComposer: b70, onFinished: x01) {
    if (composer.U(dirty and 1, (dirty and 3) != 2)) {
       // The splash starts at scale 0.72 and alpha 0. Both values are remembered once and shared by
       // the u effect and the p layer block.
-      var scaleValue = com.pritelix.uvcstream.R()
+      var scaleValue = composer.R()
       val empty = a70.a
       if (scaleValue == empty) {
          scaleValue = el.a(0.72F)
          composer.o0(scaleValue)
       }
       val scale = scaleValue as dg
-      var alphaValue = com.pritelix.uvcstream.R()
+      var alphaValue = composer.R()
       if (alphaValue == empty) {
          alphaValue = el.a(0.0F)
          composer.o0(alphaValue)
@@ -1010,7 +1010,7 @@ fun SplashScreen(changed: Int, rawComposer: b70, onFinished: x01) {
       // The effect is rebuilt when onFinished's slot holds 4 or when alpha or scale report a
       // change.
       val invalid = ((dirty and 0xe) == 4) or (composer.h(alpha) or composer.h(scale))
-      var effect = com.pritelix.uvcstream.R()
+      var effect = composer.R()
       if (invalid || effect == empty) {
          effect = u(alpha, scale, onFinished, null, 16)
          composer.o0(effect)
@@ -1037,7 +1037,7 @@ fun SplashScreen(changed: Int, rawComposer: b70, onFinished: x01) {
       val logo = el.v(R.drawable.app_logo, composer)
       val sized = kx2.j(nx1.a, 210.0F)
       val layerInvalid = composer.h(scale) or composer.h(alpha)
-      var layerBlock = com.pritelix.uvcstream.R()
+      var layerBlock = composer.R()
       if (layerInvalid || layerBlock == empty) {
          layerBlock = p(scale, 25, alpha)
          composer.o0(layerBlock)
@@ -1090,7 +1090,7 @@ fun BackHandler(enabled: Boolean, onBack: x01, rawComposer: b70, changed: Int, d
       // The op created below holds currentOnBack from mu1.L, not onBack itself.
       val currentOnBack = mu1.L(onBack, composer)
       composer.e0(-3687241)
-      var callbackValue = com.pritelix.uvcstream.R()
+      var callbackValue = composer.R()
       val empty = a70.a
       if (callbackValue == empty) {
          // op is created only once. Later values of enabled reach it only through the mp updater
@@ -1104,7 +1104,7 @@ fun BackHandler(enabled: Boolean, onBack: x01, rawComposer: b70, changed: Int, d
       composer.e0(-3686552)
       val callbackChanged = composer.f(callback)
       val invalid = composer.f(enabledKey) or callbackChanged
-      var updater = com.pritelix.uvcstream.R()
+      var updater = composer.R()
       if (invalid || updater == empty) {
          updater = mp(callback, enabledValue)
          composer.o0(updater)
@@ -1264,7 +1264,7 @@ fun BackgroundColorPicker(language: String, selected: ae3, customHex: String, on
          // (dirty and 0x1c00) == 2048 means onSelect's slot holds 4. Together with the ordinal
          // check, this decides whether the click lambda for this colour is rebuilt.
          val invalid = ((dirty and 0x1c00) == 2048) or composer.d(color.ordinal)
-         var onClick = com.pritelix.uvcstream.R()
+         var onClick = composer.R()
          if (invalid || onClick == a70.a) {
             onClick = j2(onSelect, 8, color)
             composer.o0(onClick)
@@ -1301,7 +1301,7 @@ fun ClickableText(text: rh, modifier: qx1, style: gd3, softWrap: Boolean, overfl
    // 0x492493 keeps bit 0 and the low bit of eight slots. 4793490 (0x492492) requires all eight of
    // them to read unchanged.
    if (composer.U(dirty and 1, (0x492493 and dirty) != 4793490)) {
-      var defaultLayout = com.pritelix.uvcstream.R()
+      var defaultLayout = composer.R()
       val empty = a70.a
       if (defaultLayout == empty) {
          defaultLayout = o2(20)
@@ -1309,7 +1309,7 @@ fun ClickableText(text: rh, modifier: qx1, style: gd3, softWrap: Boolean, overfl
       }
       // The body uses the remembered o2(20) as its layout callback; onTextLayout is not read here.
       layoutCallback = defaultLayout as i11
-      var layoutResultValue = com.pritelix.uvcstream.R()
+      var layoutResultValue = composer.R()
       if (layoutResultValue == empty) {
          layoutResultValue = mu1.C(null)
          composer.o0(layoutResultValue)
@@ -1318,14 +1318,14 @@ fun ClickableText(text: rh, modifier: qx1, style: gd3, softWrap: Boolean, overfl
       // (0x1c00000 and dirty) == 8388608 means onClick's slot (bits 22 to 24) holds 4. The pointer
       // handler is then rebuilt around the new callback.
       val clickChanged = (0x1c00000 and dirty) == 8388608
-      var handlerValue = com.pritelix.uvcstream.R()
+      var handlerValue = composer.R()
       if (clickChanged || handlerValue == empty) {
          handlerValue = c10(layoutResult, 0, onClick)
          composer.o0(handlerValue)
       }
       val handler = handlerValue as PointerInputEventHandler
       val tappable = modifier.e(i53.a(nx1.a, onClick, handler))
-      var onLayout = com.pritelix.uvcstream.R()
+      var onLayout = composer.R()
       if (onLayout == empty) {
          onLayout = b10(layoutResult, layoutCallback, 0)
          composer.o0(onLayout)
@@ -1376,7 +1376,7 @@ fun TickerStyleDialog(language: String, onDismiss: x01, onConfirm: i11, initial:
    if (composer.U(dirty and 1, (dirty and 0x2493) != 9362)) {
       val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
       val contextChanged = composer.f(context)
-      var preferencesValue = com.pritelix.uvcstream.R()
+      var preferencesValue = composer.R()
       val empty = a70.a
       if (contextChanged || preferencesValue == empty) {
          // Mode 0 is Context.MODE_PRIVATE. The preferences are fetched again only when the context
@@ -1388,7 +1388,7 @@ fun TickerStyleDialog(language: String, onDismiss: x01, onConfirm: i11, initial:
       // Every style state below is rebuilt when initial's slot holds 4, so a different ce0
       // replaces any edits in progress.
       val initialChanged = (dirty and 0x1c00) == 2048
-      var textValue = com.pritelix.uvcstream.R()
+      var textValue = composer.R()
       if (initialChanged || textValue == empty) {
          // Without initial, the defaults are: empty text, MEDIUM size with its zk.j scale, SANS
          // font, white text, black background with alpha 0.55, and empty custom hex strings.
@@ -1396,14 +1396,14 @@ fun TickerStyleDialog(language: String, onDismiss: x01, onConfirm: i11, initial:
          composer.o0(textValue)
       }
       val text = textValue as q02
-      var sizeValue = com.pritelix.uvcstream.R()
+      var sizeValue = composer.R()
       val medium = ce3.MEDIUM
       if (initialChanged || sizeValue == empty) {
          sizeValue = mu1.C(initial?.b ?: medium)
          composer.o0(sizeValue)
       }
       val size = sizeValue as q02
-      var scaleValue = com.pritelix.uvcstream.R()
+      var scaleValue = composer.R()
       if (initialChanged || scaleValue == empty) {
          val scale = if (initial != null) initial.c else zk.j(medium)
          val state = ba2(scale)
@@ -1411,44 +1411,44 @@ fun TickerStyleDialog(language: String, onDismiss: x01, onConfirm: i11, initial:
          scaleValue = state
       }
       val textScale = scaleValue as ba2
-      var fontValue = com.pritelix.uvcstream.R()
+      var fontValue = composer.R()
       if (initialChanged || fontValue == empty) {
          fontValue = mu1.C(initial?.d ?: be3.SANS)
          composer.o0(fontValue)
       }
       val font = fontValue as q02
-      var textColorValue = com.pritelix.uvcstream.R()
+      var textColorValue = composer.R()
       if (initialChanged || textColorValue == empty) {
          textColorValue = mu1.C(initial?.e ?: ae3.WHITE)
          composer.o0(textColorValue)
       }
       val textColor = textColorValue as q02
-      var textHexValue = com.pritelix.uvcstream.R()
+      var textHexValue = composer.R()
       if (initialChanged || textHexValue == empty) {
          textHexValue = mu1.C(initial?.i ?: "")
          composer.o0(textHexValue)
       }
       val textHex = textHexValue as q02
-      var backgroundValue = com.pritelix.uvcstream.R()
+      var backgroundValue = composer.R()
       if (initialChanged || backgroundValue == empty) {
          backgroundValue = mu1.C(initial?.f ?: ae3.BLACK)
          composer.o0(backgroundValue)
       }
       val background = backgroundValue as q02
-      var backgroundHexValue = com.pritelix.uvcstream.R()
+      var backgroundHexValue = composer.R()
       if (initialChanged || backgroundHexValue == empty) {
          backgroundHexValue = mu1.C(initial?.h ?: "")
          composer.o0(backgroundHexValue)
       }
       val backgroundHex = backgroundHexValue as q02
-      var alphaValue = com.pritelix.uvcstream.R()
+      var alphaValue = composer.R()
       if (initialChanged || alphaValue == empty) {
          val alpha = if (initial != null) initial.g else 0.55F
          alphaValue = ba2(alpha)
          composer.o0(alphaValue)
       }
       val backgroundAlpha = alphaValue as ba2
-      var recentsValue = com.pritelix.uvcstream.R()
+      var recentsValue = composer.R()
       if (recentsValue == empty) {
          // Recent text colours are stored as one comma-separated string. Each piece goes through
          // de0.a, and pieces it rejects (null) are dropped. The list is read only the first time.
@@ -1465,19 +1465,19 @@ fun TickerStyleDialog(language: String, onDismiss: x01, onConfirm: i11, initial:
          composer.o0(recentsValue)
       }
       val recents = recentsValue as q02
-      var menuExpandedValue = com.pritelix.uvcstream.R()
+      var menuExpandedValue = composer.R()
       if (menuExpandedValue == empty) {
          menuExpandedValue = mu1.C(java.lang.Boolean.FALSE)
          composer.o0(menuExpandedValue)
       }
       val menuExpanded = menuExpandedValue as q02
-      var editingTextValue = com.pritelix.uvcstream.R()
+      var editingTextValue = composer.R()
       if (editingTextValue == empty) {
          editingTextValue = mu1.C(java.lang.Boolean.FALSE)
          composer.o0(editingTextValue)
       }
       val editingTextColor = editingTextValue as q02
-      var editingBackgroundValue = com.pritelix.uvcstream.R()
+      var editingBackgroundValue = composer.R()
       if (editingBackgroundValue == empty) {
          editingBackgroundValue = mu1.C(java.lang.Boolean.FALSE)
          composer.o0(editingBackgroundValue)
@@ -1495,7 +1495,7 @@ fun TickerStyleDialog(language: String, onDismiss: x01, onConfirm: i11, initial:
       } else {
          composer.d0(527093767)
          val initialHex = if (editingTextColor.getValue() as Boolean) textHex.getValue() as String else backgroundHex.getValue() as String
-         var dismissValue = com.pritelix.uvcstream.R()
+         var dismissValue = composer.R()
          if (dismissValue == empty) {
             dismissValue = kd0(editingTextColor, editingBackground, 0)
             composer.o0(dismissValue)
@@ -1503,7 +1503,7 @@ fun TickerStyleDialog(language: String, onDismiss: x01, onConfirm: i11, initial:
          val dismiss = dismissValue as x01
          // The apply lambda is rebuilt when textHex, preferences or backgroundHex change.
          val invalid = composer.f(textHex) or composer.h(preferences) or composer.f(backgroundHex)
-         var applyValue = com.pritelix.uvcstream.R()
+         var applyValue = composer.R()
          if (invalid || applyValue == empty) {
             applyValue = ts(editingTextColor, preferences, textHex, recents, backgroundHex, editingBackground, 1)
             composer.o0(applyValue)
@@ -1635,7 +1635,7 @@ fun ExposedDropdownMenuBox(expanded: Boolean, onExpandedChange: i11, modifier: q
       val configuration = composer.j(AndroidCompositionLocals_androidKt.a) as Configuration
       val view = composer.j(AndroidCompositionLocals_androidKt.f) as View
       val viewChanged = composer.f(configuration) or composer.f(view)
-      var windowBoundsValue = com.pritelix.uvcstream.R()
+      var windowBoundsValue = composer.R()
       val empty = a70.a
       if (viewChanged || windowBoundsValue == empty) {
          windowBoundsValue = so3(view)
@@ -1644,25 +1644,25 @@ fun ExposedDropdownMenuBox(expanded: Boolean, onExpandedChange: i11, modifier: q
       val windowBounds = windowBoundsValue as so3
       val density = composer.j(v70.h) as di0
       val verticalMargin = density.U(48.0F)
-      var anchorCoordinatesValue = com.pritelix.uvcstream.R()
+      var anchorCoordinatesValue = composer.R()
       if (anchorCoordinatesValue == empty) {
          anchorCoordinatesValue = mu1.C(null)
          composer.o0(anchorCoordinatesValue)
       }
       val anchorCoordinates = anchorCoordinatesValue as q02
-      var anchorWidthValue = com.pritelix.uvcstream.R()
+      var anchorWidthValue = composer.R()
       if (anchorWidthValue == empty) {
          anchorWidthValue = ca2(0)
          composer.o0(anchorWidthValue)
       }
       val anchorWidth = anchorWidthValue as mz1
-      var menuMaxHeightValue = com.pritelix.uvcstream.R()
+      var menuMaxHeightValue = composer.R()
       if (menuMaxHeightValue == empty) {
          menuMaxHeightValue = ca2(0)
          composer.o0(menuMaxHeightValue)
       }
       val menuMaxHeight = menuMaxHeightValue as mz1
-      var focusRequesterValue = com.pritelix.uvcstream.R()
+      var focusRequesterValue = composer.R()
       if (focusRequesterValue == empty) {
          focusRequesterValue = hx0()
          composer.o0(focusRequesterValue)
@@ -1672,13 +1672,13 @@ fun ExposedDropdownMenuBox(expanded: Boolean, onExpandedChange: i11, modifier: q
       val expandedDescription = t81.D(R.string.m3c_dropdown_menu_expanded, composer)
       val collapsedDescription = t81.D(R.string.m3c_dropdown_menu_collapsed, composer)
       val toggleDescription = t81.D(R.string.m3c_dropdown_menu_toggle, composer)
-      var anchorTypeValue = com.pritelix.uvcstream.R()
+      var anchorTypeValue = composer.R()
       if (anchorTypeValue == empty) {
          anchorTypeValue = mu1.C(ur0())
          composer.o0(anchorTypeValue)
       }
       val anchorType = anchorTypeValue as q02
-      var focusedValue = com.pritelix.uvcstream.R()
+      var focusedValue = composer.R()
       if (focusedValue == empty) {
          focusedValue = mu1.C(java.lang.Boolean.FALSE)
          composer.o0(focusedValue)
@@ -1689,7 +1689,7 @@ fun ExposedDropdownMenuBox(expanded: Boolean, onExpandedChange: i11, modifier: q
       // The menu scope is rebuilt when the slot of expanded or onExpandedChange holds 4, or when
       // windowBounds or density changed.
       val scopeInvalid = (expandedBits == 4) or (callbackBits == 32) or composer.f(windowBounds) or composer.f(density)
-      var menuScopeValue = com.pritelix.uvcstream.R()
+      var menuScopeValue = composer.R()
       if (scopeInvalid || menuScopeValue == empty) {
          val menuScope = cs0(focusRequester, expanded, focused, expandedDescription, collapsedDescription, toggleDescription, keyboard,
                anchorType, onExpandedChange, anchorWidth, menuMaxHeight)
@@ -1698,7 +1698,7 @@ fun ExposedDropdownMenuBox(expanded: Boolean, onExpandedChange: i11, modifier: q
       }
       val menuScope = menuScopeValue as cs0
       val positionInvalid = composer.h(windowBounds) or composer.d(verticalMargin)
-      var onPositioned = com.pritelix.uvcstream.R()
+      var onPositioned = composer.R()
       if (positionInvalid || onPositioned == empty) {
          onPositioned = f30(windowBounds, verticalMargin, anchorCoordinates, anchorWidth, menuMaxHeight)
          composer.o0(onPositioned)
@@ -1721,7 +1721,7 @@ fun ExposedDropdownMenuBox(expanded: Boolean, onExpandedChange: i11, modifier: q
       val setKeyHash = w60.g
       // The key hash is written when composer.S holds or when the stored value differs from
       // keyHash.
-      if (composer.S || !bd1.k(com.pritelix.uvcstream.R(), keyHash)) {
+      if (composer.S || !bd1.k(composer.R(), keyHash)) {
          r62.p(keyHash, composer, keyHash, setKeyHash)
       }
       pk3.s0(composer, w60.d, materialized)
@@ -1731,7 +1731,7 @@ fun ExposedDropdownMenuBox(expanded: Boolean, onExpandedChange: i11, modifier: q
       if (expanded) {
          composer.d0(209894723)
          val listenerInvalid = composer.h(windowBounds) or composer.d(verticalMargin)
-         var listener = com.pritelix.uvcstream.R()
+         var listener = composer.R()
          if (listenerInvalid || listener == empty) {
             listener = yr0(windowBounds, verticalMargin, anchorCoordinates, menuMaxHeight)
             composer.o0(listener)
@@ -1743,7 +1743,7 @@ fun ExposedDropdownMenuBox(expanded: Boolean, onExpandedChange: i11, modifier: q
          composer.p(false)
       }
       val focusInvalid = expandedBits == 4
-      var focusEffect = com.pritelix.uvcstream.R()
+      var focusEffect = composer.R()
       if (focusInvalid || focusEffect == empty) {
          // The focus effect is rebuilt whenever expanded's slot holds 4.
          focusEffect = x90(2, focusRequester, expanded)
@@ -1751,7 +1751,7 @@ fun ExposedDropdownMenuBox(expanded: Boolean, onExpandedChange: i11, modifier: q
       }
       lt3.z(focusEffect as x01, composer)
       val backInvalid = callbackBits == 32
-      var onBack = com.pritelix.uvcstream.R()
+      var onBack = composer.R()
       if (backInvalid || onBack == empty) {
          onBack = ld0(onExpandedChange, 2)
          composer.o0(onBack)
@@ -1782,7 +1782,7 @@ fun LanguageSelectionScreen(onLanguageChosen: i11, rawComposer: b70, changed: In
       // ClassCastException.
       val activity = composer.j(AndroidCompositionLocals_androidKt.b) as MainActivity
       val activityChanged = composer.h(activity)
-      var onStart = com.pritelix.uvcstream.R()
+      var onStart = composer.R()
       val empty = a70.a
       if (activityChanged || onStart == empty) {
          onStart = dq1(activity, 5)
@@ -1790,13 +1790,13 @@ fun LanguageSelectionScreen(onLanguageChosen: i11, rawComposer: b70, changed: In
       }
       lt3.h(ni3.a, onStart as i11, composer)
       val colors = composer.j(x20.a) as v20
-      var expandedInit = com.pritelix.uvcstream.R()
+      var expandedInit = composer.R()
       if (expandedInit == empty) {
          expandedInit = is1(7)
          composer.o0(expandedInit)
       }
       val expandedState = d42.y(arrayOfNulls<Any>(0), expandedInit as x01, composer, 48) as q02
-      var languageInit = com.pritelix.uvcstream.R()
+      var languageInit = composer.R()
       if (languageInit == empty) {
          languageInit = is1(8)
          composer.o0(languageInit)
@@ -1855,7 +1855,7 @@ fun LanguageSelectionScreen(onLanguageChosen: i11, rawComposer: b70, changed: In
       d33.e(composer, kx2.f(base, 18.0F))
       val expanded = expandedState.getValue() as Boolean
       val expandedChanged = composer.f(expandedState)
-      var toggle = com.pritelix.uvcstream.R()
+      var toggle = composer.R()
       if (expandedChanged || toggle == empty) {
          toggle = af(expandedState, 22)
          composer.o0(toggle)
@@ -1882,7 +1882,7 @@ fun LanguageSelectionScreen(onLanguageChosen: i11, rawComposer: b70, changed: In
       // (dirty and 0xe) == 4 means onLanguageChosen reported a change.
       val callbackChanged = (dirty and 0xe) == 4
       val invalid = composer.f(languageState) or callbackChanged
-      var onContinue = com.pritelix.uvcstream.R()
+      var onContinue = composer.R()
       if (invalid || onContinue == empty) {
          onContinue = j2(onLanguageChosen, 19, languageState)
          composer.o0(onContinue)
@@ -1947,7 +1947,7 @@ fun FontPicker(font: be3, language: String, menuExpanded: Boolean, onMenuExpande
       pk3.s0(composer, setLocals, boxLocals)
       r62.q(boxKeyHash, composer, setKeyHash, composer, applyReuse)
       pk3.s0(composer, setModifier, boxMaterialized)
-      var onOpen = com.pritelix.uvcstream.R()
+      var onOpen = composer.R()
       val empty = a70.a
       if (onOpen == empty) {
          onOpen = ld0(onMenuExpandedChange, 0)
@@ -1955,7 +1955,7 @@ fun FontPicker(font: be3, language: String, menuExpanded: Boolean, onMenuExpande
       }
       mb1.c(onOpen as x01, kx2.h(kx2.d(base, 1.0F), 40.0F, 0.0F, 2), false, null, null, null,
             j82(10.0F, 0.0F, 10.0F, 0.0F), ab.R(575456724, yx(2, font), composer), composer, 817889328, 380)
-      var onClose = com.pritelix.uvcstream.R()
+      var onClose = composer.R()
       if (onClose == empty) {
          onClose = ld0(onMenuExpandedChange, 1)
          composer.o0(onClose)
@@ -2006,20 +2006,20 @@ fun OnboardingScreen(language: String, onFinished: x01, rawComposer: b70, change
    composer.f0(-921321391)
    val dirty = changed or (if (composer.f(language)) 4 else 2) or (if (composer.h(onFinished)) 32 else 16)
    if (composer.U(dirty and 1, (dirty and 0x13) != 18)) {
-      var pageInit = com.pritelix.uvcstream.R()
+      var pageInit = composer.R()
       val empty = a70.a
       if (pageInit == empty) {
          pageInit = is1(6)
          composer.o0(pageInit)
       }
       val pageState = d42.y(arrayOfNulls<Any>(0), pageInit as x01, composer, 48) as mz1
-      var acceptedInit = com.pritelix.uvcstream.R()
+      var acceptedInit = composer.R()
       if (acceptedInit == empty) {
          acceptedInit = is1(9)
          composer.o0(acceptedInit)
       }
       val accepted = d42.y(arrayOfNulls<Any>(0), acceptedInit as x01, composer, 48) as q02
-      var directionInit = com.pritelix.uvcstream.R()
+      var directionInit = composer.R()
       if (directionInit == empty) {
          directionInit = is1(10)
          composer.o0(directionInit)
@@ -2072,7 +2072,7 @@ fun OnboardingScreen(language: String, onFinished: x01, rawComposer: b70, change
       val page = pageState as ca2
       val currentPage: Int = page.g()
       val directionChanged = composer.f(navigationDirection)
-      var transition = com.pritelix.uvcstream.R()
+      var transition = composer.R()
       if (directionChanged || transition == empty) {
          transition = rr1(navigationDirection, 1)
          composer.o0(transition)
@@ -2162,7 +2162,7 @@ fun OnboardingScreen(language: String, onFinished: x01, rawComposer: b70, change
       if (page.g() > 0) {
          composer.d0(1465489410)
          val backInvalid = composer.f(navigationDirection) or composer.f(pageState)
-         var onPrevious = com.pritelix.uvcstream.R()
+         var onPrevious = composer.R()
          if (backInvalid || onPrevious == empty) {
             onPrevious = j2(navigationDirection, 20, pageState)
             composer.o0(onPrevious)
@@ -2180,7 +2180,7 @@ fun OnboardingScreen(language: String, onFinished: x01, rawComposer: b70, change
       // (dirty and 0x70) == 32 means onFinished's slot holds 4, so cp is rebuilt with the new
       // callback.
       val nextInvalid = composer.f(pageState) or ((dirty and 0x70) == 32) or composer.f(navigationDirection)
-      var onNext = com.pritelix.uvcstream.R()
+      var onNext = composer.R()
       if (nextInvalid || onNext == empty) {
          onNext = cp(onFinished, pageState, navigationDirection, 11)
          composer.o0(onNext)
@@ -2314,7 +2314,7 @@ fun TextColorPicker(recentColors: List<*>, selected: String, language: String, o
          // The click lambda is rebuilt when onSelect's slot holds 4 or when hex differs from the
          // value stored at this position.
          val invalid = ((dirty and 0x1c00) == 2048) or composer.f(hex)
-         var onClick = com.pritelix.uvcstream.R()
+         var onClick = composer.R()
          if (invalid || onClick == a70.a) {
             onClick = nd0(onSelect, hex, 0)
             composer.o0(onClick)
@@ -2415,7 +2415,7 @@ fun SettingsScreen(isVisible: Boolean, keepScreenOn: Boolean, rtmpUrl: String, d
       // onBack.
       BackHandler(false, onBack, composer, dirtyF shr 6 and 0x70, 1)
       val focusManager = composer.j(v70.i) as ax0
-      var tabResetInit = com.pritelix.uvcstream.R()
+      var tabResetInit = composer.R()
       val empty = a70.a
       if (tabResetInit == empty) {
          tabResetInit = is1(21)
@@ -2424,7 +2424,7 @@ fun SettingsScreen(isVisible: Boolean, keepScreenOn: Boolean, rtmpUrl: String, d
       val tabResetState = d42.y(arrayOfNulls<Any>(0), tabResetInit as x01, composer, 48) as q02
       val visibleKey: Boolean = isVisible
       val tabResetChanged = composer.f(tabResetState)
-      var visibilityEffect = com.pritelix.uvcstream.R()
+      var visibilityEffect = composer.R()
       if (tabResetChanged || visibilityEffect == empty) {
          visibilityEffect = mn(tabResetState, null, 3)
          composer.o0(visibilityEffect)
@@ -2436,98 +2436,98 @@ fun SettingsScreen(isVisible: Boolean, keepScreenOn: Boolean, rtmpUrl: String, d
       // initialTab is clamped to a valid index. With four tabs, 7 becomes 3 and -1 becomes 0.
       val startTab = qx.l(initialTab, 0, tabs.size - 1)
       val tabsChanged = composer.f(tabs)
-      var pageCount = com.pritelix.uvcstream.R()
+      var pageCount = composer.R()
       if (tabsChanged || pageCount == empty) {
          pageCount = tg0(1, tabs)
          composer.o0(pageCount)
       }
       val pagerState = i92.b(startTab, composer, pageCount as x01)
-      var coroutineScopeValue = com.pritelix.uvcstream.R()
+      var coroutineScopeValue = composer.R()
       if (coroutineScopeValue == empty) {
          coroutineScopeValue = lt3.J(composer)
          composer.o0(coroutineScopeValue)
       }
       val coroutineScope = coroutineScopeValue as sb0
       val colors = composer.j(x20.a) as v20
-      var showActivationValue = com.pritelix.uvcstream.R()
+      var showActivationValue = composer.R()
       if (showActivationValue == empty) {
          showActivationValue = mu1.C(java.lang.Boolean.FALSE)
          composer.o0(showActivationValue)
       }
       val showActivation = showActivationValue as q02
-      var pendingMessageValue = com.pritelix.uvcstream.R()
+      var pendingMessageValue = composer.R()
       if (pendingMessageValue == empty) {
          pendingMessageValue = mu1.C(null)
          composer.o0(pendingMessageValue)
       }
       val pendingMessage = pendingMessageValue as q02
-      var showResetConfirmValue = com.pritelix.uvcstream.R()
+      var showResetConfirmValue = composer.R()
       if (showResetConfirmValue == empty) {
          showResetConfirmValue = mu1.C(java.lang.Boolean.FALSE)
          composer.o0(showResetConfirmValue)
       }
       val showResetConfirm = showResetConfirmValue as q02
-      var channelTitleInit = com.pritelix.uvcstream.R()
+      var channelTitleInit = composer.R()
       if (channelTitleInit == empty) {
          channelTitleInit = is1(22)
          composer.o0(channelTitleInit)
       }
       val channelTitle = d42.y(arrayOfNulls<Any>(0), channelTitleInit as x01, composer, 48) as q02
-      var channelIdInit = com.pritelix.uvcstream.R()
+      var channelIdInit = composer.R()
       if (channelIdInit == empty) {
          channelIdInit = is1(23)
          composer.o0(channelIdInit)
       }
       val channelId = d42.y(arrayOfNulls<Any>(0), channelIdInit as x01, composer, 48) as q02
-      var presetNameInit = com.pritelix.uvcstream.R()
+      var presetNameInit = composer.R()
       if (presetNameInit == empty) {
          presetNameInit = is1(24)
          composer.o0(presetNameInit)
       }
       val presetName = d42.y(arrayOfNulls<Any>(0), presetNameInit as x01, composer, 48) as q02
-      var presetUrlInit = com.pritelix.uvcstream.R()
+      var presetUrlInit = composer.R()
       if (presetUrlInit == empty) {
          presetUrlInit = is1(25)
          composer.o0(presetUrlInit)
       }
       val presetUrl = d42.y(arrayOfNulls<Any>(0), presetUrlInit as x01, composer, 48) as q02
-      var presetKeyInit = com.pritelix.uvcstream.R()
+      var presetKeyInit = composer.R()
       if (presetKeyInit == empty) {
          presetKeyInit = is1(26)
          composer.o0(presetKeyInit)
       }
       val presetKey = d42.y(arrayOfNulls<Any>(0), presetKeyInit as x01, composer, 48) as q02
-      var pickedFolderValue = com.pritelix.uvcstream.R()
+      var pickedFolderValue = composer.R()
       if (pickedFolderValue == empty) {
          pickedFolderValue = mu1.C(null)
          composer.o0(pickedFolderValue)
       }
       val pickedFolder = pickedFolderValue as q02
-      var pendingBroadcastValue = com.pritelix.uvcstream.R()
+      var pendingBroadcastValue = composer.R()
       if (pendingBroadcastValue == empty) {
          pendingBroadcastValue = mu1.C(null)
          composer.o0(pendingBroadcastValue)
       }
       var pendingBroadcast = pendingBroadcastValue as q02
-      var broadcastTitleValue = com.pritelix.uvcstream.R()
+      var broadcastTitleValue = composer.R()
       if (broadcastTitleValue == empty) {
          broadcastTitleValue = mu1.C("")
          composer.o0(broadcastTitleValue)
       }
       val broadcastTitle = broadcastTitleValue as q02
-      var broadcastDescriptionValue = com.pritelix.uvcstream.R()
+      var broadcastDescriptionValue = composer.R()
       if (broadcastDescriptionValue == empty) {
          broadcastDescriptionValue = mu1.C("")
          composer.o0(broadcastDescriptionValue)
       }
       val broadcastDescription = broadcastDescriptionValue as q02
-      var broadcastPrivacyValue = com.pritelix.uvcstream.R()
+      var broadcastPrivacyValue = composer.R()
       if (broadcastPrivacyValue == empty) {
          broadcastPrivacyValue = mu1.C("unlisted")
          composer.o0(broadcastPrivacyValue)
       }
       val broadcastPrivacy = broadcastPrivacyValue as q02
-      var broadcastThumbnailValue = com.pritelix.uvcstream.R()
+      var broadcastThumbnailValue = composer.R()
       if (broadcastThumbnailValue == empty) {
          broadcastThumbnailValue = mu1.C(null)
          composer.o0(broadcastThumbnailValue)
@@ -2538,14 +2538,14 @@ fun SettingsScreen(isVisible: Boolean, keepScreenOn: Boolean, rtmpUrl: String, d
       // Two separate b4(0) contracts give two launchers. Folder results go to pickedFolder and
       // thumbnail results go to broadcastThumbnail.
       val folderContract = b4(0)
-      var onFolderResult = com.pritelix.uvcstream.R()
+      var onFolderResult = composer.R()
       if (onFolderResult == empty) {
          onFolderResult = af(pickedFolder, 27)
          composer.o0(onFolderResult)
       }
       val folderLauncher = wq3.H(folderContract, onFolderResult as i11, composer, 48)
       val thumbnailContract = b4(0)
-      var onThumbnailResult = com.pritelix.uvcstream.R()
+      var onThumbnailResult = composer.R()
       if (onThumbnailResult == empty) {
          onThumbnailResult = af(broadcastThumbnail, 28)
          composer.o0(onThumbnailResult)
@@ -2554,7 +2554,7 @@ fun SettingsScreen(isVisible: Boolean, keepScreenOn: Boolean, rtmpUrl: String, d
       // The status effect is rebuilt when onRefreshStatus, deviceId or connectionStatus reports a
       // change. The masks pick those three slots out of dirtyE, dirtyA and dirtyB.
       val statusInvalid = ((dirtyE and 0x380) == 256) or (((dirtyA and 0x1c00) == 2048) or ((dirtyB and 0x70000) == 131072))
-      var statusEffect = com.pritelix.uvcstream.R()
+      var statusEffect = composer.R()
       if (statusInvalid || statusEffect == empty) {
          val effect = yo1(deviceId, connectionStatus, onRefreshStatus, null, 3)
          composer.o0(effect)
@@ -2566,7 +2566,7 @@ fun SettingsScreen(isVisible: Boolean, keepScreenOn: Boolean, rtmpUrl: String, d
       val accountKey = youtubeAccount?.a
       val accountChanged = (dirtyB and 0x70000000) == 536870912
       val accountInvalid = composer.f(channelTitle) or accountChanged or composer.f(channelId)
-      var accountEffect = com.pritelix.uvcstream.R()
+      var accountEffect = composer.R()
       if (accountInvalid || accountEffect == empty) {
          val effect = yo1(youtubeAccount, channelTitle, channelId, null, 4)
          composer.o0(effect)
@@ -2582,7 +2582,7 @@ fun SettingsScreen(isVisible: Boolean, keepScreenOn: Boolean, rtmpUrl: String, d
       } else {
          composer.d0(1646045895)
          val signedInChanged = (dirtyB and 0x1c00000) == 8388608
-         var onDismissBroadcast = com.pritelix.uvcstream.R()
+         var onDismissBroadcast = composer.R()
          if (signedInChanged || onDismissBroadcast == empty) {
             onDismissBroadcast = x90(3, pendingBroadcast, youtubeSignedIn)
             composer.o0(onDismissBroadcast)
@@ -2599,7 +2599,7 @@ fun SettingsScreen(isVisible: Boolean, keepScreenOn: Boolean, rtmpUrl: String, d
                null, composer, 1772592, 0, 16276)
          composer.p(false)
       }
-      var versionValue = com.pritelix.uvcstream.R()
+      var versionValue = composer.R()
       if (versionValue == empty) {
          // This is computed only the first time. A null versionName, or any exception from the
          // lookup, shows an em dash instead.
@@ -2666,7 +2666,7 @@ fun SettingsScreen(isVisible: Boolean, keepScreenOn: Boolean, rtmpUrl: String, d
          composer.d0(-638757625)
          val bannerWidth = kx2.e(base)
          val bannerModifier = bd1.n(colors.y, bannerWidth)
-         var onBannerClick = com.pritelix.uvcstream.R()
+         var onBannerClick = composer.R()
          if (onBannerClick == empty) {
             onBannerClick = ds1(showActivation, 16)
             composer.o0(onBannerClick)
@@ -2731,7 +2731,7 @@ fun SettingsScreen(isVisible: Boolean, keepScreenOn: Boolean, rtmpUrl: String, d
       composer.s()
       if (showActivation.getValue() as Boolean) {
          composer.d0(1697294816)
-         var onDismissActivation = com.pritelix.uvcstream.R()
+         var onDismissActivation = composer.R()
          if (onDismissActivation == empty) {
             onDismissActivation = ds1(showActivation, 14)
             composer.o0(onDismissActivation)
@@ -2743,7 +2743,7 @@ fun SettingsScreen(isVisible: Boolean, keepScreenOn: Boolean, rtmpUrl: String, d
          // The submit lambda is rebuilt when context changes, when onActivate's slot (dirtyF bits
          // 7 to 9) holds 4, or when language's slot (dirtyC bits 1 to 3) holds 4.
          val invalid = contextInvalid or (languageBits == 4)
-         var onSubmit = com.pritelix.uvcstream.R()
+         var onSubmit = composer.R()
          if (invalid || onSubmit == empty) {
             val submit = xa0(onActivate, context, language, showActivation, 9)
             composer.o0(submit)

@@ -309,3 +309,23 @@ fun dropdownSetting(title: String, value: String?, options: List<ValuePair>, onC
 @JvmName("paddingValues")
 fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.foundation.layout.PaddingValues =
     androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+/** material3's SliderColors of ten packed colors, in its constructor's order. */
+@JvmName("sliderColors")
+fun sliderColors(colors: LongArray): androidx.compose.material3.SliderColors {
+    val c = colors.map { Color(it.toULong()) }
+    return androidx.compose.material3.SliderColors(c[0], c[1], c[2], c[3], c[4], c[5], c[6], c[7], c[8], c[9])
+}
+
+/** material3's SliderDefaults.Track for a slider state, without a stop indicator, with the gap and inner corner given. */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+@NonRestartableComposable
+@JvmName("sliderTrack")
+fun sliderTrack(
+    state: androidx.compose.material3.SliderState, modifier: Modifier, enabled: Boolean,
+    colors: androidx.compose.material3.SliderColors, thumbTrackGapSize: Float, trackInsideCornerSize: Float,
+) = androidx.compose.material3.SliderDefaults.Track(
+    state, modifier, enabled, colors, drawStopIndicator = null,
+    thumbTrackGapSize = thumbTrackGapSize.dp, trackInsideCornerSize = trackInsideCornerSize.dp,
+)

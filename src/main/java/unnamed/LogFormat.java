@@ -44,4 +44,9 @@ public final class LogFormat {
     public static String formatMessage(String prefix, long value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** One step of a data class's hashCode: (hash + value's hash) times the factor. */
+    public static int hashStep(long value, int hash, int factor) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
 }

@@ -29,6 +29,9 @@ public interface Real {
                 || value instanceof Modifier)) {
             return WrappedModifier.of((androidx.compose.ui.Modifier) value);
         }
+        if (value instanceof androidx.compose.material3.SliderState) {
+            return new ItemScope((androidx.compose.material3.SliderState) value);
+        }
         if (value instanceof androidx.compose.material3.Typography) {
             return new gh3((androidx.compose.material3.Typography) value);
         }

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Compose's Color helpers under a name of the app's: {@code colorEquals} Color equality, {@code withAlpha} copy(alpha). */
+public final class ColorUtils {
+    private ColorUtils() {}
+
+    public static boolean colorEquals(long first, long second) {
+        return first == second;
+    }
+
+    public static long withAlpha(float alpha, long color) {
+        return r20.c(alpha, color);
+    }
+}

@@ -35,4 +35,9 @@ public final class ArrayUtils2 {
         }
         return ~lo;
     }
+
+    /** Compose's updateChangedFlags. */
+    public static int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }

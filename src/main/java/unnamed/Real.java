@@ -26,7 +26,7 @@ public interface Real {
             return new ng((androidx.compose.foundation.pager.PagerScope) value);
         }
         if (value instanceof androidx.compose.ui.Modifier && !(value instanceof qx1 || value instanceof UiModifier
-                || value instanceof Modifier)) {
+                || value instanceof Modifier || value instanceof ValueNode)) {
             return WrappedModifier.of((androidx.compose.ui.Modifier) value);
         }
         if (value instanceof androidx.compose.material3.SliderState) {

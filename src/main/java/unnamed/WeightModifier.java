@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /** foundation's LayoutWeightElement (Modifier.weight in a row or column) under a name of the app's: a thin wrapper over the real element. */
-public final class WeightModifier implements qx1, UiModifier, unnamed.Modifier, Real {
+public final class WeightModifier implements qx1, UiModifier, unnamed.Modifier, ValueNode, Real {
     public final LayoutWeightElement real;
 
     public WeightModifier(float weight, boolean fill) {

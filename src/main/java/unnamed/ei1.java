@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /** foundation's LayoutWeightElement (Modifier.weight in a row or column) under its minified name: a thin wrapper over the real element. */
-public final class ei1 implements qx1, UiModifier, unnamed.Modifier, Real {
+public final class ei1 implements qx1, UiModifier, unnamed.Modifier, ValueNode, Real {
     public final LayoutWeightElement real;
 
     public ei1(float weight, boolean fill) {

@@ -29,6 +29,8 @@ import java.net.HttpURLConnection
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 
+import kotlin.Result
+
 object UpdateCoordinator {
     @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -38,6 +40,9 @@ object UpdateCoordinator {
     val downloading = mutableStateOf(false)
     @JvmField
     val retryCounter = mutableIntStateOf(0)
+    /** The download's progress in percent: retryCounter under the name that the download's callers use. */
+    @JvmField
+    val downloadProgress = retryCounter
     @JvmField
     val downloadedApk = mutableStateOf<File?>(null)
     @JvmField
@@ -152,7 +157,7 @@ object UpdateCoordinator {
     }
 
     @JvmStatic
-    fun dismissUpdateDialog() {
+    fun dismissForSession() {
         val stateBefore = currentState()
         dismissedForSession = true
         offerState.value = null
@@ -194,6 +199,7 @@ object UpdateCoordinator {
     }
 
     @JvmStatic
+    @JvmName("getUpdateState")
     fun currentState(): UpdateState {
         return updateState.value
     }
@@ -282,6 +288,24 @@ object UpdateCoordinator {
         }
     }
 
+    /** Called as the activity is created: drops downloaded APKs that are no longer newer than the installed build. */
+    @JvmStatic
+    fun attach(activity: Activity) {
+        activityIdentity = System.identityHashCode(activity)
+        activityRef = WeakReference(activity)
+        runCatching { cleanStaleDownloads(activity) }.onFailure {
+            Log.w("UVC_UPDATE", "event=update_stale_cleanup_failed error=${it.javaClass.simpleName}:${it.message}")
+        }
+        logEvent("update_activity_attached", "AUTO", "UNKNOWN", currentState(), "activity_created")
+    }
+
+    /** Back from the unknown-sources settings with the permission granted: installs the waiting download. */
+    @JvmStatic
+    fun resumePendingInstall(activity: Activity) {
+        logEvent("update_install_permission_granted", "MANUAL", "UNKNOWN", currentState(), "unknown_sources")
+        installDownloadedUpdate(activity)
+    }
+
     @JvmStatic
     fun onOfferReceived(
         offer: UpdateOffer?,
@@ -308,12 +332,13 @@ object UpdateCoordinator {
     }
 
     @JvmStatic
+    @JvmName("setUpdateState")
     fun setState(state: UpdateState) {
         updateState.value = state
     }
 
     @JvmStatic
-    fun setStreaming(isStreaming: Boolean) {
+    fun setStreamingActive(isStreaming: Boolean) {
         streaming.value = isStreaming
         // Without an offer, streaming changes don't touch the update state.
         if (offerState.value == null) return
@@ -327,6 +352,7 @@ object UpdateCoordinator {
     }
 
     @JvmStatic
+    @JvmName("setErrorMessage")
     fun setError(message: String?) {
         errorMessage.value = message
     }

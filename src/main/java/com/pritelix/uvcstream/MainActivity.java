@@ -2627,7 +2627,7 @@ public final class MainActivity extends BaseComponentActivity {
         SdkLogHelper.writeDiagnosticLog(this, ReportCodes.format("LIFECYCLE", "activity_resumed", activityMap), "INFO");
         logThemeLifecycle("onResume", getResources().getConfiguration());
         updateKeepScreenOn("onResume");
-        if ((Boolean) UpdateCoordinator.installPermissionPending.getValue() && getPackageManager().canRequestPackageInstalls()) {
+        if ((Boolean) UpdateCoordinator.permissionRequested.getValue() && getPackageManager().canRequestPackageInstalls()) {
             UpdateCoordinator.resumePendingInstall(this);
         }
     }

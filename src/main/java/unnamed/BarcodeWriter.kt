@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package unnamed
 
 import android.content.Context
@@ -20,6 +22,43 @@ import javax.crypto.Mac
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
+
+import androidx.sqlite.db.SupportSQLiteOpenHelper as u43
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration as s43
+import com.facebook.login.LoginLogger as jo1
+import com.facebook.login.LoginManager as mo1
+import com.google.zxing.EncodeHintType as np0
+import com.google.zxing.WriterException as gs3
+import com.google.zxing.common.BitMatrix as ur
+import com.google.zxing.datamatrix.encoder.DefaultPlacement as gk
+import com.google.zxing.datamatrix.encoder.SymbolShapeHint as r53
+import com.google.zxing.qrcode.encoder.ByteMatrix as tr
+import unnamed.BarcodeEncoder as fs3
+import unnamed.BarcodeEnums as r62
+import unnamed.BitrateMode as em3
+import unnamed.CharsetEci as sz
+import unnamed.ChunkBasicHeader as rq
+import unnamed.ChunkType as k00
+import unnamed.DataMatrixContext as pp0
+import unnamed.DataMatrixEncoder as c20
+import unnamed.DataMatrixEncoder as jv2
+import unnamed.DataMatrixEncoder as l81
+import unnamed.DataMatrixEncoder as mp1
+import unnamed.DataMatrixEncoder as op0
+import unnamed.DataMatrixEncoder as pa3
+import unnamed.DataMatrixErrorCorrection as yq0
+import unnamed.DataMatrixSymbol as q53
+import unnamed.EngineInstances as fq0
+import unnamed.EqualityPolicy as b03
+import unnamed.FacebookSdk as bt0
+import unnamed.InstrumentGuard as ec0
+import unnamed.OpenHelperFactory as t43
+import unnamed.Pdf417Codewords as d42
+import unnamed.Pdf417EcTable as u62
+import unnamed.Pdf417HighLevel as a82
+import unnamed.Pdf417Matrix as vp
+import unnamed.SdkGatedInstance as ul
+import unnamed.frameworkOpenHelper as t01
 
 class BarcodeWriter(@JvmField val kind: Int) : b03, fs3, fq0, t43 {
 
@@ -831,7 +870,7 @@ class BarcodeWriter(@JvmField val kind: Int) : b03, fs3, fq0, t43 {
         val TYPE_TWO = BarcodeWriter(2)
 
         @JvmField
-        val TYPE_THREE = BarcodeWriter(3)
+        val POLICY = BarcodeWriter(3)
 
         @JvmField
         val SHARED_DEFAULT = hq3()

@@ -23,6 +23,16 @@ public final class FacebookSdk {
         return com.facebook.FacebookSdk.getApplicationId();
     }
 
+    /** getApplicationContext under the minified name of the copied SDK code. */
+    public static Context a() {
+        return getApplicationContext();
+    }
+
+    /** getApplicationId under the minified name of the copied SDK code. */
+    public static String b() {
+        return getApplicationId();
+    }
+
     public static String getGraphDomain() {
         return com.facebook.FacebookSdk.getGraphDomain();
     }

@@ -9,3 +9,67 @@ import androidx.work.CoroutineWorker
 
 /** CoroutineWorker.doWork */
 suspend fun CoroutineWorker.c(): Any? = doWork()
+
+/** ZXing's BitMatrix.set */
+fun com.google.zxing.common.BitMatrix.b(x: Int, y: Int) = set(x, y)
+
+/** ZXing's BitMatrix.setRegion */
+fun com.google.zxing.common.BitMatrix.c(left: Int, top: Int, width: Int, height: Int) = setRegion(left, top, width, height)
+
+/** ZXing's BitMatrix bits (private in the library) */
+val com.google.zxing.common.BitMatrix.g: IntArray
+    get() = LibraryInternals.field(com.google.zxing.common.BitMatrix::class.java, "bits").get(this) as IntArray
+
+/** ZXing's ByteMatrix.set */
+fun com.google.zxing.qrcode.encoder.ByteMatrix.y(x: Int, y: Int, value: Boolean) = set(x, y, value)
+
+/** ZXing's ByteMatrix.get */
+fun com.google.zxing.qrcode.encoder.ByteMatrix.t(x: Int, y: Int): Byte = get(x, y)
+
+/** ZXing's ByteMatrix.getWidth */
+val com.google.zxing.qrcode.encoder.ByteMatrix.e: Int get() = width
+
+/** ZXing's ByteMatrix.getHeight */
+val com.google.zxing.qrcode.encoder.ByteMatrix.f: Int get() = height
+
+/** ZXing's DefaultPlacement.getNumcols (package-private in the library) */
+val com.google.zxing.datamatrix.encoder.DefaultPlacement.c: Int
+    get() = LibraryInternals.call(LibraryInternals.method(javaClass, "getNumcols"), this) as Int
+
+/** ZXing's DefaultPlacement.getBits (package-private in the library) */
+val com.google.zxing.datamatrix.encoder.DefaultPlacement.e: ByteArray
+    get() = LibraryInternals.call(LibraryInternals.method(javaClass, "getBits"), this) as ByteArray
+
+/** ZXing's DefaultPlacement.module (private in the library): places one bit of a codeword */
+fun com.google.zxing.datamatrix.encoder.DefaultPlacement.j(row: Int, col: Int, pos: Int, bit: Int) {
+    val int = Int::class.javaPrimitiveType!!
+    LibraryInternals.call(LibraryInternals.method(javaClass, "module", int, int, int, int), this, row, col, pos, bit)
+}
+
+/** ZXing's DefaultPlacement.utah (private in the library): places the eight bits of a codeword */
+fun com.google.zxing.datamatrix.encoder.DefaultPlacement.p(row: Int, col: Int, pos: Int) {
+    val int = Int::class.javaPrimitiveType!!
+    LibraryInternals.call(LibraryInternals.method(javaClass, "utah", int, int, int), this, row, col, pos)
+}
+
+/** SupportSQLiteOpenHelper.Configuration.context */
+val androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.a: android.content.Context get() = context
+
+/** SupportSQLiteOpenHelper.Configuration.name */
+val androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.b: String? get() = name
+
+/** SupportSQLiteOpenHelper.Configuration.callback */
+val androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.c: androidx.sqlite.db.SupportSQLiteOpenHelper.Callback
+    get() = callback
+
+/** SupportSQLiteOpenHelper.Configuration.useNoBackupDirectory */
+val androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.d: Boolean get() = useNoBackupDirectory
+
+/** SupportSQLiteOpenHelper.Configuration.allowDataLossOnRecovery */
+val androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.e: Boolean get() = allowDataLossOnRecovery
+
+/** Facebook's LoginManager instance (private in the SDK), which LoginManager.getInstance creates once */
+var com.facebook.login.LoginManager.Companion.d: com.facebook.login.LoginManager?
+    get() = LibraryInternals.field(com.facebook.login.LoginManager::class.java, "instance").get(null)
+        as com.facebook.login.LoginManager?
+    set(value) = LibraryInternals.field(com.facebook.login.LoginManager::class.java, "instance").set(null, value)

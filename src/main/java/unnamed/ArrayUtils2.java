@@ -35,4 +35,9 @@ public final class ArrayUtils2 {
         }
         return ~lo;
     }
+
+    /** The Facebook SDK's InstrumentData.Builder.load: the crash report in file. */
+    public static CrashReport loadReport(java.io.File file) {
+        return new CrashReport(com.facebook.internal.instrument.InstrumentData.Builder.load(file));
+    }
 }

@@ -2,7 +2,16 @@ package unnamed;
 
 /** kotlin's result check and exception helpers under the name that the app's code gives them. */
 public final class ContinuationErrors {
-    private ContinuationErrors() {}
+    /** R8's class id of the merged class an instance stands for. */
+    public final int kind;
+
+    private ContinuationErrors() {
+        this(0);
+    }
+
+    public ContinuationErrors(int kind) {
+        this.kind = kind;
+    }
 
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);

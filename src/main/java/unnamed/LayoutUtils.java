@@ -8,4 +8,14 @@ public final class LayoutUtils {
     public static long readLongProperty(String name, long defaultValue, long min, long max) {
         return SystemProps.readLong(name, defaultValue, min, max);
     }
+
+    /** The Facebook SDK's InstrumentUtility.getInstrumentReportDir: where its reports are kept, or null. */
+    public static java.io.File getReportDirectory() {
+        return com.facebook.internal.instrument.InstrumentUtility.getInstrumentReportDir();
+    }
+
+    /** The Facebook SDK's InstrumentUtility.sendReports: posts the reports under key, then calls callback. */
+    public static void uploadReports(String key, org.json.JSONArray reports, ReportCallback callback) {
+        com.facebook.internal.instrument.InstrumentUtility.sendReports(key, reports, callback);
+    }
 }

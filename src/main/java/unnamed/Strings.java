@@ -14,4 +14,9 @@ public final class Strings {
     public static int compare(int a, int b) {
         return Intrinsics.compare(a, b);
     }
+
+    /** prefix followed by value: R8's outline of a string template, the constant part last. */
+    public static String concat(String value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -13,5 +13,4 @@ class BarcodeEncoderTest {
         val copied = BarcodeWriter(1).encode(contents, BarcodeFormat.PDF_417, 200, 200)
         assertEquals(PDF417Writer().encode(contents, BarcodeFormat.PDF_417, 200, 200), copied)
     }
-
 }

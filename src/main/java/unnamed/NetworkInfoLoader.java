@@ -349,7 +349,7 @@ public final class NetworkInfoLoader extends SuspendBlock implements Combiner {
                     // Shows a dash when no interface is up or listing failed.
                     String formattedIface = StringChecks.isBlank(joinedIfaces) ? "\u2014" : joinedIfaces;
 
-                    NetworkSummary networkInfo = new NetworkSummary(localIp,
+                    NetworkInfo networkInfo = new NetworkInfo(localIp,
                             connectionType, vpnLabel,
                             latDisplay, formattedIface);
                     return networkInfo;

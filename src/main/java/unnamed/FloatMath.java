@@ -37,4 +37,9 @@ public final class FloatMath {
         Comparator<CameraMode> byFps = Comparator.comparingInt(mode -> Math.abs(mode.fps - fps));
         return CollectionsKt.sortedWith(selected, bySize.thenComparing(byFps).thenComparing(Comparator.comparingInt((CameraMode mode) -> -mode.fps)));
     }
+
+    /** The ints from start up to end, end excluded (kotlin's until). */
+    public static Iterable<Integer> range(int start, int end) {
+        return () -> new StepIterator(start, end - 1, 1);
+    }
 }

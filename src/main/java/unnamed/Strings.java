@@ -30,4 +30,9 @@ public final class Strings {
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** prefix followed by value: R8's outline of a string template, the constant part last. */
+    public static String concat(String value, String prefix) {
+        return prefix + value;
+    }
 }

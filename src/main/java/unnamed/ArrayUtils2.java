@@ -40,4 +40,9 @@ public final class ArrayUtils2 {
     public static int updateChangedFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** The Facebook SDK's InstrumentData.Builder.load: the crash report in file. */
+    public static CrashReport loadReport(java.io.File file) {
+        return new CrashReport(com.facebook.internal.instrument.InstrumentData.Builder.load(file));
+    }
 }

@@ -4,6 +4,7 @@ import java.util.Comparator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /** kotlin's CollectionsKt under the app's name; {@code first} and {@code last} are firstOrNull and lastOrNull. */
 public final class ListUtils {
@@ -27,5 +28,20 @@ public final class ListUtils {
 
     public static List sortedWith(Iterable iterable, Comparator comparator) {
         return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    public static List distinct(Iterable items) {
+        return CollectionsKt.distinct(items);
+    }
+
+    public static List sorted(Iterable items) {
+        return CollectionsKt.sorted((Iterable<Comparable>) items);
+    }
+
+    /** joinToString; a null prefix, postfix or transform takes kotlin's default. */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Function1 transform, int defaults) {
+        return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix,
+                -1, "...", transform);
     }
 }

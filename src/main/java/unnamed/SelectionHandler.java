@@ -20,7 +20,7 @@ public final class SelectionHandler implements ValueCallback {
                 callback.invoke(Integer.parseInt((String) key));
                 break;
             case 3:
-                callback.invoke(BitrateMode.fromName((String) key));
+                callback.invoke(BitrateMode.valueOf(((String) key).toUpperCase(java.util.Locale.ROOT)));
                 break;
             default:
                 throw new IllegalStateException("SelectionHandler " + id);

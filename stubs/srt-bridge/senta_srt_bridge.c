@@ -147,7 +147,7 @@ static jboolean start_locked(int port, int latency_ms) {
 }
 
 JNIEXPORT jboolean JNICALL Java_com_pritelix_uvcstream_NativeSrtListener_start(
-        JNIEnv *env, jobject self, jint port, jint latency_ms) {
+        JNIEnv *env, jclass self, jint port, jint latency_ms) {
     (void) env;
     (void) self;
     pthread_mutex_lock(&lock);
@@ -158,7 +158,7 @@ JNIEXPORT jboolean JNICALL Java_com_pritelix_uvcstream_NativeSrtListener_start(
 }
 
 JNIEXPORT jboolean JNICALL Java_com_pritelix_uvcstream_NativeSrtListener_startRendezvous(
-        JNIEnv *env, jobject self, jstring host, jint port, jint latency_ms) {
+        JNIEnv *env, jclass self, jstring host, jint port, jint latency_ms) {
     (void) self;
     const char *name = (*env)->GetStringUTFChars(env, host, NULL);
     char service[16];
@@ -180,7 +180,7 @@ JNIEXPORT jboolean JNICALL Java_com_pritelix_uvcstream_NativeSrtListener_startRe
     return started;
 }
 
-JNIEXPORT void JNICALL Java_com_pritelix_uvcstream_NativeSrtListener_stop(JNIEnv *env, jobject self) {
+JNIEXPORT void JNICALL Java_com_pritelix_uvcstream_NativeSrtListener_stop(JNIEnv *env, jclass self) {
     (void) env;
     (void) self;
     pthread_mutex_lock(&lock);
@@ -188,13 +188,13 @@ JNIEXPORT void JNICALL Java_com_pritelix_uvcstream_NativeSrtListener_stop(JNIEnv
     pthread_mutex_unlock(&lock);
 }
 
-JNIEXPORT jint JNICALL Java_com_pritelix_uvcstream_NativeSrtListener_getState(JNIEnv *env, jobject self) {
+JNIEXPORT jint JNICALL Java_com_pritelix_uvcstream_NativeSrtListener_getState(JNIEnv *env, jclass self) {
     (void) env;
     (void) self;
     return state;
 }
 
-JNIEXPORT jint JNICALL Java_com_pritelix_uvcstream_NativeSrtListener_getLocalUdpPort(JNIEnv *env, jobject self) {
+JNIEXPORT jint JNICALL Java_com_pritelix_uvcstream_NativeSrtListener_getLocalUdpPort(JNIEnv *env, jclass self) {
     (void) env;
     (void) self;
     return udp_port;

@@ -10,13 +10,13 @@ public final class NativeSrtListener {
 
   private NativeSrtListener() {}
 
-  public native int getLocalUdpPort();
+  public static native int getLocalUdpPort();
 
-  public native int getState();
+  public static native int getState();
 
-  public native boolean start(int port, int timeoutSec);
+  public static native boolean start(int port, int timeoutSec);
 
-  public native boolean startRendezvous(String remoteHost, int remotePort, int localPort);
+  public static native boolean startRendezvous(String remoteHost, int remotePort, int localPort);
 
-  public native void stop();
+  public static native void stop();
 }

@@ -17,19 +17,19 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Owns the camera, microphone, encoders, GL renderer and one sender per protocol. Preview and
- * stream share the camera and renderer, so the previewStarted, streamStarted and recording flags
+ * stream share the camera and renderer, so the previewStarted, isStreaming and recording flags
  * decide which of them may stop.
  */
 public final class StreamController {
-    public boolean streamStarted;
+    public boolean isStreaming;
     public boolean previewStarted;
-    public boolean dualStreamEnabled;
+    public boolean dualEncoders;
 
     public final CodecConfigSender connectionListener;
-    public final LazyHolder videoStreamLazy;
-    public final LazyHolder secondaryVideoStreamLazy;
-    public final LazyHolder audioStreamLazy;
-    public final GlStreamRenderer captureController;
+    public final LazyValue videoStreamLazy;
+    public final LazyValue secondaryVideoStreamLazy;
+    public final LazyValue audioStreamLazy;
+    public final GlStreamRenderer glInterface;
 
     public RecordController streamEngine;
     public final ClockState clock;
@@ -46,7 +46,7 @@ public final class StreamController {
     public final RtspClient2 rtspSender;
     public final SrtStreamClient srtSender;
     public final StreamSession udpSender;
-    public final SenderRouter senderRouter;
+    public final SenderRouter clients;
     public StreamProtocol protocol;
 
     public StreamController(Context context, MainActivity it) {
@@ -55,12 +55,12 @@ public final class StreamController {
         this.connectionListener = new CodecConfigSender(this, 2);
         // Encoders are created on first getValue.
         LazyStreamStarter videoStarter = new LazyStreamStarter(this, 1);
-        this.videoStreamLazy = new LazyHolder(videoStarter);
+        this.videoStreamLazy = new LazyValue(videoStarter);
         LazyStreamStarter secondaryStarter = new LazyStreamStarter(this, 2);
-        this.secondaryVideoStreamLazy = new LazyHolder(secondaryStarter);
+        this.secondaryVideoStreamLazy = new LazyValue(secondaryStarter);
         LazyStreamStarter audioStarter = new LazyStreamStarter(this, 3);
-        this.audioStreamLazy = new LazyHolder(audioStarter);
-        this.captureController = new GlStreamRenderer(context);
+        this.audioStreamLazy = new LazyValue(audioStarter);
+        this.glInterface = new GlStreamRenderer(context);
         this.streamEngine = new BaseRecordController();
         ClockState clockState = new ClockState();
         // elapsedRealtime is monotonic, so wall-clock changes do not shift the start time.
@@ -83,7 +83,7 @@ public final class StreamController {
         this.udpSender = new StreamSession(it);
         // All four routes report to the same listener, with route indices 0 to 3 for RTMP, RTSP,
         // SRT and UDP.
-        this.senderRouter = new SenderRouter(new ProtocolSender(this.rtmpSender, routeListener, 0), new ProtocolSender(this.rtspSender, routeListener, 1), new ProtocolSender(this.srtSender, routeListener, 2), new ProtocolSender(this.udpSender, routeListener, 3));
+        this.clients = new SenderRouter(new ProtocolSender(this.rtmpSender, routeListener, 0), new ProtocolSender(this.rtspSender, routeListener, 1), new ProtocolSender(this.srtSender, routeListener, 2), new ProtocolSender(this.udpSender, routeListener, 3));
 
         this.protocol = StreamProtocol.NONE;
     }
@@ -92,7 +92,7 @@ public final class StreamController {
      * Settings carry over only if the old source was configured, and the new source starts only if
      * the old one was running. The old source is stopped and released before the new one starts.
      */
-    public final void replaceOutputHandler(SwitchableAudioSource multiStreamOutputHandler) {
+    public final void changeAudioSource(SwitchableAudioSource multiStreamOutputHandler) {
         boolean isOutputRunning = this.outputHandler.isRunning();
         AudioSourceBase previous = this.outputHandler;
         if (previous.configured) {
@@ -106,7 +106,7 @@ public final class StreamController {
         this.outputHandler = multiStreamOutputHandler;
     }
 
-    public final VideoEncoder getVideoStream() {
+    public final VideoEncoder getVideoEncoder() {
         return (VideoEncoder) this.videoStreamLazy.getValue();
     }
 
@@ -123,13 +123,13 @@ public final class StreamController {
         VideoEncoder videoStream;
         AudioEncoder audioStream;
 
-        if (dualStreamEnabled) {
+        if (dualEncoders) {
             secondaryVideoStream = getSecondaryVideoStream();
             if (!secondaryVideoStream.prepare(secondaryVideoStream.width, secondaryVideoStream.height, secondaryVideoStream.fps, secondaryVideoStream.bitrate, secondaryVideoStream.rotation, secondaryVideoStream.iFrameInterval, secondaryVideoStream.profile)) {
                 return false;
             }
         }
-        videoStream = getVideoStream();
+        videoStream = getVideoEncoder();
         if (!videoStream.prepare(videoStream.width, videoStream.height, videoStream.fps, videoStream.bitrate, videoStream.rotation, videoStream.iFrameInterval, videoStream.profile)) {
             return false;
         }
@@ -145,12 +145,12 @@ public final class StreamController {
      * renderer's surface texture.
      */
     public final void release() {
-        if (this.streamStarted) {
+        if (this.isStreaming) {
             stopStream();
         }
         if (this.streamEngine.isRunning()) {
             this.streamEngine.stopRecord();
-            boolean z = this.streamStarted;
+            boolean z = this.isStreaming;
             if (!z) {
                 stopEncoders();
                 isReadyToStream();
@@ -163,12 +163,12 @@ public final class StreamController {
         sink.release();
         this.outputHandler.release();
 
-        SurfaceUtils.releaseQuietly(this.captureController.getSurfaceTexture());
+        SurfaceUtils.releaseQuietly(this.glInterface.getSurfaceTexture());
     }
 
     public final void releaseVideoStreams() {
-        if (getVideoStream().running) {
-            getVideoStream().reset();
+        if (getVideoEncoder().running) {
+            getVideoEncoder().reset();
         }
         if (getSecondaryVideoStream().running) {
             getSecondaryVideoStream().reset();
@@ -183,12 +183,12 @@ public final class StreamController {
         if (surface.isValid()) {
             if (!this.previewStarted) {
                 this.previewStarted = true;
-                GlStreamRenderer captureController = this.captureController;
+                GlStreamRenderer captureController = this.glInterface;
                 if (!captureController.initialized.get()) {
                     captureController.init();
                 }
                 if (!sink.isRunning()) {
-                    sink.start(this.captureController.getSurfaceTexture());
+                    sink.start(this.glInterface.getSurfaceTexture());
                 }
                 EglSurfaceManager mainSurface = captureController.mainSurface;
                 boolean z2 = true;
@@ -214,20 +214,20 @@ public final class StreamController {
 
     public final void startStream(String endpoint) {
         endpoint.getClass();
-        if (!this.streamStarted) {
-            this.streamStarted = true;
+        if (!this.isStreaming) {
+            this.isStreaming = true;
 
-            SenderRouter router = this.senderRouter;
+            SenderRouter router = this.clients;
             router.getClass();
-            router.active = PrefixMatcher.startsWith(endpoint, "rtmp", true) ? router.rtmpRoute
-                    : (PrefixMatcher.startsWith(endpoint, "rtsp", true) ? router.rtspRoute
-                    : (PrefixMatcher.startsWith(endpoint, "srt", true) ? router.srtRoute
-                    : (PrefixMatcher.startsWith(endpoint, "udp", true) ? router.udpRoute : null)));
+            router.active = PrefixMatcher.startsWith(endpoint, "rtmp", true) ? router.rtmpHolder
+                    : (PrefixMatcher.startsWith(endpoint, "rtsp", true) ? router.rtspHolder
+                    : (PrefixMatcher.startsWith(endpoint, "srt", true) ? router.srtHolder
+                    : (PrefixMatcher.startsWith(endpoint, "udp", true) ? router.udpHolder : null)));
 
             if (PrefixMatcher.startsWith(endpoint, "rtmp", true)) {
                 protocol = StreamProtocol.RTMP;
                 // RTMP needs the video size and fps set before connecting.
-                Size size = new Size(getVideoStream().width, getVideoStream().height);
+                Size size = new Size(getVideoEncoder().width, getVideoEncoder().height);
                 int width = size.getWidth();
                 int height = size.getHeight();
                 RtmpClient rtmpSender = this.rtmpSender;
@@ -235,7 +235,7 @@ public final class StreamController {
                 VideoSettings videoSource = rtmpSender.videoSettings;
                 videoSource.width = width;
                 videoSource.height = height;
-                int fps = getVideoStream().fps;
+                int fps = getVideoEncoder().fps;
                 rtmpSender.videoSettings.fps = fps;
 
                 rtmpSender.connect(endpoint, false);
@@ -257,7 +257,7 @@ public final class StreamController {
             // While recording runs, the encoders are already live, so running video encoders are
             // reset instead of being started again.
             if (!this.streamEngine.isRunning()) {
-                GlStreamRenderer captureController = this.captureController;
+                GlStreamRenderer captureController = this.glInterface;
                 if (!captureController.initialized.get()) {
                     captureController.init();
                 }
@@ -269,20 +269,20 @@ public final class StreamController {
 
                 // One timestamp for every encoder, so all tracks share a time base.
                 long startTime = ArrayUtils2.currentTimeMicros();
-                getVideoStream().start(startTime);
-                if (this.dualStreamEnabled) {
+                getVideoEncoder().start(startTime);
+                if (this.dualEncoders) {
                     getSecondaryVideoStream().start(startTime);
                 }
                 ((AudioEncoder) this.audioStreamLazy.getValue()).start(startTime);
 
-                Surface surface = getVideoStream().inputSurface;
+                Surface surface = getVideoEncoder().inputSurface;
                 surface.getClass();
                 ExecutorService executor = captureController.executor;
                 // With no executor, the encoder surface is not attached and no error is raised.
                 if (executor != null) {
                     executor.submit(new AttachSurfaceTask(captureController, surface, 0));
                 }
-                if (this.dualStreamEnabled) {
+                if (this.dualEncoders) {
                     Surface surface2 = getSecondaryVideoStream().inputSurface;
                     surface2.getClass();
                     ExecutorService executor2 = captureController.executor;
@@ -304,7 +304,7 @@ public final class StreamController {
      * background, so this returns before the sender is down.
      */
     public final boolean stopStream() {
-        this.streamStarted = false;
+        this.isStreaming = false;
 
         int ordinal = this.protocol.ordinal();
         if (ordinal != 1) {
@@ -350,12 +350,12 @@ public final class StreamController {
      */
     public final void stopPreview(boolean remove) {
         this.previewStarted = false;
-        if (!this.streamStarted && !this.streamEngine.isRunning()) {
+        if (!this.isStreaming && !this.streamEngine.isRunning()) {
             this.sink.stop();
         }
-        GlStreamRenderer captureController = this.captureController;
+        GlStreamRenderer captureController = this.glInterface;
         captureController.previewSurface.release();
-        if (!this.streamStarted && !this.streamEngine.isRunning()) {
+        if (!this.isStreaming && !this.streamEngine.isRunning()) {
             captureController.stop();
         }
         if (remove) {
@@ -381,7 +381,7 @@ public final class StreamController {
             this.sink.stop();
         }
         this.outputHandler.stop();
-        GlStreamRenderer captureController = this.captureController;
+        GlStreamRenderer captureController = this.glInterface;
         ExecutorService executorService = captureController.executor;
         if (executorService != null) {
             executorService.submit(new SurfaceRemovalTask(captureController, 1));
@@ -393,7 +393,7 @@ public final class StreamController {
         if (!this.previewStarted) {
             captureController.stop();
         }
-        getVideoStream().stop(true);
+        getVideoEncoder().stop(true);
         getSecondaryVideoStream().stop(true);
         ((AudioEncoder) this.audioStreamLazy.getValue()).stop(true);
 

@@ -98,7 +98,7 @@ import unnamed.FunctionAdapter;
 import unnamed.G711RtmpPacket;
 import unnamed.GifStreamObject;
 import unnamed.GifTextureRenderer;
-import unnamed.GlInterface;
+import unnamed.GlStreamRenderer;
 import unnamed.GlRenderer;
 import unnamed.ImageStreamObject;
 import unnamed.IndexedLambda;
@@ -153,8 +153,8 @@ import unnamed.RtmpAudioPacket;
 import unnamed.RtmpCommandManager;
 import unnamed.RtmpSender;
 import unnamed.RtmpStartCoroutine;
-import unnamed.RtmpStreamClient;
-import unnamed.RtspStreamClient;
+import unnamed.RtmpClient;
+import unnamed.RtspClient2;
 import unnamed.RuntimeHelpers;
 import unnamed.SampleSize;
 import unnamed.SavedStateOwners;
@@ -169,7 +169,7 @@ import unnamed.SrtStreamClient;
 import unnamed.StateChecks;
 import unnamed.StateHolder;
 import unnamed.StereoAudioLevel;
-import unnamed.StreamClientGroup;
+import unnamed.SenderRouter;
 import unnamed.StreamController;
 import unnamed.StreamDiagnostics;
 import unnamed.StreamUtils;
@@ -187,13 +187,13 @@ import unnamed.TickerSpeedCache;
 import unnamed.TsAudioPacket;
 import unnamed.UdpCommandManager;
 import unnamed.UdpSender;
-import unnamed.UdpStreamClient;
+import unnamed.StreamSession;
 import unnamed.UpdateCoordinator;
 import unnamed.UsbPermissionManager;
 import unnamed.UvcSessionController;
 import unnamed.VideoCodec;
 import unnamed.VideoEncoder;
-import unnamed.VideoSource;
+import unnamed.CameraBase;
 import unnamed.ViewTreeOwners;
 import unnamed.WhenErrors;
 import unnamed.WindowCompatHelper;
@@ -1088,7 +1088,7 @@ public final class MainActivity extends BaseComponentActivity {
         // pipeline must never be reused, and the generation bump is what marks them stale.
         releaseTextTickers("prepare_stream");
         stopAudioMeter();
-        if (getStreamController().isOnPreview) {
+        if (getStreamController().previewStarted) {
             getStreamController().stopPreview(false);
         }
         getStreamController().release();
@@ -1096,23 +1096,23 @@ public final class MainActivity extends BaseComponentActivity {
         tickerRegistry.clear();
         StreamController controller = getStreamController();
         boolean prepared = true;
-        VideoSource newSource;
+        CameraBase newSource;
         if (useUvc) {
             newSource = new UvcSessionController(this, new ActivityConsumer(this, 2), new MainActivityCallback(this, 1));
         } else {
             newSource = new Camera2Controller(this);
         }
-        GlInterface glInterface = controller.glInterface;
-        boolean wasRunning = controller.videoSource.isRunning();
+        GlStreamRenderer glInterface = controller.glInterface;
+        boolean wasRunning = controller.sink.isRunning();
         // If the old source was prepared, the new one is created at the encoder size, using the
         // larger of the two encoders when dual. It is started on the same surface texture only if
         // the old one was running.
-        if (controller.videoSource.prepared) {
+        if (controller.sink.prepared) {
             int sourceWidth = controller.getVideoEncoder().width;
             int sourceHeight = controller.getVideoEncoder().height;
             if (controller.dualEncoders) {
-                sourceWidth = Math.max(sourceWidth, controller.getSecondaryVideoEncoder().width);
-                sourceHeight = Math.max(sourceHeight, controller.getSecondaryVideoEncoder().height);
+                sourceWidth = Math.max(sourceWidth, controller.getSecondaryVideoStream().width);
+                sourceHeight = Math.max(sourceHeight, controller.getSecondaryVideoStream().height);
             }
             int sourceFps = controller.getVideoEncoder().fps;
             int sourceRotation = controller.getVideoEncoder().rotation;
@@ -1124,14 +1124,14 @@ public final class MainActivity extends BaseComponentActivity {
         }
         // The old source is stopped and released before the new one starts, so both never hold the
         // camera at once.
-        controller.videoSource.stop();
-        controller.videoSource.release();
+        controller.sink.stop();
+        controller.sink.release();
         ResourceHelpers.checkSurface(glInterface.getSurfaceTexture());
         if (wasRunning) {
             newSource.start(glInterface.getSurfaceTexture());
         }
         glInterface.applyRenderConfig(newSource.getRenderConfig());
-        controller.videoSource = newSource;
+        controller.sink = newSource;
         AudioDeviceInfo audioInput = selectedAudio;
         getStreamController().changeAudioSource(new MicrophoneSource(audioInput, new ActivityConsumer(this, 3), new ActivityStepSupplier(this, 3), new AudioRouteListener(useUvc, this, audioInput, 0)));
         audioDevice = audioInput;
@@ -1150,17 +1150,17 @@ public final class MainActivity extends BaseComponentActivity {
             Requirements.fail(LogText.concat("Unsupported codec: ", videoCodec.name(), ". Generic only support video H264 and H265"));
             return false;
         }
-        RtmpStreamClient rtmpClient = codecTarget.rtmpClient;
+        RtmpClient rtmpClient = codecTarget.rtmpSender;
         // A client that is already streaming keeps its current codec. Only idle clients take the
         // new one.
         if (!rtmpClient.isStreaming) {
             rtmpClient.commandManager.videoCodec = videoCodec;
         }
-        RtspStreamClient rtspClient = codecTarget.rtspClient;
+        RtspClient2 rtspClient = codecTarget.rtspSender;
         if (!rtspClient.isStreaming) {
             rtspClient.commandManager.videoCodec = videoCodec;
         }
-        SrtStreamClient srtClient = codecTarget.srtClient;
+        SrtStreamClient srtClient = codecTarget.srtSender;
         if (!srtClient.isStreaming) {
             SrtCommandManager srtCommands = srtClient.commandManager;
             switch (videoCodec) {
@@ -1172,7 +1172,7 @@ public final class MainActivity extends BaseComponentActivity {
                     break;
             }
         }
-        UdpStreamClient udpClient = codecTarget.udpClient;
+        StreamSession udpClient = codecTarget.udpSender;
         if (!udpClient.isStreaming) {
             UdpCommandManager udpCommands = udpClient.commandManager;
             switch (videoCodec) {
@@ -1184,7 +1184,7 @@ public final class MainActivity extends BaseComponentActivity {
                     break;
             }
         }
-        codecTarget.recordController.setVideoCodec(videoCodec);
+        codecTarget.streamEngine.setVideoCodec(videoCodec);
         int codecOrdinal = videoCodec.ordinal();
         String mime;
         // The mime type follows VideoCodec declaration order: 0 avc, 1 hevc, 2 av01. Reordering
@@ -1203,19 +1203,19 @@ public final class MainActivity extends BaseComponentActivity {
             mime = "video/avc";
         }
         codecTarget.getVideoEncoder().mime = mime;
-        codecTarget.getSecondaryVideoEncoder().mime = mime;
+        codecTarget.getSecondaryVideoStream().mime = mime;
         // The values are MediaCodec's BITRATE_MODE_VBR (1) and BITRATE_MODE_CBR (2).
         StreamUtils.bitrateMode = rateMode == BitrateMode.VBR ? 1 : 2;
         StreamUtils.encoderConfigListener = new EncoderConfigCallback(codec, clampedKbps, this);
         StreamController videoTarget = getStreamController();
-        GlInterface targetGl = videoTarget.glInterface;
+        GlStreamRenderer targetGl = videoTarget.glInterface;
         // Video can be prepared only with no stream, no recording and no preview. Otherwise the
         // method fails at the end with a state error.
-        if (!videoTarget.isStreaming && !videoTarget.recordController.isRunning() && !videoTarget.isOnPreview) {
+        if (!videoTarget.isStreaming && !videoTarget.streamEngine.isRunning() && !videoTarget.previewStarted) {
             // dualEncoders is forced off here, so the secondary prepare in 1125 is skipped and the
             // main encoder alone decides videoReady.
             videoTarget.dualEncoders = false;
-            VideoSource source = videoTarget.videoSource;
+            CameraBase source = videoTarget.sink;
             int internalWidth = Math.max(width, 0);
             int internalHeight = Math.max(height, 0);
             source.width = internalWidth;
@@ -1229,9 +1229,9 @@ public final class MainActivity extends BaseComponentActivity {
             targetGl.streamPortraitMode = false;
             // applyPreviewOrientation overrides this camera orientation once video is ready.
             targetGl.setCameraOrientation(270);
-            targetGl.applyRenderConfig(videoTarget.videoSource.getRenderConfig());
+            targetGl.applyRenderConfig(videoTarget.sink.getRenderConfig());
             boolean videoReady;
-            if (videoTarget.dualEncoders && !videoTarget.getSecondaryVideoEncoder().prepare(0, 0, fps, targetBps, 0, keyFrameInterval, 13)) {
+            if (videoTarget.dualEncoders && !videoTarget.getSecondaryVideoStream().prepare(0, 0, fps, targetBps, 0, keyFrameInterval, 13)) {
                 videoReady = false;
             } else {
                 videoReady = videoTarget.getVideoEncoder().prepare(width, height, fps, targetBps, 0, keyFrameInterval, 13);
@@ -1246,7 +1246,7 @@ public final class MainActivity extends BaseComponentActivity {
                     mainLimiter.startTime = SystemClock.elapsedRealtime();
                     mainLimiter.nextFrameDelayMs = mainLimiter.frameIntervalMs = 1000 / encoderFps;
                 }
-                FpsLimiter secondaryLimiter = videoTarget.getSecondaryVideoEncoder().fpsLimiter;
+                FpsLimiter secondaryLimiter = videoTarget.getSecondaryVideoStream().fpsLimiter;
                 if (encoderFps <= 0) {
                     secondaryLimiter.enabled = false;
                 } else {
@@ -1267,12 +1267,12 @@ public final class MainActivity extends BaseComponentActivity {
                 applyPreviewOrientation(outputRotation, useUvc);
             }
             StreamController audioTarget = getStreamController();
-            if (!audioTarget.isStreaming && !audioTarget.recordController.isRunning()) {
+            if (!audioTarget.isStreaming && !audioTarget.streamEngine.isRunning()) {
                 boolean audioReady;
                 // Audio is fixed at 48 kHz stereo for every packetizer and for the AAC encoder at
                 // 128 kbps. All of them must agree with this capture rate.
-                if (audioTarget.audioInput.init(48000)) {
-                    RtmpStreamClient rtmpAudioClient = audioTarget.rtmpClient;
+                if (audioTarget.outputHandler.init(48000)) {
+                    RtmpClient rtmpAudioClient = audioTarget.rtmpSender;
                     RtmpCommandManager rtmpCommands = rtmpAudioClient.commandManager;
                     rtmpCommands.audioSampleRate = 48000;
                     rtmpCommands.audioStereo = true;
@@ -1309,8 +1309,8 @@ public final class MainActivity extends BaseComponentActivity {
                             LogFormat.builderWithInts(sender.senderIdentity, System.identityHashCode(packetizer), "senderIdentity=", " packetizerIdentity=",
                             " previousPacketizerIdentity=").append(previousPacketizerIdentity)
                             .append(" sampleRate=48000 stereo=true configReplaced=true").toString());
-                    audioTarget.rtspClient.commandManager.sampleRate = 48000;
-                    SrtSender srtSender = audioTarget.srtClient.sender;
+                    audioTarget.rtspSender.commandManager.sampleRate = 48000;
+                    SrtSender srtSender = audioTarget.srtSender.sender;
                     PacketCallback srtCallback = srtSender.callback;
                     SrtCommandManager srtConfig = srtSender.commandManager;
                     int srtAudioOrdinal = srtConfig.audioCodec.ordinal();
@@ -1335,14 +1335,14 @@ public final class MainActivity extends BaseComponentActivity {
                         aacSrtPacket.channels = 2;
                     }
                     srtSender.audioPacket = srtPacket;
-                    UdpSender udpSender = audioTarget.udpClient.sender;
+                    UdpSender udpSender = audioTarget.udpSender.sender;
                     PacketCallback udpCallback = udpSender.callback;
                     int udpMtu = udpSender.mtu;
                     AacTsPacket udpPacket = new AacTsPacket(udpMtu, udpCallback);
                     udpPacket.sampleRate = 48000;
                     udpPacket.channels = 2;
                     udpSender.audioPacket = udpPacket;
-                    audioReady = ((AudioEncoder) audioTarget.audioEncoderLazy.getValue()).prepareAudioEncoder(128000, 48000);
+                    audioReady = ((AudioEncoder) audioTarget.audioStreamLazy.getValue()).prepareAudioEncoder(128000, 48000);
                 } else {
                     audioReady = false;
                 }
@@ -1482,7 +1482,7 @@ public final class MainActivity extends BaseComponentActivity {
             releaseTextTickers("idle_release");
             stopAudioMeter();
             try {
-                if (getStreamController().isOnPreview) {
+                if (getStreamController().previewStarted) {
                     getStreamController().stopPreview(false);
                 }
             } catch (Exception e) {}
@@ -1587,7 +1587,7 @@ public final class MainActivity extends BaseComponentActivity {
         }
         ftbJob = null;
         long generation = fadeGeneration += 1L;
-        GlInterface glInterface = getStreamController().glInterface;
+        GlStreamRenderer glInterface = getStreamController().glInterface;
         ObjectHolder filterRef = new ObjectHolder();
         FadeToBlackFilter existing = ftbFilter;
         FadeToBlackFilter filter;
@@ -1686,12 +1686,12 @@ public final class MainActivity extends BaseComponentActivity {
      */
     public final void setSettingsVisible(boolean visible) {
         settingsVisible = visible;
-        Log.d("UVC_SETTINGS_LIFECYCLE", "settings=" + visible + " preview=" + getStreamController().isOnPreview + " surface=" + (previewSurfaceView != null));
+        Log.d("UVC_SETTINGS_LIFECYCLE", "settings=" + visible + " preview=" + getStreamController().previewStarted + " surface=" + (previewSurfaceView != null));
         if (visible) {
             showSystemBars();
             return;
         }
-        if (getStreamController().isOnPreview) {
+        if (getStreamController().previewStarted) {
             hideSystemBars();
             return;
         }
@@ -1812,15 +1812,15 @@ public final class MainActivity extends BaseComponentActivity {
                 return;
             }
             getStreamController().clients.setBitrateLimit(1000000);
-            StreamClientGroup clients = getStreamController().clients;
-            ((RtmpStreamClient) clients.rtmpHolder.client).keepAlive = true;
-            ((RtspStreamClient) clients.rtspHolder.client).keepAlive = true;
+            SenderRouter clients = getStreamController().clients;
+            ((RtmpClient) clients.rtmpHolder.client).keepAlive = true;
+            ((RtspClient2) clients.rtspHolder.client).keepAlive = true;
             ((SrtStreamClient) clients.srtHolder.client).keepAlive = true;
-            StreamClientGroup timeoutClients = getStreamController().clients;
-            ((RtmpStreamClient) timeoutClients.rtmpHolder.client).timeoutMs = 8000L;
-            ((RtspStreamClient) timeoutClients.rtspHolder.client).timeoutMs = 8000L;
+            SenderRouter timeoutClients = getStreamController().clients;
+            ((RtmpClient) timeoutClients.rtmpHolder.client).timeoutMs = 8000L;
+            ((RtspClient2) timeoutClients.rtspHolder.client).timeoutMs = 8000L;
             ((SrtStreamClient) timeoutClients.srtHolder.client).timeoutMs = 8000L;
-            ((UdpStreamClient) timeoutClients.udpHolder.client).timeoutMs = 8000L;
+            ((StreamSession) timeoutClients.udpHolder.client).timeoutMs = 8000L;
             SrtDestination validDestination;
             if (useSrt) {
                 validDestination = SrtDestinations.parse(url, port, latency, streamKey, !listenerMode);
@@ -2592,7 +2592,7 @@ public final class MainActivity extends BaseComponentActivity {
             }
         } catch (Exception e) {}
         try {
-            if (getStreamController().isOnPreview) {
+            if (getStreamController().previewStarted) {
                 getStreamController().stopPreview(false);
             }
         } catch (Exception e) {}
@@ -2698,7 +2698,7 @@ public final class MainActivity extends BaseComponentActivity {
         boolean flipH = correction.flipHorizontal;
         // Correction 90 with degrees 270 gives an effective rotation of 0.
         int effective = (correctionRotation + normalized) % 360;
-        GlInterface glInterface = getStreamController().glInterface;
+        GlStreamRenderer glInterface = getStreamController().glInterface;
         glInterface.setCameraOrientation(baseRotation);
         glInterface.previewRotation = effective;
         glInterface.previewFlipHorizontal = flipH;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Produces stream listener wrappers or runs a stream action, chosen by kind.
  */
@@ -13,18 +15,18 @@ public final class LazyStreamStarter implements Producer {
 	}
 
 	@Override
-	public Object call() {
+	public Object produce() {
 		var ret = Unit.INSTANCE;
 		switch (this.kind) {
 			case 0:
-				stream.activity.showError("Unsupported protocol. Only support rtmp, rtsp and srt");
+				stream.activity.onRtmpConnectionFailed("Unsupported protocol. Only support rtmp, rtsp and srt");
 				break;
 			case 1:
-				return new ListenerWrapper(stream.onDisconnectedListener);
+				return new VideoEncoder(stream.videoCodecListener);
 			case 2:
-				return new ListenerWrapper(stream.onErrorListener);
+				return new VideoEncoder(stream.secondaryCodecListener);
 			case 3:
-				return new ConnectedListenerWrapper(stream.onConnectedListener);
+				return new AudioEncoder(stream.audioCodecListener);
 			default:
 				if (stream.previewStarted) stream.stopPreview(true);
 				break;

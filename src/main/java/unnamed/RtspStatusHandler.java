@@ -23,7 +23,7 @@ public final class RtspStatusHandler implements ContentLambda {
         ni3 unit = ni3.a;
         RtspClient2 activity = this.activity;
         // Cases 2, 11 and any unknown index all report a malformed endpoint. Cases 5 and 6 both
-        // request a retry. Every case returns the shared unit value.
+        // report an authentication error. Every case returns the shared unit value.
         switch (caseIndex) {
             case 0:
                 activity.activity.onRtmpDisconnected();
@@ -41,10 +41,10 @@ public final class RtspStatusHandler implements ContentLambda {
                 activity.activity.onRtmpConnectionFailed("Error configure stream, access denied");
                 return unit;
             case 5:
-                activity.activity.onRtmpRetry();
+                activity.activity.onRtmpAuthError();
                 return unit;
             case 6:
-                activity.activity.onRtmpRetry();
+                activity.activity.onRtmpAuthError();
                 return unit;
             case 7:
                 // Case 7 only records a trace. It reports neither success nor failure, so the

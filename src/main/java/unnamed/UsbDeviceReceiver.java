@@ -35,7 +35,7 @@ public final class UsbDeviceReceiver extends BroadcastReceiver {
             if (action != null) {
                 switch (action) {
                     case UsbManager.ACTION_USB_DEVICE_ATTACHED:
-                        if (activity.getStreamController().streaming || activity.isSrtListenerActive() || activity.isRtmpStreaming()) {
+                        if (activity.getStreamController().isStreaming || activity.isSrtListenerActive() || activity.isRtmpStreaming()) {
                             Toast.makeText(activity, StreamUtils.localize(language, "UVC terdeteksi. Hentikan stream sebelum berpindah sumber.", "UVC detected. Stop streaming before switching sources."), 1).show();
                         } else {
                             OnboardingUtils.setUvcEnabled(uvcCamera, true);

@@ -92,11 +92,11 @@ public final class StreamController {
      * Settings carry over only if the old source was configured, and the new source starts only if
      * the old one was running. The old source is stopped and released before the new one starts.
      */
-    public final void changeAudioSource(SwitchableAudioSource multiStreamOutputHandler) {
+    public final void changeAudioSource(AudioSourceBase multiStreamOutputHandler) {
         boolean isOutputRunning = this.outputHandler.isRunning();
         AudioSourceBase previous = this.outputHandler;
         if (previous.configured) {
-            multiStreamOutputHandler.applySettings(previous.settings);
+            multiStreamOutputHandler.init(previous.f);
         }
         this.outputHandler.stop();
         this.outputHandler.release();

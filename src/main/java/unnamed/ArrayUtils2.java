@@ -12,6 +12,11 @@ public final class ArrayUtils2 {
         exception.initCause(cause);
         return exception;
     }
+    /** The streaming library's current time in µs (System.nanoTime / 1000), the encoders' time base. */
+    public static long currentTimeMicros() {
+        return System.nanoTime() / 1000L;
+    }
+
     public static final long[] emptyLongs = new long[0];
     public static final Object[] emptyObjects = new Object[0];
 

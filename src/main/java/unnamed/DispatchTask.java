@@ -143,7 +143,7 @@ public final class DispatchTask implements ContentLambda
                     // positive bitrate.
                     if (bitrate > 0L && !activity.connectionSucceeded) {
                         activity.connectionSucceeded = true;
-                        MainActivity.logRtmpTrace(activity, "rtmp_first_positive_bitrate", null, bitrate, null, null, 54);
+                        MainActivity.logRtmpTrace$default(activity, "rtmp_first_positive_bitrate", null, bitrate, null, null, 54);
                     }
                     // elapsedRealtime is monotonic, so wall-clock changes cannot skip or repeat a
                     // milestone.
@@ -152,7 +152,7 @@ public final class DispatchTask implements ContentLambda
                     // the last milestone time.
                     if (bitrate > 0L && elapsedRealtime - activity.connectionAttemptTime >= 1000L) {
                         activity.connectionAttemptTime = elapsedRealtime;
-                        MainActivity.logRtmpTrace(activity, "rtmp_bitrate_update_milestone", null, bitrate, null, null, 54);
+                        MainActivity.logRtmpTrace$default(activity, "rtmp_bitrate_update_milestone", null, bitrate, null, null, 54);
                     }
                     // Runs even for zero or negative bitrate, so the UI still sees drops.
                     activity.runOnUiThread((Runnable)new BitrateUiUpdate(activity, bitrate));

@@ -3,6 +3,7 @@ package unnamed
 import android.os.SystemClock
 import com.pritelix.uvcstream.MainActivity
 import com.pritelix.uvcstream.NativeSrtListener
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class ListenerStatusLoop(
@@ -11,7 +12,11 @@ class ListenerStatusLoop(
     private val address: String,
     private val port: Int?,
     private val latency: Int?
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(activity: MainActivity, rendezvous: Boolean, address: String, port: Int?, latency: Int?, completion: Any?) : this(activity, rendezvous, address, port, latency)
+
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
+
     suspend fun invokeSuspend() {
         // Polls the native state every 200 ms until the listener is deactivated.
         while (activity.isSrtListenerActive()) {
@@ -19,7 +24,7 @@ class ListenerStatusLoop(
                 // Waiting for the peer
                 1 -> {
                     activity.resetStreamStats()
-                    if (!activity.getStreamController().isRunning) {
+                    if (!activity.getStreamController().isStreaming) {
                         // The stream is pushed to the listener's local UDP port on loopback, and
                         // it is started only when not already running, so a running stream is
                         // never restarted on a poll.
@@ -30,16 +35,16 @@ class ListenerStatusLoop(
                 }
                 // Connected
                 2 -> {
-                    if (!activity.getStreamController().isRunning) {
+                    if (!activity.getStreamController().isStreaming) {
                         val localOut = "udp://127.0.0.1:${NativeSrtListener.getLocalUdpPort()}"
                         activity.startStreamSafely(localOut, true)
                     }
                     activity.statusText.value = "LIVE"
-                    MainActivity.evaluateLiveStart(activity)
+                    MainActivity.initLiveStreamReference(activity)
                     // Zero means unset, so this records only the first poll that sees the
                     // connection.
-                    if (activity.lastStatsReset == 0L) {
-                        activity.lastStatsReset = SystemClock.elapsedRealtime()
+                    if (activity.liveStartTime == 0L) {
+                        activity.liveStartTime = SystemClock.elapsedRealtime()
                     }
                 }
                 // Stopped or failed: tear down and restart the listener
@@ -49,8 +54,8 @@ class ListenerStatusLoop(
                     // Stop failures are swallowed so the native listener is still stopped and
                     // restarted.
                     try {
-                        if (activity.getStreamController().isRunning) {
-                            activity.getStreamController().stop()
+                        if (activity.getStreamController().isStreaming) {
+                            activity.getStreamController().stopStream()
                         }
                     } catch (e: Exception) {
                     }

@@ -26,12 +26,12 @@ suspend fun startWithRetry(host: MainActivity, url: String) {
     // update status to reconnecting
     host.statusText.value = "MENYAMBUNG ULANG"
     delay(500)
-    val started = host.startStreamSafely(url, forceRestart = true)
+    val started = host.startStreamSafely(url, true)
     host.isReconnecting = false
     // A failure is reported only if streaming is still wanted, so a stop during the attempt is not
     // treated as a failure.
     if (!started && host.isRtmpStreaming) {
-        host.handleStreamFailure("stalled RTMP socket")
+        host.scheduleGenericReconnect("stalled RTMP socket")
     }
 }
 
@@ -58,7 +58,7 @@ suspend fun reconnectLoop(host: MainActivity, initialUrl: String) {
         if (host.isRtmpStreaming && host.hasInternetConnection()) {
             host.logRtmpTrace("generic_reconnect_executed", reason = host.reconnectReason)
             val connected = try {
-                host.streamController.rtmpClient.reconnect(initialUrl)
+                host.streamController.rtmpSender.reconnect(initialUrl)
             } catch (_: Throwable) {
                 false
             }
@@ -68,7 +68,7 @@ suspend fun reconnectLoop(host: MainActivity, initialUrl: String) {
             // A null streamUrl ends the loop without a restart.
             if (!host.streamController.isStreaming) {
                 val nextUrl = host.streamUrl
-                if (nextUrl == null || host.startStreamSafely(nextUrl, forceRestart = true)) {
+                if (nextUrl == null || host.startStreamSafely(nextUrl, true)) {
                     return
                 }
             }
@@ -86,7 +86,7 @@ suspend fun initialStart(host: MainActivity, url: String) {
     host.logRtmpTrace("rtmp_initial_start_executed", streamUrl = url)
     if (host.isRtmpStreaming && !host.streamController.isStreaming) {
         host.logRtmpTrace("rtmp_prepare_begin", streamUrl = url, extra = "phase=initial_start")
-        val ok = host.startStreamSafely(url, forceRestart = false)
+        val ok = host.startStreamSafely(url, false)
         host.logRtmpTrace(
             if (ok) "rtmp_prepare_success" else "rtmp_prepare_failed",
             streamUrl = url,

@@ -49,7 +49,7 @@ public final class RtspStatusHandler implements ContentLambda {
             case 7:
                 // Case 7 only records a trace. It reports neither success nor failure, so the
                 // connection outcome comes from another case.
-                MainActivity.logRtmpTrace(activity.activity, "rtmp_auth_success", null, null, null, null, 62);
+                MainActivity.logRtmpTrace$default(activity.activity, "rtmp_auth_success", null, null, null, null, 62);
                 return unit;
             case 8:
                 activity.activity.onRtmpConnectionFailed("Error configure stream, announce with auth failed");

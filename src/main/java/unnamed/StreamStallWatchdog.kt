@@ -15,7 +15,7 @@ class StreamStallWatchdog(
         if (isSessionInactive(session) || !activity.isRtmpStreaming || activity.isSrtListenerActive) return
         delay(1000L)
         while (true) {
-            val isStalled = activity.getStreamStatus() == "LIVE" && activity.uptimeCounter.current() <= 0L
+            val isStalled = activity.getStreamStatus() == "LIVE" && activity.currentBitrate <= 0L
             if (isStalled) {
                 if (++stallCount >= 7) {
                     if (activity.isRtmpStreaming && !activity.isSrtListenerActive && !activity.forceRestartInProgress) {
@@ -29,7 +29,7 @@ class StreamStallWatchdog(
                             activity.statusText.value = status
                             activity.resetStreamStats()
                             activity.lifecycleScope.launch {
-                                RtmpStartCoroutine(activity, url)
+                                startWithRetry(activity, url)
                             }
                         }
                     }

@@ -85,11 +85,11 @@ class WarmRestartTask private constructor(
     private suspend fun runWarmRestart(owner: MainActivity, context: String, expected: Long, profile: StreamProfile) {
         var started = false
         try {
-            MainActivity.logRtmpTrace(owner, "youtube_warm_restart_phase", context, null, null, "phase=encoder_release_started lifecycleGeneration=$expected", 26)
+            MainActivity.`logRtmpTrace$default`(owner, "youtube_warm_restart_phase", context, null, null, "phase=encoder_release_started lifecycleGeneration=$expected", 26)
             var quiesced: Boolean = CoroutineContexts.runOn(WorkDispatcher.instance, ActivityTaskBlock(owner, null, 7))
-            MainActivity.logRtmpTrace(owner, "youtube_warm_restart_phase", context, null, null, "phase=old_encoder_quiesced lifecycleGeneration=$expected prepared=$quiesced", 26)
+            MainActivity.`logRtmpTrace$default`(owner, "youtube_warm_restart_phase", context, null, null, "phase=old_encoder_quiesced lifecycleGeneration=$expected prepared=$quiesced", 26)
             if (profile.preserveUvcCapture) {
-                MainActivity.logRtmpTrace(owner, "youtube_warm_restart_phase", context, null, null, "phase=uvc_capture_preserved lifecycleGeneration=$expected previewAttached=${owner.uvcCapture().previewAttached}", 26)
+                MainActivity.`logRtmpTrace$default`(owner, "youtube_warm_restart_phase", context, null, null, "phase=uvc_capture_preserved lifecycleGeneration=$expected previewAttached=${owner.uvcCapture().previewStarted}", 26)
             }
             if (!quiesced && owner.isRtmpStreaming()) {
                 val gate = owner.creativeRenderState
@@ -103,10 +103,10 @@ class WarmRestartTask private constructor(
                     if (profile.fps > 30) {
                         fallback = VideoFormat(profile.width, profile.height, 30)
                     }
-                    MainActivity.logRtmpTrace(owner, "encoder_prepare_no_memory", context, null, null, "lifecycleGeneration=$expected requested=${profile.width}x${profile.height}@${profile.fps} fallback=${fallback.width}x${fallback.height}@${fallback.fps}", 26)
+                    MainActivity.`logRtmpTrace$default`(owner, "encoder_prepare_no_memory", context, null, null, "lifecycleGeneration=$expected requested=${profile.width}x${profile.height}@${profile.fps} fallback=${fallback.width}x${fallback.height}@${fallback.fps}", 26)
                     owner.encoderConfigKey = null
                     quiesced = owner.prepareStream(fallback.width, fallback.height, fallback.fps, profile.preserveUvcCapture, profile.bitrate, profile.audioEnabled, profile.serverType, profile.streamUrl, profile.audioBitrate)
-                    MainActivity.logRtmpTrace(owner, "encoder_effective_profile_selected", context, null, null, "lifecycleGeneration=$expected configured=${profile.width}x${profile.height}@${profile.fps} effective=${fallback.width}x${fallback.height}@${fallback.fps} savedSettingsChanged=false prepared=$quiesced", 26)
+                    MainActivity.`logRtmpTrace$default`(owner, "encoder_effective_profile_selected", context, null, null, "lifecycleGeneration=$expected configured=${profile.width}x${profile.height}@${profile.fps} effective=${fallback.width}x${fallback.height}@${fallback.fps} savedSettingsChanged=false prepared=$quiesced", 26)
                 }
             }
             if (owner.isRtmpStreaming() && quiesced) {
@@ -115,17 +115,17 @@ class WarmRestartTask private constructor(
                 // already succeeded.
                 val current = synchronized(gate) { (gate.activeGeneration as Long?) == expected }
                 if (current) {
-                    started = owner.startStreaming(context, true)
-                    MainActivity.logRtmpTrace(owner, "youtube_warm_restart_phase", context, null, null, "phase=new_encoder_bound lifecycleGeneration=$expected started=$started", 26)
+                    started = owner.startStreamSafely(context, true)
+                    MainActivity.`logRtmpTrace$default`(owner, "youtube_warm_restart_phase", context, null, null, "phase=new_encoder_bound lifecycleGeneration=$expected started=$started", 26)
                 }
             }
-            MainActivity.logRtmpTrace(owner, "youtube_restart_start_called", context, null, null, "started=$started", 26)
+            MainActivity.`logRtmpTrace$default`(owner, "youtube_restart_start_called", context, null, null, "started=$started", 26)
         } finally {
             // Runs on every exit, including exceptions and cancellation, so the generation is
             // always released and forceRestartInProgress cleared.
             val released = owner.creativeRenderState.releaseGeneration(expected)
             owner.forceRestartInProgress = false
-            MainActivity.logRtmpTrace(owner, "youtube_restart_completed", context, null, null, "started=$started lifecycleGeneration=$expected releaseCompleted=$released", 26)
+            MainActivity.`logRtmpTrace$default`(owner, "youtube_restart_completed", context, null, null, "started=$started lifecycleGeneration=$expected releaseCompleted=$released", 26)
         }
         // Reached only after a normal return; an exception skips the reconnect.
         if (!started && owner.isRtmpStreaming()) owner.scheduleGenericReconnect("YouTube encoder warm restart")

@@ -81,6 +81,7 @@ import unnamed.ComposeHostView;
 import unnamed.ContentDefaults;
 import unnamed.CoroutineJob;
 import unnamed.CrashLogHandler;
+import unnamed.CreativeRenderState;
 import unnamed.DispatchRunnable;
 import unnamed.DisplayInfo;
 import unnamed.EmptyImmutableList;
@@ -236,6 +237,7 @@ public final class MainActivity extends BaseComponentActivity {
     public String lastPreviewLogKey;
     public String streamUrl;
     public CoroutineJob reconnectJob;
+    public String reconnectReason;
     public CoroutineJob rtmpStartupJob;
     public CoroutineJob youtubeWarmRestartJob;
     public CoroutineJob pendingStreamStartJob;
@@ -259,7 +261,7 @@ public final class MainActivity extends BaseComponentActivity {
     public final LiveStatusHolder liveStatusHolder;
     public boolean inForeground;
     public final LazyValue streamControllerLazy;
-    public final StateHolder streamStatusState;
+    public final StateHolder statusText;
     public final LongStateHolder bitrateState;
     public final LongStateHolder sentBytesState;
     public final LongStateHolder droppedFramesState;
@@ -297,6 +299,7 @@ public final class MainActivity extends BaseComponentActivity {
     public final StateHolder orientationResolvedState;
     public boolean uvcSourceActive;
     public final LinkedHashMap tickerRegistry;
+    public final CreativeRenderState creativeRenderState = new CreativeRenderState();
 
     public MainActivity() {
         Boolean off = Boolean.FALSE;
@@ -305,7 +308,7 @@ public final class MainActivity extends BaseComponentActivity {
         inForeground = true;
         ActivityStepSupplier controllerFactory = new ActivityStepSupplier(this, 4);
         streamControllerLazy = new LazyValue(controllerFactory);
-        streamStatusState = RuntimeHelpers.mutableStateOf("IDLE");
+        statusText = RuntimeHelpers.mutableStateOf("IDLE");
         bitrateState = new LongStateHolder(0L);
         sentBytesState = new LongStateHolder(0L);
         droppedFramesState = new LongStateHolder(0L);
@@ -602,8 +605,28 @@ public final class MainActivity extends BaseComponentActivity {
         return (StreamController) streamControllerLazy.getValue();
     }
 
+    /** The UVC camera session while the controller's video source is the UVC camera. */
+    public final UvcSessionController uvcCapture() {
+        return (UvcSessionController) getStreamController().sink;
+    }
+
     public final boolean isRtmpStreaming() {
         return (Boolean) rtmpStreamingState.getValue();
+    }
+
+    public final boolean isReconnecting() {
+        return (Boolean) reconnectingState.getValue();
+    }
+
+    public final void setReconnecting(boolean reconnecting) {
+        reconnectingState.setValue(reconnecting);
+    }
+
+    /** Stops the controller's stream, if it runs, so a restart begins without the old output. */
+    public final void stopRtmpOutput() {
+        if (getStreamController().isStreaming) {
+            getStreamController().stopStream();
+        }
     }
 
     public final long getCurrentBitrate() {
@@ -1357,7 +1380,7 @@ public final class MainActivity extends BaseComponentActivity {
                 // keeps deferring the start until a prepare succeeds.
                 encoderConfigKey = prepared ? settingsSignature : null;
                 String statusText = prepared ? "IDLE" : "ENCODER ERROR";
-                streamStatusState.setValue(statusText);
+                this.statusText.setValue(statusText);
                 String outcomeEvent = prepared ? "camera_prepare_succeeded" : "camera_prepare_failed";
                 String outcomeBackend = useUvc ? "uvcandroid" : "camera2_rootsencoder";
                 KeyValue[] outcomePairs = new KeyValue[4];
@@ -1784,7 +1807,7 @@ public final class MainActivity extends BaseComponentActivity {
         boolean streaming = getStreamController().isStreaming;
         StateHolder rtmpStreaming = rtmpStreamingState;
         StateHolder srtListenerActive = srtListenerActiveState;
-        StateHolder status = streamStatusState;
+        StateHolder status = statusText;
         if (!streaming && !isSrtListenerActive() && !isRtmpStreaming()) {
             JobHandle pendingStart = pendingStreamStartJob;
             // A start already deferred by a PendingStartCoroutine swallows repeated taps until it
@@ -2119,7 +2142,7 @@ public final class MainActivity extends BaseComponentActivity {
         // changes. Otherwise everything started by toggleStream is undone and the meter resumes.
         if (keepAliveOnFailure) {
             String waitingStatus = isSrtListenerActive() ? "MENUNGGU VMIX" : "MENYAMBUNG ULANG";
-            streamStatusState.setValue(waitingStatus);
+            statusText.setValue(waitingStatus);
         } else {
             StateHolder rtmpStreaming = rtmpStreamingState;
             Boolean off = Boolean.FALSE;
@@ -2130,7 +2153,7 @@ public final class MainActivity extends BaseComponentActivity {
                 NativeSrtListener.INSTANCE.stop();
             } catch (Exception e) {}
             ForegroundServiceHelper.stop(this);
-            streamStatusState.setValue("ENCODER START ERROR");
+            statusText.setValue("ENCODER START ERROR");
             startAudioMeter();
             // The language falls back to "id" when the stored value is missing or null.
             String language = getSharedPreferences("stream_settings", 0).getString("app_language", "id");
@@ -2186,7 +2209,7 @@ public final class MainActivity extends BaseComponentActivity {
         } else {
             target = findBuiltInMic();
         }
-        StateHolder status = streamStatusState;
+        StateHolder status = statusText;
         // A missing USB device leaves the current source and the meter untouched. The built-in
         // branch proceeds even when findBuiltInMic returned null.
         if (toUsb && target == null) {
@@ -3013,6 +3036,6 @@ public final class MainActivity extends BaseComponentActivity {
     }
 
     public final String getStreamStatus() {
-        return (String) streamStatusState.getValue();
+        return (String) statusText.getValue();
     }
 }

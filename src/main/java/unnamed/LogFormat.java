@@ -24,4 +24,39 @@ public final class LogFormat {
     public static StringBuilder builderOf(int value, String prefix, String suffix) {
         return new StringBuilder(prefix).append(value).append(suffix);
     }
+
+    /** Appends text, value, text, value. */
+    public static void appendInts(StringBuilder builder, String first, int firstValue, String second, int secondValue) {
+        builder.append(first).append(firstValue).append(second).append(secondValue);
+    }
+
+    /** Appends value, text, value, text. */
+    public static void appendIntPair(StringBuilder builder, int firstValue, String first, int secondValue, String second) {
+        builder.append(firstValue).append(first).append(secondValue).append(second);
+    }
+
+    /** Appends text, value, text. */
+    public static void appendLong(StringBuilder builder, String prefix, long value, String suffix) {
+        builder.append(prefix).append(value).append(suffix);
+    }
+
+    /** Appends the four texts. */
+    public static void appendStrings(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first).append(second).append(third).append(fourth);
+    }
+
+    /** A builder holding prefix, value and suffix. */
+    public static StringBuilder builderWithLong(String prefix, long value, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
+
+    /** A builder holding the first text, the first value, the second text, the second value and the third text. */
+    public static StringBuilder builderWithInts(int firstValue, int secondValue, String first, String second, String third) {
+        return new StringBuilder(first).append(firstValue).append(second).append(secondValue).append(third);
+    }
+
+    /** A builder holding the five texts. */
+    public static StringBuilder builderWithStrings(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+    }
 }

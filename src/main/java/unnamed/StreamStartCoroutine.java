@@ -36,20 +36,20 @@ public final class StreamStartCoroutine extends g53 implements Combiner {
       CoroutineScope2 scope = (CoroutineScope2)scopeArg;
       // Each call works on a fresh copy bound to the given continuation, so this instance's fields
       // are never changed.
-      StreamStartCoroutine coroutine = (StreamStartCoroutine)this.create((ca0)continuationArg, (Object)scope);
+      StreamStartCoroutine coroutine = (StreamStartCoroutine)this.n((ca0)continuationArg, (Object)scope);
       ni3 unit = ni3.a;
-      coroutine.invokeSuspend(unit);
+      coroutine.p(unit);
       return unit;
    }
 
    @Override
-   public final ca0 create(ca0 continuation, Object scope) {
+   public final ca0 n(ca0 continuation, Object scope) {
       MainActivity activity = this.activity;
       return new StreamStartCoroutine(activity, this.width, this.height, this.frameRate, this.bitRate, this.deviceName, this.quality, this.modeSetting, this.enableAudio, this.enableVideo, this.profile, continuation);
    }
 
    @Override
-   public final Object invokeSuspend(Object result) {
+   public final Object p(Object result) {
       ih2.j0(result);
       // With the default mode nothing is prepared, and the call still returns the unit value.
       if (!OnboardingUtils.isModeDefault(this.modeSetting)) {

@@ -8,7 +8,7 @@ import android.view.WindowInsetsController;
  * Mode 1 keeps the platform WindowInsetsController from the window. Any other mode keeps the wm0
  * helper as controller. Mode 0 drives the legacy system UI visibility flags.
  */
-public class SystemBarsController extends qx implements SystemBarsControllerBase {
+public class SystemBarsController extends qx implements WindowInsetsControl {
     public final int mode;
     public final Object controller;
     public final Window window;

@@ -802,7 +802,7 @@ public final class MainActivity extends BaseComponentActivity {
         KeyValue[] pairs = new KeyValue[16];
         pairs[0] = new KeyValue("elapsedRealtime", String.valueOf(elapsed));
         pairs[1] = new KeyValue("pid", String.valueOf(android.os.Process.myPid()));
-        pairs[2] = new KeyValue("activity", LogFormat.prefixed(System.identityHashCode(this), "MainActivity@"));
+        pairs[2] = new KeyValue("activity", LogFormat.join(System.identityHashCode(this), "MainActivity@"));
         pairs[3] = new KeyValue("cameraScreenGeneration", String.valueOf(cameraScreenGeneration));
         pairs[4] = new KeyValue("previewGeneration", String.valueOf(cameraScreenGeneration));
         pairs[5] = new KeyValue("configurationOrientation", String.valueOf(config.orientation));
@@ -852,7 +852,7 @@ public final class MainActivity extends BaseComponentActivity {
             // plus the number, and a null device as UNAVAILABLE with id -1.
             deviceType = type != 3
                     ? type != 7
-                    ? type != 11 ? type != 15 ? type != 22 ? LogFormat.prefixed(type, "TYPE_") : "USB_HEADSET" : "BUILT_IN_MIC"
+                    ? type != 11 ? type != 15 ? type != 22 ? LogFormat.join(type, "TYPE_") : "USB_HEADSET" : "BUILT_IN_MIC"
                     : "USB_DEVICE" : "BLUETOOTH_SCO" : "WIRED_HEADSET";
         } else {
             deviceType = "UNAVAILABLE";

@@ -30,7 +30,7 @@ public final class ActivityStepSupplier implements Producer {
                     Strings.throwUninitialized("facebookAuthForActivity");
                     throw null;
                 }
-                ResultLauncher launcher = mainActivity.fbLoginLauncher;
+                ResultLauncher launcher = mainActivity.activityResultLauncher;
                 if (launcher == null) {
                     Strings.throwUninitialized("fbLoginLauncher");
                     throw null;

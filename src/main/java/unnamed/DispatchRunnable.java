@@ -374,7 +374,7 @@ public final class DispatchRunnable implements Runnable {
                     MainActivity mainActivity = (MainActivity) this.target;
                     String reason = (String) this.argument;
                     CancellableJob reconnectJob = mainActivity.reconnectJob;
-                    StateValue streamStatus = mainActivity.streamStatus;
+                    StateValue streamStatus = mainActivity.statusText;
                     // Both jobs are cancelled and cleared before any branch, so every branch
                     // starts with no reconnect or timeout job set.
                     if (reconnectJob != null) {

@@ -1,6 +1,10 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
+
+import java.io.IOException;
+import java.security.GeneralSecurityException;
 
 import com.facebook.AccessToken;
 import com.facebook.login.LoginManager;
@@ -21,6 +25,23 @@ public final class FacebookAuthManager {
 
     public FacebookAuthManager(SharedPreferences prefs) {
         this.prefs = prefs;
+    }
+
+    /**
+     * The activity's manager: the profile in the encrypted preferences file "facebook_auth", and
+     * the listener told of each state change.
+     */
+    public FacebookAuthManager(Context context, m11 stateListener) {
+        this(openPreferences(context));
+        this.stateListener = stateListener;
+    }
+
+    private static SharedPreferences openPreferences(Context context) {
+        try {
+            return SecurePreferences.create(context, "facebook_auth");
+        } catch (GeneralSecurityException | IOException e) {
+            throw new IllegalStateException("The encrypted Facebook preferences cannot be opened", e);
+        }
     }
 
     public static void publishProfile(FacebookProfile profile) {

@@ -190,7 +190,7 @@ import unnamed.UdpCommandManager;
 import unnamed.UdpSender;
 import unnamed.StreamSession;
 import unnamed.UpdateCoordinator;
-import unnamed.UsbPermissionManager;
+import unnamed.FacebookAuthManager;
 import unnamed.UvcSessionController;
 import unnamed.VideoCodec;
 import unnamed.VideoEncoder;
@@ -250,7 +250,7 @@ public final class MainActivity extends BaseComponentActivity {
     public boolean connectionSucceeded;
     public long connectionAttemptTime;
     public CameraConfig cameraConfig;
-    public UsbPermissionManager usbPermissionManager;
+    public FacebookAuthManager facebookAuthForActivity;
     public ResultLauncher activityResultLauncher;
     public OverlayRenderer overlayRenderer;
     public String lastCameraTransformLog;
@@ -258,7 +258,7 @@ public final class MainActivity extends BaseComponentActivity {
     public boolean cameraScreenActive;
     public CoroutineJob bitrateJob;
     public final StateHolder darkThemeState;
-    public final LiveStatusHolder liveStatusHolder;
+    public final LiveStatusHolder sessionStore;
     public boolean inForeground;
     public final LazyValue streamControllerLazy;
     public final StateHolder statusText;
@@ -304,7 +304,7 @@ public final class MainActivity extends BaseComponentActivity {
     public MainActivity() {
         Boolean off = Boolean.FALSE;
         darkThemeState = RuntimeHelpers.mutableStateOf(off);
-        liveStatusHolder = new LiveStatusHolder();
+        sessionStore = new LiveStatusHolder();
         inForeground = true;
         ActivityStepSupplier controllerFactory = new ActivityStepSupplier(this, 4);
         streamControllerLazy = new LazyValue(controllerFactory);
@@ -1937,7 +1937,7 @@ public final class MainActivity extends BaseComponentActivity {
             bitrateState.setLongValue(0L);
             rtmpStreaming.setValue(Boolean.TRUE);
             if (!useSrt) {
-                LiveStatusHolder holder = liveStatusHolder;
+                LiveStatusHolder holder = sessionStore;
                 LiveBroadcast current = holder.current();
                 // The broadcast poller starts only when the active broadcast's ingest URL equals
                 // the typed URL after trimming both. Any previous poller is cancelled first so
@@ -2545,7 +2545,7 @@ public final class MainActivity extends BaseComponentActivity {
         // Locks the activity to portrait (1).
         setRequestedOrientation(1);
         showSystemBars();
-        usbPermissionManager = new UsbPermissionManager(this, new MainActivityCallback(this, 0));
+        facebookAuthForActivity = new FacebookAuthManager(this, new MainActivityCallback(this, 0));
         ResultRequest request = ResultRequest.BUILDER.build();
         ResultContract contract = new ResultContract(request);
         ResultCallback callback = new ResultCallback(5, this);

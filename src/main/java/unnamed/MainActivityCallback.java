@@ -94,7 +94,7 @@ public final class MainActivityCallback implements m11 {
                     }
                     i23 themeState = (q02) R2;
                     nd3 selectedTheme = (nd3) themeState.getValue();
-                    boolean booleanValue = (Boolean) mainActivity.darkModeState.getValue();
+                    boolean booleanValue = (Boolean) mainActivity.darkThemeState.getValue();
                     v20 v20 = md3.a;
                     selectedTheme.getClass();
                     // The mapping goes by ordinal: 0 gives light, 1 forces dark, and 2 follows

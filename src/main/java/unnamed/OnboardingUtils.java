@@ -133,7 +133,7 @@ public abstract class OnboardingUtils {
         // activity, language and onLanguageChange must be non-null. getClass() throws
         // NullPointerException otherwise, before any state is read.
         activity.getClass();
-        LiveStatusHolder liveStatus = activity.liveStatus;
+        LiveStatusHolder liveStatus = activity.sessionStore;
         language.getClass();
         onLanguageChange.getClass();
         h70 composer = (h70) parentComposer;
@@ -4900,8 +4900,8 @@ public abstract class OnboardingUtils {
             // When fading in, the overlay is made visible at opacity 0 first, so the fade starts
             // from fully transparent instead of jumping to the old opacity.
             if (wasHidden) {
-                activity.overlayVisible.setValue(Boolean.TRUE);
-                activity.overlayOpacity.setValue(0.0F);
+                activity.overlayVisibleState.setValue(Boolean.TRUE);
+                activity.overlayOpacityState.setValue(0.0F);
                 // Encoded ticker filters exist only while streaming with an encoder config, so
                 // only then is their alpha reset to match the preview.
                 if (activity.encoderConfigKey != null && activity.getStreamController().isStreaming) {

@@ -84,7 +84,7 @@ public final class SdkLogHelper implements ContextKey, InstallDiagnostics, KeyPa
         }
     }
 
-    public static void appendLog(final Context context, final String message, final String level) {
+    public static void writeDiagnosticLog(final Context context, final String message, final String level) {
         try {
             context.getClass();
             message.getClass();
@@ -143,7 +143,7 @@ public final class SdkLogHelper implements ContextKey, InstallDiagnostics, KeyPa
     }
 
     public static void logInfo(final Context context, final String message) {
-        appendLog(context, message, "INFO");
+        writeDiagnosticLog(context, message, "INFO");
     }
 
     public static final void logActivateApp(
@@ -272,7 +272,7 @@ public final class SdkLogHelper implements ContextKey, InstallDiagnostics, KeyPa
             fields = Collections.singletonMap("details", details);
             fields.getClass();
         }
-        appendLog(context, ReportCodes.build("REPORT", event, fields), "INFO");
+        writeDiagnosticLog(context, ReportCodes.build("REPORT", event, fields), "INFO");
     }
 
     public static void uploadCrashReports() {

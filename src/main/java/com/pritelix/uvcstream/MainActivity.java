@@ -208,6 +208,8 @@ import unnamed.ObjectHolder;
  * successful prepareStream.
  */
 public final class MainActivity extends BaseComponentActivity {
+    /** Compose's stability mask of the class ($stable), which the callers' inlined code still reads. */
+    public static final int idleStateCode = 8;
     public boolean activityStarted;
     public Boolean keepScreenOnApplied;
     public EncoderCameraFilter orientationFilter;
@@ -216,6 +218,8 @@ public final class MainActivity extends BaseComponentActivity {
     public CoroutineJob ftbJob;
     public EncoderDiagnostics rtmpEncoderDiagnostics;
     public long fadeGeneration;
+    /** The overlay visibility epoch: each hide or show of the overlays takes the next one. */
+    public long lastActivityTime;
     public long glGeneration;
     public long tickerGeneration;
     public boolean creativePreviewModeEnabled;
@@ -1942,7 +1946,7 @@ public final class MainActivity extends BaseComponentActivity {
                 // The broadcast poller starts only when the active broadcast's ingest URL equals
                 // the typed URL after trimming both. Any previous poller is cancelled first so
                 // only one runs.
-                if (Checks.areEqual(current != null ? StringExt.trim(current.ingestUrl).toString() : null, StringExt.trim(url).toString())) {
+                if (Checks.areEqual(current != null ? StringExt.trim(current.streamUrl).toString() : null, StringExt.trim(url).toString())) {
                     LiveBroadcast broadcast = holder.current();
                     if (broadcast != null) {
                         JobHandle previousPoller = liveBroadcastJob;
@@ -2202,7 +2206,7 @@ public final class MainActivity extends BaseComponentActivity {
         audioLevelMeter = null;
     }
 
-    public final boolean switchAudioSource(boolean toUsb) {
+    public final boolean switchUsbAudio(boolean toUsb) {
         AudioDeviceInfo target;
         if (toUsb) {
             target = findUsbAudioDevice();

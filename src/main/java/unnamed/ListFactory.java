@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.hardware.usb.UsbConstants;
+import android.hardware.usb.UsbDevice;
+
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -29,5 +32,15 @@ public final class ListFactory {
     /** The filled list, read-only. */
     public static List build(GrowableList list) {
         return Collections.unmodifiableList(list);
+    }
+
+    /** Whether the USB device is a camera: one of its interfaces has the video class (UVC). */
+    public static boolean isUvcDevice(UsbDevice device) {
+        for (int index = 0; index < device.getInterfaceCount(); index++) {
+            if (device.getInterface(index).getInterfaceClass() == UsbConstants.USB_CLASS_VIDEO) {
+                return true;
+            }
+        }
+        return false;
     }
 }

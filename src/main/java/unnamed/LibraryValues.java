@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Values that cross between the library and the app's code, which names library types its own way:
- * {@link #in} gives a real scope or continuation the app's names; {@link #out} turns the app's unit
+ * {@link #in} gives a real scope or continuation the app's names (and Compose's objects, {@link Real#wrap}); {@link #out} turns the app's unit
  * values (ni3, UnitValue, UnitResult) into kotlin.Unit.
  */
 public final class LibraryValues {
@@ -18,7 +18,7 @@ public final class LibraryValues {
         if (value instanceof kotlin.coroutines.Continuation && !(value instanceof ca0)) {
             return ContinuationAdapter.of((kotlin.coroutines.Continuation<?>) value);
         }
-        return value;
+        return Real.wrap(value);
     }
 
     public static Object out(Object value) {

@@ -1,12 +1,10 @@
 package unnamed;
 
-import android.hardware.usb.UsbConstants;
-import android.hardware.usb.UsbDevice;
-
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import java.util.Collections;
+import android.hardware.usb.UsbDevice;
 
 /** A static bag R8 merged; here its kotlin.collections member: {@code listOfOne} is listOf(element), {@code listOf} is listOf(vararg). */
 public final class ListFactory {
@@ -34,10 +32,13 @@ public final class ListFactory {
         return Collections.unmodifiableList(list);
     }
 
-    /** Whether the USB device is a camera: one of its interfaces has the video class (UVC). */
+    /** A USB video class device (class 14), or a composite device with a video interface. */
     public static boolean isUvcDevice(UsbDevice device) {
-        for (int index = 0; index < device.getInterfaceCount(); index++) {
-            if (device.getInterface(index).getInterfaceClass() == UsbConstants.USB_CLASS_VIDEO) {
+        if (device.getDeviceClass() == 14) {
+            return true;
+        }
+        for (int i = 0; i < device.getInterfaceCount(); i++) {
+            if (device.getInterface(i).getInterfaceClass() == 14) {
                 return true;
             }
         }

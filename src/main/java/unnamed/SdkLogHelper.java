@@ -272,7 +272,7 @@ public final class SdkLogHelper implements ContextKey, InstallDiagnostics, KeyPa
             fields = Collections.singletonMap("details", details);
             fields.getClass();
         }
-        writeDiagnosticLog(context, ReportCodes.build("REPORT", event, fields), "INFO");
+        writeDiagnosticLog(context, ReportCodes.format("REPORT", event, fields), "INFO");
     }
 
     public static void uploadCrashReports() {

@@ -22,4 +22,23 @@ public final class Strings2 {
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** prefix, width, separator and height: "Unsupported resolution: 1280x721". */
+    public static String formatSize(int width, int height, String prefix, String separator) {
+        return prefix + width + separator + height;
+    }
+
+    /** A builder holding first, value, second and number, for the caller to append more. */
+    public static StringBuilder buildMessage(String first, long value, String second, int number) {
+        return new StringBuilder(first).append(value).append(second).append(number);
+    }
+    /** sb.append(value).append(close).toString(), which R8 outlined from data classes' toString. */
+    public static String appendClose(StringBuilder sb, int value, char close) {
+        return sb.append(value).append(close).toString();
+    }
+
+    /** The same as appendClose. */
+    public static String appendAndClose(StringBuilder sb, int value, char close) {
+        return appendClose(sb, value, close);
+    }
 }

@@ -125,7 +125,7 @@ import unnamed.LongStateHolder;
 import unnamed.MainActivityCallback;
 import unnamed.MapHelpers;
 import unnamed.MicrophoneSource;
-import unnamed.NativeOrientationClass;
+import unnamed.CorrectionType;
 import unnamed.NumberParsing;
 import unnamed.OpusRtmpPacket;
 import unnamed.OpusTsPacket;
@@ -709,7 +709,7 @@ public final class MainActivity extends BaseComponentActivity {
         Integer physicalSide = (Integer) authority.physicalSide;
         PhysicalSideSource source = resolved != null ? resolved.source : PhysicalSideSource.UNKNOWN;
         RotationCorrection nativeCorr = nativeCorrection;
-        NativeOrientationClass classification = nativeCorr.classification;
+        CorrectionType classification = nativeCorr.correction;
         int nativeRotation = nativeCorr.rotation;
         int previewRotationCorrection = previewCorrection.rotation;
         int preLiveCorrection = !getStreamController().isStreaming ? previewCorrection.rotation : -1;
@@ -768,7 +768,7 @@ public final class MainActivity extends BaseComponentActivity {
             eventName = "physical_side_candidate_ignored";
         }
         JobHandle job = physicalSideJob;
-        Integer rawSide = event.rawSide;
+        Integer rawSide = event.side;
         Integer stableSide = event.stableSide;
         Integer candidateSide = event.candidateSide;
         boolean jobActive = job != null && job.isActive();
@@ -2022,13 +2022,13 @@ public final class MainActivity extends BaseComponentActivity {
         Integer candidate = (Integer) tracker.candidateSide;
         PhysicalSideEvent sideEvent;
         if (candidate == null) {
-            sideEvent = tracker.event(PhysicalSideEventKind.NONE, "stream_stopped", null);
+            sideEvent = tracker.record(PhysicalSideEventKind.NONE, "stream_stopped", null);
         } else {
             // A pending side candidate is cancelled by bumping the tracker generation, so its
             // commit no longer applies after the stream stops.
             tracker.generation += 1L;
             tracker.candidateSide = null;
-            sideEvent = tracker.event(PhysicalSideEventKind.CANDIDATE_CANCELLED, "stream_stopped", candidate);
+            sideEvent = tracker.record(PhysicalSideEventKind.CANDIDATE_CANCELLED, "stream_stopped", candidate);
         }
         logPhysicalSideCandidate(sideEvent);
         // The live rotation reference is fully cleared, so the next session's
@@ -2654,7 +2654,7 @@ public final class MainActivity extends BaseComponentActivity {
         SdkLogHelper.writeDiagnosticLog(this, ReportCodes.format("LIFECYCLE", "activity_resumed", activityMap), "INFO");
         logThemeLifecycle("onResume", getResources().getConfiguration());
         updateKeepScreenOn("onResume");
-        if ((Boolean) UpdateCoordinator.installPermissionPending.getValue() && getPackageManager().canRequestPackageInstalls()) {
+        if ((Boolean) UpdateCoordinator.permissionRequested.getValue() && getPackageManager().canRequestPackageInstalls()) {
             UpdateCoordinator.resumePendingInstall(this);
         }
     }

@@ -1,0 +1,331 @@
+@file:JvmName("ComposeBridges")
+
+package unnamed
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.TextAutoSize
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.contentColorFor
+import androidx.compose.material3.minimumInteractiveComponentSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.semantics.isTraversalGroup
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+
+// Compose functions whose JVM names are mangled (Color, Dp, TextUnit parameters), under plain names
+// that the thin types call from Java. The @Composable ones copy the library's parameters and defaults,
+// so that the app's $changed and $default masks pass through unchanged.
+
+@JvmName("padding")
+fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+@JvmName("size")
+fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+@JvmName("height")
+fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+@JvmName("width")
+fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+@JvmName("roundedCornerShape")
+fun roundedCornerShape(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+
+/** Color.copy(alpha = ...) on a packed color. */
+@JvmName("copyAlpha")
+fun copyAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+/** The colors of a ColorScheme in its declaration order. */
+@JvmName("colors")
+fun colors(scheme: ColorScheme): LongArray = with(scheme) {
+    listOf(
+        primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary,
+        secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer,
+        background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, surfaceTint,
+        inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline,
+        outlineVariant, scrim, surfaceBright, surfaceDim, surfaceContainer, surfaceContainerHigh,
+        surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest,
+    ).map { it.value.toLong() }.toLongArray()
+}
+
+/** foundation's clickable(enabled, onClickLabel, role, interactionSource, onClick), with its defaults mask. */
+@JvmName("clickable")
+fun clickable(
+    modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?,
+    interactionSource: MutableInteractionSource?, onClick: () -> Unit, defaults: Int,
+): Modifier = modifier.clickable(
+    enabled = if (defaults and 1 != 0) true else enabled,
+    onClickLabel = if (defaults and 2 != 0) null else onClickLabel,
+    role = if (defaults and 4 != 0) null else role,
+    interactionSource = if (defaults and 8 != 0) null else interactionSource,
+    onClick = onClick,
+)
+
+/** material3 Text (the overload with autoSize). */
+@Composable
+@NonRestartableComposable
+@JvmName("text")
+fun text(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    autoSize: TextAutoSize? = null,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    fontStyle: FontStyle? = null,
+    fontWeight: FontWeight? = null,
+    fontFamily: FontFamily? = null,
+    letterSpacing: TextUnit = TextUnit.Unspecified,
+    textDecoration: TextDecoration? = null,
+    textAlign: TextAlign? = null,
+    lineHeight: TextUnit = TextUnit.Unspecified,
+    overflow: TextOverflow = TextOverflow.Clip,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+    style: TextStyle = LocalTextStyle.current,
+) = Text(
+    text, modifier, color, autoSize, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+    textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
+)
+
+/** material3 Surface (the one without onClick). */
+@Composable
+@NonRestartableComposable
+@JvmName("surface")
+fun surface(
+    modifier: Modifier = Modifier,
+    shape: Shape = RectangleShape,
+    color: Color = MaterialTheme.colorScheme.surface,
+    contentColor: Color = contentColorFor(color),
+    tonalElevation: Dp = 0.dp,
+    shadowElevation: Dp = 0.dp,
+    border: BorderStroke? = null,
+    content: @Composable () -> Unit,
+) = Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)
+
+/** material3 Icon for an ImageVector. */
+@Composable
+@NonRestartableComposable
+@JvmName("icon")
+fun icon(
+    imageVector: ImageVector,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    tint: Color = LocalContentColor.current,
+) = Icon(imageVector, contentDescription, modifier, tint)
+
+@JvmName("spacedBy")
+fun spacedBy(space: Float): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
+    androidx.compose.foundation.layout.Arrangement.spacedBy(space.dp)
+
+/** A packed color as the library's boxed Color. */
+@JvmName("color")
+fun color(value: Long): Any = Color(value.toULong())
+
+/** The packed value of the library's boxed Color. */
+@JvmName("colorValue")
+fun colorValue(color: Any): Long = (color as Color).value.toLong()
+
+@JvmName("padding")
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+    modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+@JvmName("infiniteRepeatable")
+fun infiniteRepeatable(
+    animation: androidx.compose.animation.core.DurationBasedAnimationSpec<Any?>,
+    repeatMode: androidx.compose.animation.core.RepeatMode,
+): androidx.compose.animation.core.InfiniteRepeatableSpec<Any?> =
+    androidx.compose.animation.core.infiniteRepeatable(animation, repeatMode)
+
+/** A Dp as the library's boxed Dp. */
+@JvmName("dp")
+fun dp(value: Float): Any = value.dp
+
+@JvmName("background")
+fun background(modifier: Modifier, color: Long, shape: Shape): Modifier =
+    modifier.background(Color(color.toULong()), shape)
+
+@JvmName("border")
+fun border(width: Float, brush: androidx.compose.ui.graphics.Brush, shape: Shape): Modifier =
+    Modifier.border(width.dp, brush, shape)
+
+/** The shadow layer of a surface (shadow elevation in pixels, not clipped). */
+@JvmName("shadowLayer")
+fun shadowLayer(shadowElevation: Float, shape: Shape): Modifier =
+    Modifier.graphicsLayer(shadowElevation = shadowElevation, shape = shape, clip = false)
+
+@JvmName("compositeOver")
+fun compositeOver(color: Long, background: Long): Long =
+    Color(color.toULong()).compositeOver(Color(background.toULong())).value.toLong()
+
+@JvmName("solidColor")
+fun solidColor(color: Long): androidx.compose.ui.graphics.Brush = androidx.compose.ui.graphics.SolidColor(Color(color.toULong()))
+
+/** material3's contentColorFor(backgroundColor). */
+@Composable
+@NonRestartableComposable
+@JvmName("contentColorFor")
+fun contentColorForBridge(backgroundColor: Color): Color = contentColorFor(backgroundColor)
+
+/** The box a surface draws: its content on the surface modifier, a traversal group that takes all pointer input. */
+@Composable
+@NonRestartableComposable
+@JvmName("surfaceBox")
+fun surfaceBox(modifier: Modifier, content: @Composable () -> Unit) =
+    androidx.compose.foundation.layout.Box(
+        modifier.semantics(mergeDescendants = false) { isTraversalGroup = true }.pointerInput(Unit) {},
+        propagateMinConstraints = true,
+    ) { content() }
+
+/** The box a clickable surface draws: the surface modifier, clickable with a ripple. */
+@Composable
+@NonRestartableComposable
+@JvmName("clickableSurfaceBox")
+fun clickableSurfaceBox(
+    modifier: Modifier, interactionSource: MutableInteractionSource, enabled: Boolean, onClick: () -> Unit,
+    content: @Composable () -> Unit,
+) = androidx.compose.foundation.layout.Box(
+    modifier.clickable(
+        interactionSource = interactionSource, indication = androidx.compose.material3.ripple(),
+        enabled = enabled, onClick = onClick,
+    ),
+    propagateMinConstraints = true,
+) { content() }
+
+@JvmName("width")
+fun width(border: BorderStroke): Float = border.width.value
+
+@JvmName("minimumInteractiveComponentSize")
+fun minimumInteractiveComponentSize(modifier: Modifier): Modifier = modifier.minimumInteractiveComponentSize()
+
+/**
+ * The app's choice of one option among several (the privacy of a broadcast): a label, then a radio
+ * button per option, each a pair of its key and its label.
+ */
+@Composable
+@JvmName("choice")
+fun choice(label: String, selected: String?, options: List<p92>, onSelect: (Any?) -> Unit, modifier: Modifier = Modifier) {
+    androidx.compose.foundation.layout.Column(modifier) {
+        Text(label)
+        options.forEach { option ->
+            androidx.compose.foundation.layout.Row(
+                verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+            ) {
+                androidx.compose.material3.RadioButton(selected = option.a == selected, onClick = { onSelect(option.a) })
+                Text(option.b.toString())
+            }
+        }
+    }
+}
+
+@JvmName("borderStroke")
+fun borderStroke(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
+
+/** material3's ButtonDefaults.buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor). */
+@Composable
+@NonRestartableComposable
+@JvmName("buttonColors")
+fun buttonColors(
+    containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified,
+    disabledContainerColor: Color = Color.Unspecified, disabledContentColor: Color = Color.Unspecified,
+) = androidx.compose.material3.ButtonDefaults.buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
+
+/** material3's ButtonDefaults.outlinedButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor). */
+@Composable
+@NonRestartableComposable
+@JvmName("outlinedButtonColors")
+fun outlinedButtonColors(
+    containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified,
+    disabledContainerColor: Color = Color.Unspecified, disabledContentColor: Color = Color.Unspecified,
+) = androidx.compose.material3.ButtonDefaults.outlinedButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
+
+/**
+ * The app's dropdown setting: a title, a button showing the chosen option's label that opens a menu
+ * of the options (pairs of key and label), and an optional hint below.
+ */
+@Composable
+@JvmName("dropdownSetting")
+fun dropdownSetting(title: String, value: String?, options: List<ValuePair>, onChange: (Any?) -> Unit, hint: String? = null) {
+    var expanded by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    androidx.compose.foundation.layout.Column {
+        Text(title, fontSize = androidx.compose.ui.unit.TextUnit(12f, androidx.compose.ui.unit.TextUnitType.Sp))
+        androidx.compose.foundation.layout.Box {
+            androidx.compose.material3.OutlinedButton(onClick = { expanded = true }) {
+                Text((options.firstOrNull { it.first == value }?.second ?: value ?: "").toString())
+            }
+            androidx.compose.material3.DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
+                options.forEach { option ->
+                    androidx.compose.material3.DropdownMenuItem(
+                        text = { Text(option.second.toString()) },
+                        onClick = { expanded = false; onChange(option.first) },
+                    )
+                }
+            }
+        }
+        if (hint != null) {
+            Text(hint, fontSize = androidx.compose.ui.unit.TextUnit(11f, androidx.compose.ui.unit.TextUnitType.Sp))
+        }
+    }
+}
+
+@JvmName("paddingValues")
+fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.foundation.layout.PaddingValues =
+    androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+/** material3's SliderColors of ten packed colors, in its constructor's order. */
+@JvmName("sliderColors")
+fun sliderColors(colors: LongArray): androidx.compose.material3.SliderColors {
+    val c = colors.map { Color(it.toULong()) }
+    return androidx.compose.material3.SliderColors(c[0], c[1], c[2], c[3], c[4], c[5], c[6], c[7], c[8], c[9])
+}
+
+/** material3's SliderDefaults.Track for a slider state, without a stop indicator, with the gap and inner corner given. */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+@NonRestartableComposable
+@JvmName("sliderTrack")
+fun sliderTrack(
+    state: androidx.compose.material3.SliderState, modifier: Modifier, enabled: Boolean,
+    colors: androidx.compose.material3.SliderColors, thumbTrackGapSize: Float, trackInsideCornerSize: Float,
+) = androidx.compose.material3.SliderDefaults.Track(
+    state, modifier, enabled, colors, drawStopIndicator = null,
+    thumbTrackGapSize = thumbTrackGapSize.dp, trackInsideCornerSize = trackInsideCornerSize.dp,
+)

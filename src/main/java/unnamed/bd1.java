@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** A static bag R8 merged from several libraries; here its kotlin.jvm.internal.Intrinsics member: {@code k} is areEqual; foundation's background ({@code m}). */
+public final class bd1 {
+    private bd1() {}
+
+    /** background(color, shape) */
+    public static qx1 m(Object modifier, long color, Object shape) {
+        return WrappedModifier.of(ComposeBridges.background(WrappedModifier.real(modifier), color,
+                (androidx.compose.ui.graphics.Shape) Real.unwrap(shape)));
+    }
+
+    public static boolean k(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.text.CharsKt;
+
+/**
+ * A bag R8 merged (also the base SystemBarsController extends); here its kotlin.text member: {@code h}
+ * is checkRadix, which returns the radix or throws for one outside 2..36; and ui's TextUnitKt:
+ * {@code F} sp of an int, {@code E} sp of a double.
+ */
+public class qx {
+    protected qx() {}
+
+    public static int h(int radix) {
+        return CharsKt.checkRadix(radix);
+    }
+
+    public static long F(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long E(double value) {
+        return TextUnitKt.getSp(value);
+    }
+}

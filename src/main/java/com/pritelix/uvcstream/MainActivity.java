@@ -76,7 +76,7 @@ import unnamed.Camera2Controller;
 import unnamed.CameraConfig;
 import unnamed.CharsetConstants;
 import unnamed.Checks;
-import unnamed.ComposableLambdaHolder;
+import unnamed.ComposableLambdaImpl;
 import unnamed.ComposeHostView;
 import unnamed.ContentDefaults;
 import unnamed.CoroutineJob;
@@ -2555,7 +2555,7 @@ public final class MainActivity extends BaseComponentActivity {
         ResultCallback callback = new ResultCallback(5, this);
         activityResultLauncher = resultRegistry.register("activity_rq#" + nextRequestCode.getAndIncrement(), this, contract, callback);
         MainActivityCallback contentCallback = new MainActivityCallback(this, 2);
-        ComposableLambdaHolder content = new ComposableLambdaHolder(351443058, contentCallback, true);
+        ComposableLambdaImpl content = new ComposableLambdaImpl(351443058, contentCallback, true);
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeHostView existingView;
         if (childAt instanceof ComposeHostView) {

@@ -12,6 +12,11 @@ public final class ArrayUtils2 {
         exception.initCause(cause);
         return exception;
     }
+    /** The streaming library's current time in µs (System.nanoTime / 1000), the encoders' time base. */
+    public static long currentTimeMicros() {
+        return System.nanoTime() / 1000L;
+    }
+
     public static final long[] emptyLongs = new long[0];
     public static final Object[] emptyObjects = new Object[0];
 
@@ -34,6 +39,16 @@ public final class ArrayUtils2 {
             }
         }
         return ~lo;
+    }
+
+    /** Compose's updateChangedFlags. */
+    public static int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** The Facebook SDK's InstrumentData.Builder.load: the crash report in file. */
+    public static CrashReport loadReport(java.io.File file) {
+        return new CrashReport(com.facebook.internal.instrument.InstrumentData.Builder.load(file));
     }
 
     /** The clock MPEG-TS clock references are taken from: System.nanoTime in microseconds, the encoders' time base. */

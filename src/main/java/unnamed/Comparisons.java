@@ -2,12 +2,15 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** kotlin's Intrinsics under another name that the app's code gives it. */
+/** kotlin's Intrinsics under a name of the app's: {@code areEqual}, {@code compare}. */
 public final class Comparisons {
-    private Comparisons() {
-    }
+    private Comparisons() {}
 
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    public static int compare(int first, int second) {
+        return Intrinsics.compare(first, second);
     }
 }

@@ -9,6 +9,16 @@ public final class LayoutUtils {
         return SystemProps.readLong(name, defaultValue, min, max);
     }
 
+    /** The Facebook SDK's InstrumentUtility.getInstrumentReportDir: where its reports are kept, or null. */
+    public static java.io.File getReportDirectory() {
+        return com.facebook.internal.instrument.InstrumentUtility.getInstrumentReportDir();
+    }
+
+    /** The Facebook SDK's InstrumentUtility.sendReports: posts the reports under key, then calls callback. */
+    public static void uploadReports(String key, org.json.JSONArray reports, ReportCallback callback) {
+        com.facebook.internal.instrument.InstrumentUtility.sendReports(key, reports, callback);
+    }
+
     /** The AAC sampling frequencies by their index in an AudioSpecificConfig. */
     public static final int[] sampleRates = {96000, 88200, 64000, 48000, 44100, 32000, 24000, 22050, 16000, 12000, 11025,
             8000, 7350};

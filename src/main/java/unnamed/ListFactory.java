@@ -4,10 +4,11 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import java.util.Collections;
+import android.hardware.usb.UsbDevice;
 
 /**
- * A static bag R8 merged; here its kotlin.collections member ({@code listOfOne} is listOf(element)) and
- * the full-screen quad the GL renderers draw.
+ * A static bag R8 merged; here its kotlin.collections members ({@code listOfOne} is listOf(element),
+ * {@code listOf} is listOf(vararg)) and the full-screen quad the GL renderers draw.
  */
 public final class ListFactory {
     private ListFactory() {}
@@ -27,12 +28,34 @@ public final class ListFactory {
         return CollectionsKt.listOf(element);
     }
 
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
     public static GrowableList create() {
+        return new GrowableList();
+    }
+
+    /** kotlin's createListBuilder, the same as create. */
+    public static GrowableList createListBuilder() {
         return new GrowableList();
     }
 
     /** The filled list, read-only. */
     public static List build(GrowableList list) {
         return Collections.unmodifiableList(list);
+    }
+
+    /** A USB video class device (class 14), or a composite device with a video interface. */
+    public static boolean isUvcDevice(UsbDevice device) {
+        if (device.getDeviceClass() == 14) {
+            return true;
+        }
+        for (int i = 0; i < device.getInterfaceCount(); i++) {
+            if (device.getInterface(i).getInterfaceClass() == 14) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -1,12 +1,48 @@
 package unnamed;
 
+import java.util.Comparator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
-/** kotlin's collection functions under the app's name. */
+/** kotlin's CollectionsKt under the app's name; {@code first} and {@code last} are firstOrNull and lastOrNull. */
 public final class ListUtils {
-    private ListUtils() {
+    private ListUtils() {}
+
+    public static Object getOrNull(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
+    public static Object firstOrNull(Iterable iterable) {
+        return CollectionsKt.firstOrNull(iterable);
+    }
+
+    public static <T> T first(List<T> list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    public static <T> T last(List<T> list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+
+    public static List sortedWith(Iterable iterable, Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    public static List distinct(Iterable items) {
+        return CollectionsKt.distinct(items);
+    }
+
+    public static List sorted(Iterable items) {
+        return CollectionsKt.sorted((Iterable<Comparable>) items);
+    }
+
+    /** joinToString; a null prefix, postfix or transform takes kotlin's default. */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Function1 transform, int defaults) {
+        return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix,
+                -1, "...", transform);
     }
 
     public static List listOf(Object[] elements) {

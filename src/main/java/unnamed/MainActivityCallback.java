@@ -19,6 +19,16 @@ public final class MainActivityCallback implements m11 {
         this.activity = mainActivity;
     }
 
+    /** Kind 1: reports a UVC diagnostic event with its details. */
+    public final void log(String event, String details) {
+        f(event, details);
+    }
+
+    /** The same as log. */
+    public final void logDiagnostic(String event, String details) {
+        f(event, details);
+    }
+
     @Override
     public final Object f(Object obj, Object obj2) {
         int i2 = this.kind;
@@ -94,7 +104,7 @@ public final class MainActivityCallback implements m11 {
                     }
                     i23 themeState = (q02) R2;
                     nd3 selectedTheme = (nd3) themeState.getValue();
-                    boolean booleanValue = (Boolean) mainActivity.darkModeState.getValue();
+                    boolean booleanValue = (Boolean) mainActivity.darkThemeState.getValue();
                     v20 v20 = md3.a;
                     selectedTheme.getClass();
                     // The mapping goes by ordinal: 0 gives light, 1 forces dark, and 2 follows

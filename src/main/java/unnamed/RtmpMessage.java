@@ -3,11 +3,11 @@ package unnamed;
 import java.io.IOException;
 import java.io.InputStream;
 
-/** An RTMP message: its header, its type, and its body read from and written to bytes. */
+/** An RTMP message: its chunk basic header, its type, and its body read from and written to bytes. */
 public abstract class RtmpMessage {
-    public final MessageHeader header;
+    public final ChunkBasicHeader header;
 
-    protected RtmpMessage(MessageHeader header) {
+    protected RtmpMessage(ChunkBasicHeader header) {
         this.header = header;
     }
 

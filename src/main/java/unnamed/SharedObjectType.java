@@ -10,7 +10,7 @@ public final class SharedObjectType extends RtmpMessage {
     public final int type;
 
     public SharedObjectType(int i) {
-        super(new MessageHeader(ChunkType.TYPE_0, 2));
+        super(new ChunkBasicHeader(ChunkType.TYPE_0, 2));
         this.type = i;
     }
 

@@ -1,10 +1,19 @@
 package unnamed;
 
+import com.facebook.appevents.AppEventsLogger;
+import com.facebook.appevents.InternalAppEventsLogger;
+
 import java.nio.ByteBuffer;
 
-/** A static bag R8 merged; here the MPEG-TS clock: putPcr writes a program clock reference. */
+/** Static functions of several libraries that R8 gathered in one class, and the MPEG-TS clock reference writer. */
 public final class SpeedTestUi {
     private SpeedTestUi() {
+    }
+
+    /** The Facebook SDK's flush behavior of app events (InternalAppEventsLogger.getFlushBehavior). */
+    public static FlushMode getFlushBehavior() {
+        return InternalAppEventsLogger.getFlushBehavior() == AppEventsLogger.FlushBehavior.EXPLICIT_ONLY
+                ? FlushMode.EXPLICIT_ONLY : FlushMode.AUTO;
     }
 
     /**

@@ -13,7 +13,7 @@ public final class UserControlMessage extends RtmpMessage {
     public int bodySize;
 
     public UserControlMessage(UserControlType type, BufferEvent event) {
-        super(new MessageHeader(ChunkType.TYPE_0, 2));
+        super(new ChunkBasicHeader(ChunkType.TYPE_0, 2));
         this.type = type;
         this.event = event;
         // Six counts 2 for the type plus 4 for the stream id, the same total readFrom adds up;

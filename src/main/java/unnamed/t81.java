@@ -1,12 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 /**
- * R8's merged class of library and app functions under its minified name; here the ticker's speed
- * scale: l turns a speed in percent into canonical px/s, r gives how long one pass takes.
+ * An R8-merged bag of static members; the Compose ones: Arrangement's {@code a} Start, {@code c} Top,
+ * {@code f} SpaceBetween; and the ticker's speed scale: {@code l} turns a speed in percent into canonical
+ * px/s, {@code r} gives how long one pass takes.
  */
 public final class t81 {
-    private t81() {
-    }
+    public static final Arrangement.Horizontal a = Arrangement.INSTANCE.getStart();
+    public static final tm c = new tm(Arrangement.INSTANCE.getTop());
+    /** SpaceBetween (R8's names do not say it; the rows that use it hold two ends). */
+    public static final mt0 f = new mt0(Arrangement.INSTANCE.getSpaceBetween());
+
+    private t81() {}
 
     /** 0 % moves 40 px/s and 100 % 600 px/s across the 1920 px canonical viewport, linear between. */
     public static float l(float speedPercent) {

@@ -12,8 +12,13 @@ import java.nio.ByteBuffer
  * left out, since the record carries them.
  */
 class H265Packetizer : Packetizer() {
+    @JvmField
     var sps: ByteArray? = null
+
+    @JvmField
     var pps: ByteArray? = null
+
+    @JvmField
     var vps: ByteArray? = null
     private var configSent = false
 

@@ -7,8 +7,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
-/** The packetizer form writes the PAT and the PMT as 188-byte packets whose sections carry a valid CRC. */
+/**
+ * The packetizer form writes the PAT and the PMT as 188-byte packets whose sections carry a valid CRC.
+ * Robolectric runs it because kotlin's Random reads android.os.Build, which fails outside a sandbox.
+ */
+@RunWith(RobolectricTestRunner.class)
 public class BitPacketBufferTest {
     @Test
     public void patAndPmtSectionsAreWellFormed() {

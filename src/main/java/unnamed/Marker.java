@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * Adds no members; implementers only need Callback's contract.
+ * A density ({@link Callback}) under a name the app's files give several receivers: a pointer input
+ * scope, and a canvas, whose save is {@code acquire}.
  */
 public interface Marker extends Callback {
+    void acquire();
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** foundation's RoundedCornerShapeKt under a name of the app's: {@code fromDp} RoundedCornerShape of a size in dp. */
+public final class DpFactory {
+    private DpFactory() {}
+
+    public static DpSize fromDp(float size) {
+        return qm2.a(size);
+    }
+}

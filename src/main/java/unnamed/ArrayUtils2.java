@@ -41,8 +41,22 @@ public final class ArrayUtils2 {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
+    /** The same as updateChangedFlags. */
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     /** The Facebook SDK's InstrumentData.Builder.load: the crash report in file. */
     public static CrashReport loadReport(java.io.File file) {
         return new CrashReport(com.facebook.internal.instrument.InstrumentData.Builder.load(file));
+    }
+
+    /** Compose's requireCoordinator(kind): the coordinator the node is laid out in, which must be set. */
+    public static y22 S(px1 node, int kind) {
+        y22 coordinator = node.d.coordinator;
+        if (coordinator == null) {
+            throw new IllegalStateException("Required value was null.");
+        }
+        return coordinator;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** kotlin's Function1 under the name that the app's code gives it ({@code dispatch}, {@code handle} and {@code onResult} are invoke too); ValueCallback, its other name, is its super-interface. */
+/** kotlin's Function1 under the name that the app's code gives it ({@code dispatch}, {@code handle}, {@code onResult}, {@code accept} and {@code read} are invoke too); ValueCallback, its other name, is its super-interface. */
 public interface CallbackHandler extends ValueCallback {
     default Object dispatch(Object value) {
         return invoke(value);
@@ -11,6 +11,14 @@ public interface CallbackHandler extends ValueCallback {
     }
 
     default Object onResult(Object value) {
+        return invoke(value);
+    }
+
+    default Object accept(Object value) {
+        return invoke(value);
+    }
+
+    default Object read(Object value) {
         return invoke(value);
     }
 }

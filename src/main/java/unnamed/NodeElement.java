@@ -1,43 +1,11 @@
 package unnamed;
 
-final class NodeElement extends ux1 {
-    public final CallbackHandler owner;
+/**
+ * Compose's ModifierNodeElement under another name of the app's: {@code createNode} creates the
+ * element's node, {@code updateNode} updates a node with the element's values.
+ */
+public abstract class NodeElement {
+    public abstract NodeInstance createNode();
 
-    public NodeElement(CallbackHandler owner) {
-        this.owner = owner;
-    }
-
-    @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
-            return true;
-        }
-        if (!(obj instanceof NodeElement)) {
-            return false;
-        }
-        return this.owner == ((NodeElement) obj).owner;
-    }
-
-    @Override
-    public final px1 create() {
-        return new as(this.owner);
-    }
-
-    @Override
-    public final int hashCode() {
-        return this.owner.hashCode();
-    }
-
-    @Override
-    public final void update(px1 node) {
-        as asVar = (as) node;
-        CallbackHandler callbackHandler = this.owner;
-        asVar.r = callbackHandler;
-        if (asVar.d.q) {
-            y22 coordinator = ArrayUtils2.S(asVar, 2).s;
-            if (coordinator != null) {
-                coordinator.x1(callbackHandler, true);
-            }
-        }
-    }
+    public abstract void updateNode(NodeInstance node);
 }

@@ -31,7 +31,7 @@ final class NodeElement2 extends NodeElement {
    public final void updateNode(NodeInstance node) {
       AttachmentHolder holder = (AttachmentHolder)node;
       Owner currentOwner = this.owner;
-      holder.listener = currentOwner;
+      holder.target = currentOwner;
       // Re-attaches only a holder that is already attached; a detached holder just stores the new
       // owner.
       if (holder.attached) {

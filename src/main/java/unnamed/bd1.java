@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** A static bag R8 merged from several libraries; here its kotlin.jvm.internal.Intrinsics member: {@code k} is areEqual; foundation's background ({@code m}). */
+/** A static bag R8 merged from several libraries; here its kotlin.jvm.internal.Intrinsics member: {@code k} is areEqual; foundation's background ({@code m}); {@code e} the key {@link b63} nodes are made with. */
 public final class bd1 {
     private bd1() {}
 
@@ -15,4 +15,7 @@ public final class bd1 {
     public static boolean k(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** The key that {@link b63} nodes are made with. */
+    public static final Object e = new Object();
 }

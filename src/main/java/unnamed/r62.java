@@ -32,4 +32,9 @@ public final class r62 {
         pk3.R(composer, keyHash, setter);
         pk3.q0(composer2, block);
     }
+
+    /** sb.append(value).append(close).toString(), which R8 outlined from data classes' toString. */
+    public static String i(StringBuilder sb, float value, char close) {
+        return sb.append(value).append(close).toString();
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose's FocusOwnerImpl as R8 copied it, under its minified name: {@code c} the root focus node. */
+public abstract class dx0 {
+    public qx0 c;
+}

@@ -199,6 +199,33 @@ fun compositeOver(color: Long, background: Long): Long =
 @JvmName("solidColor")
 fun solidColor(color: Long): androidx.compose.ui.graphics.Brush = androidx.compose.ui.graphics.SolidColor(Color(color.toULong()))
 
+/**
+ * DrawScope.drawRect(brush, topLeft, size, alpha, style) with the packed offset and size and the
+ * defaults mask of the library's call (bit 1 topLeft, 2 size, 3 alpha, 4 style).
+ */
+@JvmName("drawRect")
+fun drawRect(
+    scope: androidx.compose.ui.graphics.drawscope.DrawScope,
+    brush: androidx.compose.ui.graphics.Brush,
+    topLeft: Long,
+    size: Long,
+    alpha: Float,
+    style: androidx.compose.ui.graphics.drawscope.DrawStyle?,
+    defaults: Int,
+) {
+    val offset = if (defaults and 2 != 0) androidx.compose.ui.geometry.Offset.Zero
+    else androidx.compose.ui.geometry.Offset(Float.fromBits((topLeft ushr 32).toInt()), Float.fromBits(topLeft.toInt()))
+    val rectSize = if (defaults and 4 != 0) {
+        androidx.compose.ui.geometry.Size(scope.size.width - offset.x, scope.size.height - offset.y)
+    } else {
+        androidx.compose.ui.geometry.Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt()))
+    }
+    scope.drawRect(
+        brush, offset, rectSize, if (defaults and 8 != 0) 1.0f else alpha,
+        if (defaults and 16 != 0 || style == null) androidx.compose.ui.graphics.drawscope.Fill else style,
+    )
+}
+
 /** material3's contentColorFor(backgroundColor). */
 @Composable
 @NonRestartableComposable

@@ -14,7 +14,7 @@ public final class ScreenDrawAction implements CallbackHandler {
     }
 
     @Override
-    public final Object apply(Object o) {
+    public final Object invoke(Object o) {
         Canvas2 canvas = (Canvas2) o;
         canvas.drawContent();
         DrawUtils.draw(canvas, renderer, startValue, endValue, 0.0F, options, 104);

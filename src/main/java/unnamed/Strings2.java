@@ -1,6 +1,6 @@
 package unnamed;
 
-/** String and hash helpers that R8 outlined and merged into one class. */
+/** String and hash helpers that R8 outlined and merged into one class (with the end of a transformed draw). */
 public final class Strings2 {
     private Strings2() {
     }
@@ -40,5 +40,15 @@ public final class Strings2 {
     /** The same as appendClose. */
     public static String appendAndClose(StringBuilder sb, int value, char close) {
         return appendClose(sb, value, close);
+    }
+
+    /** The end of a transformed draw: the canvas restored, the context's size given back. */
+    public static void end(MutationBatch batch, long size) {
+        batch.restore(size);
+    }
+
+    /** One step of a data class's hashCode, which R8 outlined: (hash + value's hash) * multiplier. */
+    public static int hash(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
     }
 }

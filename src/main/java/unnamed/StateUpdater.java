@@ -5,14 +5,14 @@ package unnamed;
  */
 public final class StateUpdater implements CallbackHandler {
     public final int mode;
-    public final StateHolder state;
+    public final ListenerState state;
     public final CallbackHandler next;
 
     @Override
     public final Object invoke(Object value) {
         int currentMode = this.mode;
         CallbackHandler callback = this.next;
-        StateHolder holder = this.state;
+        ListenerState holder = this.state;
         // Mode 0 tolerates a null holder or next, but the default branch needs a non-null holder.
         switch (currentMode) {
             case 0:
@@ -31,7 +31,7 @@ public final class StateUpdater implements CallbackHandler {
         }
     }
 
-    public StateUpdater(StateHolder holder, CallbackHandler callback, int mode) {
+    public StateUpdater(ListenerState holder, CallbackHandler callback, int mode) {
         this.mode = mode;
         this.state = holder;
         this.next = callback;

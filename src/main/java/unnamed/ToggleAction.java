@@ -15,7 +15,7 @@ public final class ToggleAction implements Producer {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object produce() {
         int m = mode;
         UnitResult unit = UnitResult.INSTANCE;
         boolean c = checked;

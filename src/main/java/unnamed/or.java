@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.Alignment;
 
-/** Compose's Alignment.Horizontal under its minified name: a thin wrapper over the real one. */
-public class or implements Real {
+/** Compose's Alignment.Horizontal under its minified name: a thin wrapper over the real one, also under its other minified name {@link h8}. */
+public class or implements Real, h8 {
     public final Alignment.Horizontal real;
 
     public or(Alignment.Horizontal real) {
@@ -13,6 +13,11 @@ public class or implements Real {
     @Override
     public Object real() {
         return real;
+    }
+
+    @Override
+    public int a(int size, int space, yg1 layoutDirection) {
+        return real.align(size, space, layoutDirection.real);
     }
 
     @Override

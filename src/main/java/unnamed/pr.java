@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.Alignment;
 
-/** Compose's Alignment.Vertical under its minified name: a thin wrapper over the real one. */
-public class pr implements Real {
+/** Compose's Alignment.Vertical under its minified name: a thin wrapper over the real one, also under the app's name {@link VerticalAlignment}. */
+public class pr implements VerticalAlignment {
     public final Alignment.Vertical real;
 
     public pr(Alignment.Vertical real) {

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+
+/**
+ * foundation's ScrollState as R8 copied it, under a name of the app's: {@code value} the scroll
+ * position and {@code maxValue} its largest value (Integer.MAX_VALUE until measured), as int states.
+ */
+public final class BooleanHolder {
+    public final MutableIntState value;
+    public final MutableIntState maxValue;
+
+    public BooleanHolder(int initial) {
+        this.value = SnapshotIntStateKt.mutableIntStateOf(initial);
+        this.maxValue = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's LayoutDirection under a name of the app's; the constants behind it are {@link yg1}'s. */
+public interface Direction extends Real {
+}

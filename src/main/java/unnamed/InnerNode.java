@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The node a {@link DelegateNode} hands out. */
+public class InnerNode {
+}

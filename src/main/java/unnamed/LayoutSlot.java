@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The layout slot of a {@link ResultPair2}. */
+public interface LayoutSlot {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope a {@link Resolver} resolves in. */
+public interface ResolveScope {
+}

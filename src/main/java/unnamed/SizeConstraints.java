@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The size constraints of a {@link ResultPair2}. */
+public interface SizeConstraints {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The snapshot of a {@link ResultPair}. */
+public interface StateSnapshot {
+}

@@ -18,3 +18,7 @@ object CoroutineState {
     @JvmField
     val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 }
+
+/** kotlinx's FlowCollector under a name of the app's: what a [SparseIndexEmitter] emits to. */
+typealias Collector = kotlinx.coroutines.flow.FlowCollector<Any?>
+

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Holds a single int index, fixed at construction.
+ * Holds an int index, which iterating code updates as it goes (the slot of the element in hand).
  */
 public final class IndexHolder {
-    public final int index;
+    public int index;
 
     public IndexHolder(int i) {
         this.index = i;

@@ -34,3 +34,14 @@ var TransitionFlags.started: Boolean
     set(value) {
         flag = value
     }
+
+/** A value kept within min..max (coerceIn). */
+fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
+/** The iterating index of the holder under the name [SparseIndexEmitter] writes it by. */
+var IndexHolder.current: Int
+    get() = index
+    set(value) {
+        index = value
+    }
+

@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.foundation.gestures.TransformableState
+import androidx.compose.foundation.gestures.panBy
+import androidx.compose.ui.geometry.Offset
+
+/** foundation's TransformableState functions under a name of the app's: [moveBy] panBy of a packed offset (x in the high 32 bits). */
+object ResumeHelper {
+    suspend fun moveBy(state: TransformableState, offset: Long) {
+        state.panBy(Offset(Float.fromBits((offset ushr 32).toInt()), Float.fromBits(offset.toInt())))
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * foundation's ScrollingLogic as R8 copied it, under its minified name: {@code d} the orientation,
+ * {@code c} the fling behavior, {@code d(float)} reverseIfNeeded (a value turned round when the
+ * scrolling is reversed).
+ */
+public abstract class zr2 {
+    public z62 d;
+    public Fling c;
+
+    public abstract float d(float value);
+
+    /** foundation's FlingBehavior as R8 copied it: {@code a} performFling, the velocity left over (a Float). */
+    public interface Fling {
+        Object a(xr2 scope, float initialVelocity, Continuation<Object> continuation);
+    }
+}

@@ -3009,3 +3009,6 @@ fun createProgram(vertexSource: String, fragmentSource: String): Int {
    }
    return 0
 }
+
+/** androidx.tracing's label truncation: a trace section label keeps at most 127 characters. */
+fun truncateForDisplay(label: String): String = if (label.length <= 127) label else label.substring(0, 127)

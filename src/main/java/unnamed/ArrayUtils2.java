@@ -55,4 +55,18 @@ public final class ArrayUtils2 {
     public static Long currentClock() {
         return System.nanoTime() / 1000L;
     }
+
+    /** The same as updateChangedFlags. */
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    /** Compose's requireCoordinator(kind): the coordinator the node is laid out in, which must be set. */
+    public static y22 S(px1 node, int kind) {
+        y22 coordinator = node.d.coordinator;
+        if (coordinator == null) {
+            throw new IllegalStateException("Required value was null.");
+        }
+        return coordinator;
+    }
 }

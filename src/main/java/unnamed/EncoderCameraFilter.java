@@ -15,7 +15,7 @@ import java.nio.Buffer;
  * UVC_LAYER_TRANSFORM.
  */
 public final class EncoderCameraFilter extends GlRenderer {
-    public String streamProtocol;
+    public String protocol;
 
     public int program;
 
@@ -35,11 +35,11 @@ public final class EncoderCameraFilter extends GlRenderer {
 
     public boolean flipVertical;
 
-    public RotationCorrection rotationCorrection;
+    public RotationCorrection correction;
     public long sessionId;
     public int encoderIdentity;
-    public int width;
-    public int height;
+    public int sourceWidth;
+    public int sourceHeight;
     public boolean firstDrawLogged;
 
     /**
@@ -100,7 +100,7 @@ public final class EncoderCameraFilter extends GlRenderer {
     }
 
     public final void logCurrentState(String event) {
-        RotationCorrection correction = this.rotationCorrection;
+        RotationCorrection correction = this.correction;
         // Matrices are looked up by field name. A field missing under these names logs as UNKNOWN.
         float[] mvp = findMatrixField("MVPMatrix");
         float[] st = findMatrixField("STMatrix");
@@ -108,7 +108,7 @@ public final class EncoderCameraFilter extends GlRenderer {
         // Uses the first framebuffer handle, or -1 when there is none or reading the handles
         // fails.
         try {
-            int[] handles = (int[]) framebuffer.handles;
+            int[] handles = framebuffers.framebuffers;
             Integer first;
             if (handles.length == 0) {
                 first = null;
@@ -117,19 +117,19 @@ public final class EncoderCameraFilter extends GlRenderer {
             }
             lookup = first != null ? first.intValue() : -1;
         } catch (Throwable e) {
-            lookup = new ResultFailure(e);
+            lookup = new Failure(e);
         }
         Integer fallback = -1;
-        int framebufferId = ((Number) (lookup instanceof ResultFailure ? fallback : lookup)).intValue();
+        int framebufferId = ((Number) (lookup instanceof Failure ? fallback : lookup)).intValue();
         long session = this.sessionId;
-        String protocol = streamProtocol;
+        String protocol = this.protocol;
         String className = EncoderCameraFilter.class.getName();
         int rendererIdentity = System.identityHashCode(this);
         int encoder = this.encoderIdentity;
         int texture = this.textureId;
         String threadName = Thread.currentThread().getName();
-        int sourceWidth = this.width;
-        int sourceHeight = this.height;
+        int sourceWidth = this.sourceWidth;
+        int sourceHeight = this.sourceHeight;
         // rotationCorrection must be set before logging, because it is dereferenced without a
         // check.
         int calculatedRotation = correction.rotation;
@@ -199,9 +199,9 @@ public final class EncoderCameraFilter extends GlRenderer {
                     value = null;
                 }
             } catch (Throwable e) {
-                value = new ResultFailure(e);
+                value = new Failure(e);
             }
-            if (!(value instanceof ResultFailure)) {
+            if (!(value instanceof Failure)) {
                 matrix = (float[]) value;
             }
         }
@@ -212,7 +212,7 @@ public final class EncoderCameraFilter extends GlRenderer {
      * scaleM then rotateM post-multiply, so vertices are rotated first and then flipped. Rotating
      * about -z turns positive degrees clockwise in a y-up view.
      */
-    public final void updateMatrix() {
+    public final void updateTransform() {
         float[] matrix = this.mvpMatrix;
         Matrix.setIdentityM(matrix, 0);
         Matrix.scaleM(matrix, 0, flipHorizontal ? -1.0f : 1.0f, !flipVertical ? 1.0f : -1.0f, 1.0f);

@@ -1,3 +1,5 @@
+@file:JvmName("UvcComposeUtils")
+
 package unnamed
 
 import android.content.Context
@@ -191,7 +193,7 @@ fun playArrowIcon(): b81 {
  * Reads the whole raw resource into memory one byte at a time and decodes it with the platform
  * default charset. Any IOException is rethrown as a RuntimeException carrying its message.
  */
-fun readRawResource(context: Context, resId: Int): String {
+fun readRawText(context: Context, resId: Int): String {
    try {
       val input = context.resources.openRawResource(resId)
       val output = ByteArrayOutputStream()
@@ -2986,7 +2988,7 @@ fun fitScale(sourceSize: Long, targetSize: Long): Float {
  * 35633 and 35632 are GL_VERTEX_SHADER and GL_FRAGMENT_SHADER. Returns the linked program, or 0
  * after reporting through dx.r.
  */
-fun createProgram(vertexSource: String, fragmentSource: String): Int {
+fun linkShaderProgram(vertexSource: String, fragmentSource: String): Int {
    val vertexShader = compileShader(35633, vertexSource)
    val fragmentShader = compileShader(35632, fragmentSource)
    val program = GLES20.glCreateProgram()

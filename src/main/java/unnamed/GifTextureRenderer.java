@@ -44,7 +44,7 @@ public final class GifTextureRenderer extends GlRenderer {
     public int[] textureIds = {-1};
     public int program = -1;
     public final ElementKey frameHelper = new ElementKey();
-    public final ObjectTransform frameTimer = new ObjectTransform(3);
+    public final GifHeaderReader frameTimer = new GifHeaderReader(3);
     public float alpha = 1.0f;
     public boolean needsTextureUpdate = false;
 
@@ -117,10 +117,10 @@ public final class GifTextureRenderer extends GlRenderer {
         int[] oldTextures = this.textureIds;
         GLES20.glDeleteTextures(oldTextures.length, oldTextures, 0);
         this.textureIds = new int[]{-1};
-        ObjectTransform transform = this.frameTimer;
-        transform.scale = new PointF(100.0f, 100.0f);
-        transform.offset = new PointF(0.0f, 0.0f);
-        transform.rotation = 0;
+        GifHeaderReader transform = this.frameTimer;
+        transform.secondary = new PointF(100.0f, 100.0f);
+        transform.header = new PointF(0.0f, 0.0f);
+        transform.blockSize = 0;
     }
 
     /**
@@ -128,7 +128,7 @@ public final class GifTextureRenderer extends GlRenderer {
      * delay. Read errors are only logged; the decoder status then decides whether this throws.
      * Textures are created later in prepareDraw.
      */
-    public void loadGif(InputStream inputStream) throws IOException {
+    public void load(InputStream inputStream) throws IOException {
         GifStreamObject gifObject = (GifStreamObject) this.source;
         GifStreamDecoder decoder = new GifStreamDecoder();
         // available() only sizes the buffer. The 4096 spare bytes avoid an early regrow, and a

@@ -68,23 +68,23 @@ class TickerSuspendLambda(
                     }
                 }
 
-                val qp = activity.tickerState
-                val streaming = activity.getStreamController().streamingActive
+                val qp = activity.glOutputOwnership
+                val streaming = activity.getStreamController().isStreaming
                 // Here timestamp is the scheduled generation. The rebuild runs only if it still
-                // equals tickerState.a, the output is GL_OUTPUT and streaming is active. Otherwise
-                // the skip is logged.
-                if (timestamp == qp.a && qp.b as TickerOutput == TickerOutput.GL_OUTPUT && streaming) {
+                // equals glOutputOwnership.generation, the output is GL_OUTPUT and streaming is
+                // active. Otherwise the skip is logged.
+                if (timestamp == qp.generation && qp.owner as TickerOutputOwner == TickerOutputOwner.GL_OUTPUT && streaming) {
                     activity.rebuildGlTickers(timestamp)
                 } else {
                     val generation = activity.tickerGeneration
                     // Read again only for the log line.
-                    val streamingActive = activity.getStreamController().streamingActive
+                    val streamingActive = activity.getStreamController().isStreaming
                     val attached = activity.isGlTickerAttached()
                     val name = Thread.currentThread().name
                     val now = System.currentTimeMillis()
                     Log.d(
                         "UVC_TICKER_TRACE",
-                        nw1.s(
+                        LogFormat.builderWithLong(
                             "gl_ticker_rebuild_skipped_stale_generation scheduledGeneration=",
                             timestamp,
                             " streamGeneration="

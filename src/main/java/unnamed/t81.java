@@ -5,7 +5,8 @@ import androidx.compose.foundation.layout.Arrangement;
 /**
  * An R8-merged bag of static members; the Compose ones: Arrangement's {@code a} Start, {@code c} Top,
  * {@code f} SpaceBetween; and the ticker's speed scale: {@code l} turns a speed in percent into canonical
- * px/s, {@code r} gives how long one pass takes.
+ * px/s, {@code r} gives how long one pass takes; {@code s} is kotlinx's delay, with the continuation
+ * passed in.
  */
 public final class t81 {
     public static final Arrangement.Horizontal a = Arrangement.INSTANCE.getStart();
@@ -26,5 +27,9 @@ public final class t81 {
      */
     public static long r(float textWidth, float speedPxPerSec) {
         return Math.max(1L, Math.round((textWidth + 1920.0f) / speedPxPerSec * 1000.0f));
+    }
+
+    public static Object s(long millis, Object continuation) {
+        return DelayKt.delay(millis, continuation);
     }
 }

@@ -196,8 +196,8 @@ public final class BackgroundTask implements Runnable {
          }
          case 7: {
             MainActivity activity = (MainActivity)this.first;
-            OverlaySource source = (OverlaySource)this.second;
-            OverlayFrame frame = (OverlayFrame)this.third;
+            FacebookAuthState source = (FacebookAuthState)this.second;
+            ks0 frame = (ks0)this.third;
             OverlayRenderer renderer = activity.overlayRenderer;
             // The renderer can be null, and then this frame is dropped.
             if (renderer != null) {

@@ -379,7 +379,7 @@ public final class DispatchFunction implements CallbackHandler {
                 Context context = (Context) input;
                 ImageView imageView = new ImageView(context);
                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-                String desc = adData.label;
+                String desc = adData.name;
                 // A blank label falls back to a fixed description, so the image always has a
                 // content description.
                 if (TextChecks.isBlank(desc)) {

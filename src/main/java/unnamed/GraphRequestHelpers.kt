@@ -501,7 +501,7 @@ fun withCustomModifier(modifier: Modifier): Modifier {
 }
 
 fun colorForFormat(hc: AssetRef): Long {
-    val format = hc.format
+    val format = hc.type
     // Formats other than gif and text_ticker get an unspecified color.
     if (CommonHelpers.areEqual(format, "gif")) {
         return CoreHelpers.colorFromArgb(4294943306L)
@@ -768,7 +768,7 @@ fun TextLayerPreview(
         }
         // The font size is scale / 8 clamped to [0, 1] times 18. A scale of 4 gives 9, and any
         // scale of 8 or more gives 18.
-        val fontSize = RangeHelpers.clamp(asset.scale / 8.0f, 0.0f, 1.0f) * 18.0f
+        val fontSize = RangeHelpers.clamp(asset.height / 8.0f, 0.0f, 1.0f) * 18.0f
         val styleChanged = composerImpl.changed(fontFamily) or composerImpl.changed(textColor) or
             composerImpl.changed(fontSize)
         var styleValue = composerImpl.rememberedValue()

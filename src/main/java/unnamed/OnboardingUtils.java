@@ -1800,7 +1800,7 @@ public abstract class OnboardingUtils {
         String id;
         // Ticker defaults: x 10, y 78, 80 wide, 12 tall. The label and the stored config both come
         // from tickerConfig.
-        AssetRef ticker = new AssetRef(Objects.requireNonNull((id = UUID.randomUUID().toString())), "text_ticker", "", 10f, 78f, 80f, 12f, 0f, SpeedMath.tickerLabel(tickerConfig), SpeedMath.encodeConfig(tickerConfig), "simple_ticker");
+        AssetRef ticker = new AssetRef(Objects.requireNonNull((id = UUID.randomUUID().toString())), "text_ticker", "", 10f, 78f, 80f, 12f, 0f, TickerConfigs.label(tickerConfig), TickerConfigs.toJson(tickerConfig), "simple_ticker");
         OnboardingUtils.setAssetList(mutableState0, ListUtils.appendItem(OnboardingUtils.getAssetList(mutableState0), ticker));
         OnboardingUtils.setLastAssetId(mutableState1, id);
         OnboardingUtils.clearMedia(activity, mutableState0);
@@ -1924,21 +1924,21 @@ public abstract class OnboardingUtils {
         ArrayList tickers = new ArrayList();
         for(Object item: ((Iterable)assets)) {
             // Only layers of kind "text_ticker" carry a ticker config.
-            if(StringUtils2.matches(((AssetRef)item).kind, "text_ticker")) {
+            if(StringUtils2.matches(((AssetRef)item).type, "text_ticker")) {
                 tickers.add(item);
             }
         }
 
         for(Object item: tickers) {
             AssetRef asset = (AssetRef)item;
-            TickerConfig tickerConfig = SpeedMath.decodeConfig(asset.styleKey);
-            // Tickers whose styleKey does not decode keep whatever speed they had.
+            TickerConfig tickerConfig = TickerConfigs.parse(asset.tickerJson);
+            // Tickers whose tickerJson does not parse keep whatever speed they had.
             if(tickerConfig != null) {
-                float textWidth = MainActivity.measureTextWidth(tickerConfig, asset.textSize);
+                float textWidth = MainActivity.measureTextWidth(tickerConfig, asset.height);
                 TickerSpeedCache tickerSpeedCache = TickerSpeedCache.INSTANCE;
                 // Speed is computed from the base speed, a 1920-wide reference width and the
                 // measured text width.
-                tickerSpeedCache.setSpeed(asset.id, tickerConfig.baseSpeed, 1920f, textWidth);
+                tickerSpeedCache.setSpeed(asset.id, tickerConfig.speedPercent, 1920f, textWidth);
             }
         }
 
@@ -2481,7 +2481,7 @@ public abstract class OnboardingUtils {
         }
         AssetRef assetRef = (AssetRef) obj;
         if (assetRef != null) {
-            AssetRef assetRefA = AssetRef.copy$default(assetRef, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, SpeedMath.primaryValue(tickerConfig), SpeedMath.secondaryValue(tickerConfig), 255);
+            AssetRef assetRefA = AssetRef.copy(assetRef, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, TickerConfigs.label(tickerConfig), TickerConfigs.toJson(tickerConfig), 255);
             Iterable<AssetRef> iterableAsIterableTransformer = getAssetList(mutableState);
             // The rebuilt list keeps the original order and length, and every entry whose id
             // matches str is replaced by the same updated copy, not only the first.

@@ -5,9 +5,12 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 
+import java.util.List;
+
 /**
  * An R8-merged bag of static functions; the Compose ones: {@code d} foundation's Image of a painter
- * (R8 removed colorFilter, which the app never passes: it goes back as null, the masks unchanged).
+ * (R8 removed colorFilter, which the app never passes: it goes back as null, the masks unchanged);
+ * {@code x} the creative overlay layers as the JSON ListParser reads.
  */
 public final class o51 {
     private o51() {}
@@ -18,5 +21,10 @@ public final class o51 {
         wrapper.flush();
         ImageKt.Image(painter.real, contentDescription, WrappedModifier.real(modifier), (Alignment) Real.unwrap(alignment),
                 contentScale, alpha, null, wrapper.real, changed, defaults);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static String x(List assets) {
+        return ListParser.toJson((List<AssetRef>) assets);
     }
 }

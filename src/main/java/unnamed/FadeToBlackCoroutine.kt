@@ -10,32 +10,32 @@ import com.pritelix.uvcstream.MainActivity
  */
 class FadeToBlackCoroutine(
     val durationMs: Long,
-    val filterRef: LiveTimer,
+    val filterRef: ObjectHolder,
     val fromAlpha: Float,
     val toAlpha: Float,
     val requestedForGl: Long,
     val activity: MainActivity,
     val active: Boolean,
-    val ftbKey: AccessToken,
+    val ftbKey: GlStreamRenderer,
     val protocol: String,
     val trigger: String,
-    completion: DispatchFunction?
-) : SuspendLambda(2, completion), Function2 {
+    completion: Continuation?
+) : SuspendLambda(2, completion), Combiner {
     var startMs = 0L
     var label = 0
 
-    override fun invoke(scopeArg: Any?, completion: Any?): Any? {
-        val scope = scopeArg as SuspendScope
-        return (create(completion as DispatchFunction, scope) as FadeToBlackCoroutine).invokeSuspend(Unit.INSTANCE)
+    override fun combine(scopeArg: Any?, completion: Any?): Any? {
+        val scope = scopeArg as CoroutineScope2
+        return (create(completion as Continuation?, scope) as FadeToBlackCoroutine).resumeBody(Unit.INSTANCE)
     }
 
-    override fun create(completion: DispatchFunction, value: Any?): DispatchFunction {
+    override fun create(completion: Continuation?, value: Any?): Continuation {
         val protocol = this.protocol
         val trigger = this.trigger
         return FadeToBlackCoroutine(durationMs, filterRef, fromAlpha, toAlpha, requestedForGl, this.activity, active, ftbKey, protocol, trigger, completion)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun resumeBody(result: Any?): Any? {
         val unit = Unit.INSTANCE
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val label = this.label
@@ -58,7 +58,7 @@ class FadeToBlackCoroutine(
             // Example: durationMs 400 with 100 ms elapsed gives progress 0.25. From 0.2 to 1.0
             // that makes alpha 0.2 + 0.25 * 0.8 = 0.4.
             val progress = FloatMath.clamp((SystemClock.elapsedRealtime() - startMs).toFloat() / durationMs, 0.0f, 1.0f)
-            val filter = this.filterRef.value as FilterState
+            val filter = this.filterRef.value as FadeToBlackFilter
             val from = FloatMath.clamp(this.fromAlpha, 0.0f, 1.0f)
             val range = FloatMath.clamp(this.toAlpha, 0.0f, 1.0f) - from
             val alpha = FloatMath.clamp(progress, 0.0f, 1.0f) * range + from
@@ -74,15 +74,15 @@ class FadeToBlackCoroutine(
             }
         }
         var owner = this.activity
-        // A newer request has changed ftbGeneration. This fade then leaves the filter, the log and
-        // ftbFadeJob untouched.
-        if (requestedForGl != owner.ftbGeneration) {
+        // A newer request has changed fadeGeneration. This fade then leaves the filter, the log and
+        // ftbJob untouched.
+        if (requestedForGl != owner.fadeGeneration) {
             return unit
         }
         if (!active) {
             // A failed release is ignored so that the activity's reference is still cleared.
             try {
-                ftbKey.release(this.filterRef.value as GlFilter)
+                ftbKey.removeFilter(this.filterRef.value as GlRenderer)
             } catch (e: Exception) {
             }
             owner = this.activity
@@ -98,7 +98,7 @@ class FadeToBlackCoroutine(
             "event=ftb_fade_completed active=" + active + " alpha=" + this.toAlpha + " attached=" + (owner.ftbFilter != null) +
                 " filterIdentity=" + System.identityHashCode(this.filterRef.value) + " protocol=" + protocol + " reason=" + trigger
         )
-        this.activity.ftbFadeJob = null
+        this.activity.ftbJob = null
         return unit
     }
 }

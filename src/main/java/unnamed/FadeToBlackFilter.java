@@ -14,7 +14,7 @@ public final class FadeToBlackFilter extends GlRenderer {
      * Full-screen quad, interleaved per vertex as x, y, z then u, v. That is 5 floats, a 20-byte
      * stride, and matches the attribute pointers in draw().
      */
-    public static final float[] QUAD_VERTICES = {
+    public static final float[] VERTICES = {
             -1.0f, -1.0f, 0.0f, 0.0f, 0.0f,
             1.0f, -1.0f, 0.0f, 1.0f, 0.0f,
             -1.0f, 1.0f, 0.0f, 0.0f, 1.0f,

@@ -73,3 +73,8 @@ var com.facebook.login.LoginManager.Companion.d: com.facebook.login.LoginManager
     get() = LibraryInternals.field(com.facebook.login.LoginManager::class.java, "instance").get(null)
         as com.facebook.login.LoginManager?
     set(value) = LibraryInternals.field(com.facebook.login.LoginManager::class.java, "instance").set(null, value)
+
+/** Compose's MutableState.setValue, the value setter under its JVM name, as the Kotlin files call it */
+fun <T> androidx.compose.runtime.MutableState<T>.setValue(value: T) {
+    this.value = value
+}

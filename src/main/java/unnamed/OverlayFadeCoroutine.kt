@@ -5,7 +5,7 @@ import android.util.Log
 import com.pritelix.uvcstream.MainActivity
 
 /**
- * Fades the overlay in or out over activity.fadeDurationMs and pushes the opacity to each overlay
+ * Fades the overlay in or out over activity.overlayFadeDurationMs and pushes the opacity to each overlay
  * filter. When the visibility epoch has not changed, a fade-out then marks the overlay hidden.
  */
 class OverlayFadeCoroutine(
@@ -13,25 +13,25 @@ class OverlayFadeCoroutine(
     val activity: MainActivity,
     val epoch: Long,
     val protocol: String,
-    completion: DispatchFunction?
-) : SuspendLambda(2, completion), Function2 {
+    completion: Continuation?
+) : SuspendLambda(2, completion), Combiner {
     var startOpacity = 0.0f
     var endOpacity = 0.0f
     var startMs = 0L
     var label = 0
 
-    override fun invoke(scopeArg: Any?, completion: Any?): Any? {
-        val scope = scopeArg as SuspendScope
-        return (create(completion as DispatchFunction, scope) as OverlayFadeCoroutine).invokeSuspend(Unit.INSTANCE)
+    override fun combine(scopeArg: Any?, completion: Any?): Any? {
+        val scope = scopeArg as CoroutineScope2
+        return (create(completion as Continuation?, scope) as OverlayFadeCoroutine).resumeBody(Unit.INSTANCE)
     }
 
-    override fun create(completion: DispatchFunction, value: Any?): DispatchFunction {
+    override fun create(completion: Continuation?, value: Any?): Continuation {
         val epoch = this.epoch
         val protocol = this.protocol
         return OverlayFadeCoroutine(targetOpacity, activity, epoch, protocol, completion)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun resumeBody(result: Any?): Any? {
         val unit = Unit.INSTANCE
         val protocol = this.protocol
         val epoch = this.epoch
@@ -71,20 +71,20 @@ class OverlayFadeCoroutine(
             builder.append(startOpacity)
             builder.append(" visibilityEpoch=")
             builder.append(epoch)
-            LogFormat.appendField(builder, " glGeneration=", glGeneration, " protocol=")
+            LogFormat.appendLong(builder, " glGeneration=", glGeneration, " protocol=")
             Log.d("UVC_OVERLAY_FADE", builder.append(protocol).append(" streaming=").append(streaming).toString())
         }
         // Steps the overlay opacity every 16 ms and pushes it to the overlay filters.
         while (true) {
-            // Example: fadeDurationMs 300 with 150 ms elapsed gives progress 0.5. Fading out from
+            // Example: overlayFadeDurationMs 300 with 150 ms elapsed gives progress 0.5. Fading out from
             // 0.8 then sets 0.4.
-            val progress = FloatMath.clamp((SystemClock.elapsedRealtime() - startMs).toFloat() / activity.fadeDurationMs, 0.0f, 1.0f)
-            activity.overlayAlpha.setValue((endOpacity - startOpacity) * progress + startOpacity)
-            for (filter in activity.overlayFilters.values) {
+            val progress = FloatMath.clamp((SystemClock.elapsedRealtime() - startMs).toFloat() / activity.overlayFadeDurationMs, 0.0f, 1.0f)
+            activity.overlayOpacityState.setValue((endOpacity - startOpacity) * progress + startOpacity)
+            for (filter in activity.creativeFilters.values) {
                 // Both filter kinds read the opacity back after it is set. Tickers get it clamped
                 // to 0..1, GIF renderers get it raw, and other filter types are left unchanged.
                 if (filter is TickerGlFilter) {
-                    filter.masterAlpha = FloatMath.clamp(activity.getOverlayOpacity(), 0.0f, 1.0f)
+                    filter.overlayAlpha = FloatMath.clamp(activity.getOverlayOpacity(), 0.0f, 1.0f)
                 } else if (filter is GifTextureRenderer) {
                     filter.alpha = activity.getOverlayOpacity()
                 }
@@ -103,15 +103,15 @@ class OverlayFadeCoroutine(
             }
         }
         // A newer visibility change moved the epoch. This fade then stops without hiding the
-        // overlay, logging completion or clearing overlayFadeJob.
-        if (epoch != activity.visibilityEpoch) {
+        // overlay, logging completion or clearing stopJob.
+        if (epoch != activity.lastActivityTime) {
             return unit
         }
         // Only a fade-out marks the overlay hidden. Ticker filters stay in overlayFilters, and
         // their ids are only logged.
         if (!targetOpacity) {
-            activity.overlayVisible.setValue(false)
-            val filters = activity.overlayFilters
+            activity.overlayVisibleState.setValue(false)
+            val filters = activity.creativeFilters as Map<*, *>
             // LinkedHashMap keeps the filters' iteration order in the logged ids.
             val tickers = LinkedHashMap<Any?, Any?>()
             for (entry in filters.entries) {
@@ -126,13 +126,13 @@ class OverlayFadeCoroutine(
             builder.append(assetIds)
             builder.append(" elapsedMs=")
             builder.append(elapsedMs)
-            LogFormat.appendField(builder, " visibilityEpoch=", epoch, " glGeneration=")
+            LogFormat.appendLong(builder, " visibilityEpoch=", epoch, " glGeneration=")
             Log.d("UVC_TICKER_SYNC", builder.append(glGeneration).toString())
             val currentGeneration = activity.glGeneration
             val streaming = activity.getStreamController().isStreaming
             Log.d(
                 "UVC_OVERLAY_FADE",
-                LogFormat.builderWith(
+                LogFormat.builderWithLong(
                     "event=hidden_alpha_zero_timeline_continues direction=OUT alpha=0 visibilityEpoch=", epoch,
                     " glGeneration="
                 ).append(currentGeneration).append(" protocol=").append(protocol).append(" streaming=").append(streaming)
@@ -149,10 +149,10 @@ class OverlayFadeCoroutine(
         builder.append(alpha)
         builder.append(" visibilityEpoch=")
         builder.append(epoch)
-        LogFormat.appendField(builder, " glGeneration=", glGeneration, " protocol=")
+        LogFormat.appendLong(builder, " glGeneration=", glGeneration, " protocol=")
         Log.d("UVC_OVERLAY_FADE", builder.append(protocol).append(" streaming=").append(streaming).toString())
         // The job reference is cleared only by a fade that is still current for its epoch.
-        activity.overlayFadeJob = null
+        activity.stopJob = null
         return unit
     }
 }

@@ -161,7 +161,7 @@ import unnamed.SampleSize;
 import unnamed.SavedStateOwners;
 import unnamed.ScreenRules;
 import unnamed.SdkLogHelper;
-import unnamed.SpriteGeometry;
+import unnamed.GifHeaderReader;
 import unnamed.SrtCommandManager;
 import unnamed.SrtDestination;
 import unnamed.SrtDestinations;
@@ -179,7 +179,7 @@ import unnamed.SystemBarsController;
 import unnamed.SystemBarsControllerApi35;
 import unnamed.TickerConfig;
 import unnamed.TickerConfigs;
-import unnamed.TickerCoroutine;
+import unnamed.TickerSuspendLambda;
 import unnamed.TickerFont;
 import unnamed.TickerGlFilter;
 import unnamed.TickerOutputOwner;
@@ -446,25 +446,25 @@ public final class MainActivity extends BaseComponentActivity {
         }
         if (target instanceof GifTextureRenderer) {
             GifTextureRenderer sprite = (GifTextureRenderer) target;
-            FloatBuffer vertices = sprite.objectVertices;
-            SpriteGeometry geometry = sprite.geometry;
-            PointF origin = (PointF) geometry.position;
+            FloatBuffer vertices = sprite.objectBuffer;
+            GifHeaderReader geometry = sprite.frameTimer;
+            PointF origin = (PointF) geometry.header;
             float originX = origin.x;
-            PointF viewSize = (PointF) geometry.scale;
+            PointF viewSize = (PointF) geometry.secondary;
             // The old origin is divided by the new-to-old scale ratio. Going from scale 20 to 40
             // halves it before the clamped position replaces it.
             origin.x = originX / (scaleW / viewSize.x);
             origin.y /= scaleH / viewSize.y;
-            geometry.scale = new PointF(scaleW, scaleH);
-            ((Buffer) vertices.put(geometry.vertices())).position(0);
+            geometry.secondary = new PointF(scaleW, scaleH);
+            ((Buffer) vertices.put(geometry.getTransformedPoints())).position(0);
             float clampX = WindowInsetsControl.coerceIn(posX, 0.0F, 100.0F - scaleW);
             float clampY = WindowInsetsControl.coerceIn(posY, 0.0F, 100.0F - scaleH);
-            PointF position = (PointF) geometry.position;
+            PointF position = (PointF) geometry.header;
             position.x = clampX;
             position.y = clampY;
-            ((Buffer) vertices.put(geometry.vertices())).position(0);
+            ((Buffer) vertices.put(geometry.getTransformedPoints())).position(0);
             // Overlay rotation is negated and rounded: 12.6 becomes -13.
-            geometry.rotation = RuntimeHelpers.roundToInt(-asset.rotation);
+            geometry.blockSize = RuntimeHelpers.roundToInt(-asset.rotation);
         }
     }
 
@@ -1469,7 +1469,7 @@ public final class MainActivity extends BaseComponentActivity {
                 GifTextureRenderer loaded;
                 if (Checks.areEqual(asset.type, "gif")) {
                     loaded = new GifTextureRenderer(0);
-                    loaded.streamObject = new GifStreamObject();
+                    loaded.source = new GifStreamObject();
                     loaded.load(input);
                 } else {
                     // A stream BitmapFactory cannot decode gives null, and that asset is skipped.
@@ -1477,10 +1477,10 @@ public final class MainActivity extends BaseComponentActivity {
                     if (bitmap != null) {
                         loaded = new GifTextureRenderer(1);
                         ImageStreamObject image = new ImageStreamObject();
-                        loaded.streamObject = image;
+                        loaded.source = image;
                         image.bitmap = bitmap;
                         Log.i("ImageStreamObject", "finish load image");
-                        loaded.loaded = true;
+                        loaded.needsTextureUpdate = true;
                     } else {
                         loaded = null;
                     }
@@ -1633,7 +1633,7 @@ public final class MainActivity extends BaseComponentActivity {
         if (filter == null && encoderConfigKey != null && (active || existing != null)) {
             float initialAlpha = active ? 0.0F : 1.0F;
             filter = new FadeToBlackFilter();
-            filter.alpha = WindowInsetsControl.coerceIn(initialAlpha, 0.0F, 1.0F);
+            filter.blackAlpha = WindowInsetsControl.coerceIn(initialAlpha, 0.0F, 1.0F);
             float[] vertices = FadeToBlackFilter.VERTICES;
             // 80 bytes hold 20 floats, the four-vertex layout of FadeToBlackFilter.VERTICES.
             FloatBuffer buffer = ByteBuffer.allocateDirect(80).order(ByteOrder.nativeOrder()).asFloatBuffer();
@@ -1662,7 +1662,7 @@ public final class MainActivity extends BaseComponentActivity {
                     + " reason=" + reason);
             return;
         }
-        float currentAlpha = filter.alpha;
+        float currentAlpha = filter.blackAlpha;
         if (active) {
             target = 1.0F;
         }
@@ -2131,7 +2131,7 @@ public final class MainActivity extends BaseComponentActivity {
             tickerGeneration = generation;
             rebuildGlTickers(generation);
             long scheduledGeneration = tickerGeneration;
-            StreamUtils.launch(LifecycleScopes.of(this), null, null, new TickerCoroutine(this, scheduledGeneration, null, 1), 3);
+            StreamUtils.launch(LifecycleScopes.of(this), null, null, new TickerSuspendLambda(this, scheduledGeneration, null, 1), 3);
             return true;
         } catch (Exception e) {}
         logRtmpTrace$default(this, "rtmp_prepare_failed", url, null, null, "phase=startStreamSafely", 26);
@@ -2331,9 +2331,9 @@ public final class MainActivity extends BaseComponentActivity {
                         + " reason=correction_changed");
             }
             filter = new EncoderCameraFilter();
-            filter.programHandle = -1;
+            filter.program = -1;
             filter.positionHandle = -1;
-            filter.texCoordHandle = -1;
+            filter.textureCoordHandle = -1;
             filter.mvpMatrixHandle = -1;
             filter.stMatrixHandle = -1;
             filter.samplerHandle = -1;

@@ -4905,14 +4905,14 @@ public abstract class OnboardingUtils {
                 // Encoded ticker filters exist only while streaming with an encoder config, so
                 // only then is their alpha reset to match the preview.
                 if (activity.encoderConfigKey != null && activity.getStreamController().isStreaming) {
-                    for (hq filter : (Collection<hq>) activity.overlayFilters.values()) {
+                    for (GlRenderer filter : (Collection<GlRenderer>) activity.creativeFilters.values()) {
                         if (filter instanceof TickerGlFilter) {
                             ((TickerGlFilter) filter).overlayAlpha = qx.k(0.0F, 0.0F, 1.0F);
                         }
                     }
                     // With no filters attached there is nothing to reset, so the tickers are
                     // rebuilt for the current ticker generation.
-                    if (activity.overlayFilters.isEmpty()) {
+                    if (activity.creativeFilters.isEmpty()) {
                         activity.rebuildGlTickers(activity.tickerGeneration);
                     }
                 }
@@ -4970,7 +4970,7 @@ public abstract class OnboardingUtils {
             // the state at return, not after the fade.
             boolean exitVisible = activity.isOverlayVisible();
             boolean tickerAttached = activity.isGlTickerAttached();
-            Iterable filters = (Iterable) activity.overlayFilters.values();
+            Iterable filters = (Iterable) activity.creativeFilters.values();
             boolean isCollection = filters instanceof Collection;
             int gifCount = 0;
             int pngCount;
@@ -4980,7 +4980,7 @@ public abstract class OnboardingUtils {
                 pngCount = 0;
             } else {
                 pngCount = 0;
-                for (hq filter : (Iterable<hq>) filters) {
+                for (GlRenderer filter : (Iterable<GlRenderer>) filters) {
                     // The count throws ArithmeticException if incrementing wraps past
                     // Integer.MAX_VALUE to a negative number.
                     if (!(filter instanceof TickerGlFilter) && ++pngCount < 0) {
@@ -4988,10 +4988,10 @@ public abstract class OnboardingUtils {
                     }
                 }
             }
-            Iterable gifFilters = (Iterable) activity.overlayFilters.values();
+            Iterable gifFilters = (Iterable) activity.creativeFilters.values();
             if (!(gifFilters instanceof Collection) || !((Collection) gifFilters).isEmpty()) {
                 gifCount = 0;
-                for (hq filter : (Iterable<hq>) gifFilters) {
+                for (GlRenderer filter : (Iterable<GlRenderer>) gifFilters) {
                     if (e33.b0(filter.getClass().getSimpleName(), "Gif", false) && ++gifCount < 0) {
                         throw new ArithmeticException("Count overflow has happened.");
                     }
@@ -6022,7 +6022,7 @@ public abstract class OnboardingUtils {
     }
 
     private static final ni3 confirmInputDialog(q02 inputState, q02 targetState, q02 selectionState,
-            MainActivity activity, q02 dialogState, ce0 result) {
+            MainActivity activity, q02 dialogState, TickerConfig result) {
         // Non-blank input takes the path that carries the text, and blank input takes the plain
         // path. In both cases the input is then cleared and the dialog hidden.
         if (!e33.k0(getDialogInput(inputState))) {

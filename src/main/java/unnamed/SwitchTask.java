@@ -197,7 +197,7 @@ public final class SwitchTask implements ContentLambda {
                 }
                 case 5: {
                     CallbackHandler setWeight = (CallbackHandler) this.arg0;
-                    be3 family = (be3) this.arg1;
+                    TickerFont family = (TickerFont) this.arg1;
                     CallbackHandler markLoaded = (CallbackHandler) this.arg2;
                     setWeight.invoke(family);
                     // The loaded flag is reset to false only after the new weight has been

@@ -366,9 +366,9 @@ fun invalidateNode(node: gh1) {
 }
 
 /**
- * Returns the shader handle. If compilation failed, the shader is deleted, its info log is
- * reported through dx.r, and 0 is returned. 35713 is GL_COMPILE_STATUS; any non-zero status counts
- * as success.
+ * Returns the shader handle. If compilation failed, the shader is deleted and dx.r throws a
+ * RuntimeException with its info log. 35713 is GL_COMPILE_STATUS; any non-zero status counts as
+ * success.
  */
 fun compileShader(type: Int, source: String): Int {
    val shader = GLES20.glCreateShader(type)
@@ -1192,7 +1192,7 @@ fun enumIndex(value: Int): Int {
    return 0
 }
 
-fun BackgroundColorPicker(language: String, selected: ae3, customHex: String, onSelect: i11, onCustom: x01, rawComposer: b70, changed: Int) {
+fun BackgroundColorPicker(language: String, selected: TickerColor, customHex: String, onSelect: i11, onCustom: x01, rawComposer: b70, changed: Int) {
    val composer = rawComposer as h70
    composer.f0(117204690)
    // onCustom has no check of its own. Its slot (bits 13 to 15) comes only from changed, so a new
@@ -1241,9 +1241,9 @@ fun BackgroundColorPicker(language: String, selected: ae3, customHex: String, on
       r62.q(rowKeyHash, composer, setKeyHash, composer, applyReuse)
       pk3.s0(composer, setModifier, rowMaterialized)
       composer.d0(-1287838799)
-      val transparent = ae3.TRANSPARENT
+      val transparent = TickerColor.TRANSPARENT
       // The order of this list is the order of the swatches in the row.
-      val choices = d33.C(*arrayOf(ae3.WHITE, ae3.BLACK, ae3.NAVY, ae3.MAROON, transparent)) as List<ae3>
+      val choices = d33.C(*arrayOf(TickerColor.WHITE, TickerColor.BLACK, TickerColor.NAVY, TickerColor.MAROON, transparent)) as List<TickerColor>
       for (color in choices) {
          val swatchColor: Long
          // The transparent choice has no colour of its own, so its swatch is painted with the
@@ -1352,7 +1352,7 @@ fun toRectF(rect: zi2): RectF {
    return RectF(rect.a, rect.b, rect.c, rect.d)
 }
 
-fun TickerStyleDialog(language: String, onDismiss: x01, onConfirm: i11, initial: ce0?, previewPlaceholder: Boolean, rawComposer: b70, changed: Int) {
+fun TickerStyleDialog(language: String, onDismiss: x01, onConfirm: i11, initial: TickerConfig?, previewPlaceholder: Boolean, rawComposer: b70, changed: Int) {
    val composer = rawComposer as h70
    composer.f0(1910990298)
    var dirty: Int
@@ -1387,27 +1387,27 @@ fun TickerStyleDialog(language: String, onDismiss: x01, onConfirm: i11, initial:
          composer.o0(preferencesValue)
       }
       val preferences = preferencesValue as SharedPreferences
-      // Every style state below is rebuilt when initial's slot holds 4, so a different ce0
+      // Every style state below is rebuilt when initial's slot holds 4, so a different TickerConfig
       // replaces any edits in progress.
       val initialChanged = (dirty and 0x1c00) == 2048
       var textValue = composer.R()
       if (initialChanged || textValue == empty) {
          // Without initial, the defaults are: empty text, MEDIUM size with its zk.j scale, SANS
          // font, white text, black background with alpha 0.55, and empty custom hex strings.
-         textValue = mu1.C(initial?.a ?: "")
+         textValue = mu1.C(initial?.text ?: "")
          composer.o0(textValue)
       }
       val text = textValue as q02
       var sizeValue = composer.R()
-      val medium = ce3.MEDIUM
+      val medium = TickerPreset.MEDIUM
       if (initialChanged || sizeValue == empty) {
-         sizeValue = mu1.C(initial?.b ?: medium)
+         sizeValue = mu1.C(initial?.direction ?: medium)
          composer.o0(sizeValue)
       }
       val size = sizeValue as q02
       var scaleValue = composer.R()
       if (initialChanged || scaleValue == empty) {
-         val scale = if (initial != null) initial.c else zk.j(medium)
+         val scale = if (initial != null) initial.speedPercent else zk.j(medium)
          val state = ba2(scale)
          composer.o0(state)
          scaleValue = state
@@ -1415,37 +1415,37 @@ fun TickerStyleDialog(language: String, onDismiss: x01, onConfirm: i11, initial:
       val textScale = scaleValue as ba2
       var fontValue = composer.R()
       if (initialChanged || fontValue == empty) {
-         fontValue = mu1.C(initial?.d ?: be3.SANS)
+         fontValue = mu1.C(initial?.font ?: TickerFont.SANS)
          composer.o0(fontValue)
       }
       val font = fontValue as q02
       var textColorValue = composer.R()
       if (initialChanged || textColorValue == empty) {
-         textColorValue = mu1.C(initial?.e ?: ae3.WHITE)
+         textColorValue = mu1.C(initial?.textColor ?: TickerColor.WHITE)
          composer.o0(textColorValue)
       }
       val textColor = textColorValue as q02
       var textHexValue = composer.R()
       if (initialChanged || textHexValue == empty) {
-         textHexValue = mu1.C(initial?.i ?: "")
+         textHexValue = mu1.C(initial?.customTextHex ?: "")
          composer.o0(textHexValue)
       }
       val textHex = textHexValue as q02
       var backgroundValue = composer.R()
       if (initialChanged || backgroundValue == empty) {
-         backgroundValue = mu1.C(initial?.f ?: ae3.BLACK)
+         backgroundValue = mu1.C(initial?.backgroundColor ?: TickerColor.BLACK)
          composer.o0(backgroundValue)
       }
       val background = backgroundValue as q02
       var backgroundHexValue = composer.R()
       if (initialChanged || backgroundHexValue == empty) {
-         backgroundHexValue = mu1.C(initial?.h ?: "")
+         backgroundHexValue = mu1.C(initial?.customBackgroundHex ?: "")
          composer.o0(backgroundHexValue)
       }
       val backgroundHex = backgroundHexValue as q02
       var alphaValue = composer.R()
       if (initialChanged || alphaValue == empty) {
-         val alpha = if (initial != null) initial.g else 0.55F
+         val alpha = if (initial != null) initial.backgroundOpacity else 0.55F
          alphaValue = ba2(alpha)
          composer.o0(alphaValue)
       }
@@ -1573,15 +1573,15 @@ fun fromRectF(rect: RectF): zi2 {
 }
 
 /**
- * Builds a ce0 from the dialog state. When usePlaceholder holds and e33.k0 accepts the entered
+ * Builds a TickerConfig from the dialog state. When usePlaceholder holds and e33.k0 accepts the entered
  * text, a fixed sample sentence in the chosen language takes its place.
  */
 fun buildTickerStyle(language: String, text: q02, size: q02, textScale: ba2, font: q02, textColor: q02, background: q02, backgroundAlpha: ba2,
-      backgroundHex: q02, textHex: q02, usePlaceholder: Boolean): ce0 {
-   return ce0(if (usePlaceholder && e33.k0(text.getValue() as String))
+      backgroundHex: q02, textHex: q02, usePlaceholder: Boolean): TickerConfig {
+   return TickerConfig(if (usePlaceholder && e33.k0(text.getValue() as String))
          tf0.H(language, "Contoh running text langsung terlihat di sini", "Live running text preview appears here")
-   else text.getValue() as String, size.getValue() as ce3, textScale.g(), font.getValue() as be3, textColor.getValue() as ae3,
-         background.getValue() as ae3, backgroundAlpha.g(), backgroundHex.getValue() as String, textHex.getValue() as String)
+   else text.getValue() as String, size.getValue() as TickerPreset, textScale.g(), font.getValue() as TickerFont, textColor.getValue() as TickerColor,
+         background.getValue() as TickerColor, backgroundAlpha.g(), backgroundHex.getValue() as String, textHex.getValue() as String)
 }
 
 /**
@@ -1902,7 +1902,7 @@ fun LanguageSelectionScreen(onLanguageChosen: i11, rawComposer: b70, changed: In
    }
 }
 
-fun FontPicker(font: be3, language: String, menuExpanded: Boolean, onMenuExpandedChange: i11, onFontSelected: i11, rawComposer: b70, changed: Int) {
+fun FontPicker(font: TickerFont, language: String, menuExpanded: Boolean, onMenuExpandedChange: i11, onFontSelected: i11, rawComposer: b70, changed: Int) {
    val composer = rawComposer as h70
    composer.f0(-341891482)
    // onMenuExpandedChange (slot 3) has no check. onOpen and onClose are built only once, so they
@@ -2790,7 +2790,7 @@ fun SectionCard(title: String, subtitle: String, colors: v20, content: a60, rawC
    }
 }
 
-fun TickerPreview(style: ce0, rawComposer: b70, changed: Int) {
+fun TickerPreview(style: TickerConfig, rawComposer: b70, changed: Int) {
    val composer = rawComposer as h70
    composer.f0(707204650)
    val dirty = changed or (if (composer.f(style)) 4 else 2)
@@ -2838,7 +2838,7 @@ fun TickerPreview(style: ce0, rawComposer: b70, changed: Int) {
       pk3.s0(composer, setModifier, boxMaterialized)
       // dirty shl 3 and 0x70 moves style's slot from slot 0 to slot 1, which is where mu1.c keeps
       // its style argument.
-      mu1.c(hc0("dialog-preview", "text_ticker", "", 0.0F, 0.0F, 100.0F, 100.0F, 0.0F, null, 1792), style, kx2.c,
+      mu1.c(AssetRef("dialog-preview", "text_ticker", "", 0.0F, 0.0F, 100.0F, 100.0F, 0.0F, null, 1792), style, kx2.c,
             null, composer, dirty shl 3 and 0x70 or 0x180, 8)
       composer.p(true)
       composer.p(true)
@@ -2985,8 +2985,8 @@ fun fitScale(sourceSize: Long, targetSize: Long): Float {
 }
 
 /**
- * 35633 and 35632 are GL_VERTEX_SHADER and GL_FRAGMENT_SHADER. Returns the linked program, or 0
- * after reporting through dx.r.
+ * 35633 and 35632 are GL_VERTEX_SHADER and GL_FRAGMENT_SHADER. Returns the linked program; when
+ * it cannot be created or linked, dx.r throws a RuntimeException with the reason.
  */
 fun linkShaderProgram(vertexSource: String, fragmentSource: String): Int {
    val vertexShader = compileShader(35633, vertexSource)

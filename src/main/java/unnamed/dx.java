@@ -21,4 +21,9 @@ public final class dx {
     public static void k(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Throws a RuntimeException with the message (a GL shader or program that failed to build). */
+    public static void r(String message) {
+        throw new RuntimeException(message);
+    }
 }

@@ -21,7 +21,7 @@ public final class ActivityCallback implements CallbackHandler {
    public final Object invoke(Object value) {
       switch (this.kind) {
          case 0:
-            return OnboardingUtils.onAccountSelected(this.activity, this.authManager, (String)value);
+            return OnboardingUtils.handleChannelResult(this.activity, this.authManager, (String)value);
          case 1:
             return OnboardingUtils.onChannelLoaded(this.activity, this.authManager, (ChannelResult)value);
          default:

@@ -3,13 +3,15 @@ package unnamed;
 import android.os.SystemClock;
 import android.util.Log;
 
+import kotlin.Unit;
+
 import com.pritelix.uvcstream.MainActivity;
 
 /**
  * Each step runs one MainActivity action. Steps 0, 1 and 5 return Unit, and steps 2 and 3 both
- * return previewScale. Any step other than 0 to 6 falls through to the default onboarding object.
+ * return audioGain. Any step other than 0 to 6 falls through to the default onboarding object.
  */
-public final class ActivityStepSupplier implements Producer {
+public final class ActivityStepSupplier implements ContentLambda {
     public final int step;
     public final MainActivity activity;
 
@@ -19,11 +21,11 @@ public final class ActivityStepSupplier implements Producer {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         MainActivity mainActivity = this.activity;
         switch (this.step) {
             case 0:
-                StateTask authTask = mainActivity.facebookAuthForActivity;
+                FacebookAuthManager authTask = mainActivity.facebookAuthForActivity;
                 // throwUninitialized is expected not to return. The throw null stops the branch
                 // from continuing even if it does return.
                 if (authTask == null) {
@@ -37,19 +39,19 @@ public final class ActivityStepSupplier implements Producer {
                 }
                 // Observers see CONNECTING before the login launcher starts, so the pending state
                 // is published ahead of any result.
-                FacebookAuthState facebookAuthState = new FacebookAuthState(AuthStatus.CONNECTING);
+                FacebookAuthState facebookAuthState = new FacebookAuthState(FacebookAuthStatus.CONNECTING);
                 authTask.state = facebookAuthState;
-                authTask.notifyObservers();
+                authTask.notifyState();
                 launcher.launch(ListFactory.of(new String[]{"public_profile", "email"}));
                 return Unit.INSTANCE;
             case 1:
-                mainActivity.sessionController.reset();
-                mainActivity.refreshState();
+                mainActivity.sessionStore.reset();
+                mainActivity.migrateYoutubePlatform();
                 return Unit.INSTANCE;
             case 2:
-                return mainActivity.previewScale;
+                return mainActivity.audioGain;
             case 3:
-                return mainActivity.previewScale;
+                return mainActivity.audioGain;
             case 4:
                 int i4 = MainActivity.idleStateCode;
                 StreamController streamController = new StreamController(mainActivity, mainActivity);
@@ -76,8 +78,8 @@ public final class ActivityStepSupplier implements Producer {
                 Log.d("UVC_RTMP_TRACE", "event=packet_diagnostic_installed rtmpPacketDiagBuild=packet_diag_v1 streamIdentity=" + System.identityHashCode(streamController) + " elapsedRealtimeMs=" + SystemClock.elapsedRealtime());
                 return streamController;
             case 5:
-                mainActivity.sessionController.reset();
-                mainActivity.refreshState();
+                mainActivity.sessionStore.reset();
+                mainActivity.migrateYoutubePlatform();
                 return Unit.INSTANCE;
             case 6:
                 return OnboardingUtils.create(mainActivity);

@@ -58,7 +58,7 @@ public final class ClickActionTask implements ContentLambda {
                 int idleState = MainActivity.idleStateCode;
                 // Disconnecting is refused while streaming with a platform selected. In that case
                 // the user gets a long toast and no revoke call is made.
-                if (activity.getStreamController().streaming && (Platform) this.third.getValue() != null) {
+                if (activity.getStreamController().isStreaming && (Platform) this.third.getValue() != null) {
                     Toast.makeText(activity, StreamUtils.localize((String) languageTag.getValue(), "Hentikan streaming terlebih dahulu sebelum memutuskan akun YouTube.", "Stop streaming before disconnecting your YouTube account."), 1).show();
                 } else {
                     youtubeAuthManager.revoke(new AccountAction(youtubeAuthManager, activity, this.third, this.fourth, 4));

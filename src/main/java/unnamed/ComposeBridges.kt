@@ -356,3 +356,15 @@ fun sliderTrack(
     state, modifier, enabled, colors, drawStopIndicator = null,
     thumbTrackGapSize = thumbTrackGapSize.dp, trackInsideCornerSize = trackInsideCornerSize.dp,
 )
+
+/** material3's default color scheme, dark or light. */
+@JvmName("colorScheme")
+fun colorScheme(dark: Boolean): ColorScheme =
+    if (dark) androidx.compose.material3.darkColorScheme() else androidx.compose.material3.lightColorScheme()
+
+/** MaterialTheme with the default dark or light color scheme around the content. */
+@Composable
+@NonRestartableComposable
+@JvmName("materialTheme")
+fun materialTheme(dark: Boolean, content: @Composable () -> Unit) =
+    MaterialTheme(colorScheme = colorScheme(dark), content = content)

@@ -41,7 +41,7 @@ public final class ComposeLambda implements x01 {
         this.holderH = holderH;
     }
 
-    public ComposeLambda(p11 primary, it3 secondary, q02 holderF, q02 holderG, q02 holderH, q02 tertiary, q02 extra) {
+    public ComposeLambda(p11 primary, ScheduledBroadcast secondary, q02 holderF, q02 holderG, q02 holderH, q02 tertiary, q02 extra) {
         this.k = 2;
         this.primary = primary;
         this.secondary = secondary;
@@ -61,12 +61,12 @@ public final class ComposeLambda implements x01 {
         Object obj4 = this.primary;
         switch (i2) {
             case 0:
-                return OnboardingUtils.k0((MainActivity) obj4, (String) obj3, (YouTubeAuthManager) obj2, this.holderF, (SharedPreferences) obj, this.holderG, this.holderH);
+                return OnboardingUtils.disconnectYoutubeAction((MainActivity) obj4, (String) obj3, (YouTubeAuthManager) obj2, this.holderF, (SharedPreferences) obj, this.holderG, this.holderH);
             case 1:
-                return OnboardingUtils.h2((CameraMode) obj4, (SharedPreferences) obj, this.holderF, this.holderG, this.holderH, (q02) obj3, (q02) obj2);
+                return OnboardingUtils.createStreamSettings((CameraMode) obj4, (SharedPreferences) obj, this.holderF, this.holderG, this.holderH, (q02) obj3, (q02) obj2);
             default:
                 p11 p11 = (p11) obj4;
-                it3 it3 = (it3) obj3;
+                ScheduledBroadcast it3 = (ScheduledBroadcast) obj3;
                 i23 i20 = (q02) obj2;
                 // The two holder strings pass through e33.y0 first; holderH and the Uri go to i
                 // unchanged.

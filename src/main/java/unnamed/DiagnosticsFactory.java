@@ -17,25 +17,25 @@ public final class DiagnosticsFactory implements Producer {
     }
 
     @Override
-    public final Object create() {
+    public final Object produce() {
         int kind = this.kind;
         StreamController controller = this.controller;
         MainActivity mainActivity = this.activity;
         // Kind 0 builds stream diagnostics; every other kind builds RTMP diagnostics.
         switch (kind) {
             case 0:
-                long startTime = mainActivity.sessionStartTime;
-                boolean streaming = mainActivity.isStreaming;
+                long startTime = mainActivity.rtmpSessionId;
+                boolean streaming = mainActivity.isRtmpStreaming();
                 // The controller is identified by identity hash, so distinct instances report
                 // distinct ids even if they compare equal.
                 int identityHashCode = System.identityHashCode(controller);
                 String streamStatus = mainActivity.getStreamStatus();
                 return new StreamDiagnostics(identityHashCode, startTime, streamStatus, streaming);
             default:
-                long sessionStart = mainActivity.sessionStartTime;
-                RtmpEncoderDiagnostics diagnostics = mainActivity.rtmpEncoderDiagnostics;
+                long sessionStart = mainActivity.rtmpSessionId;
+                EncoderDiagnostics diagnostics = mainActivity.rtmpEncoderDiagnostics;
                 if (diagnostics != null) {
-                    return new RtmpDiagnostics(sessionStart, diagnostics.counter.get(), System.identityHashCode(controller), mainActivity.isStreaming);
+                    return new RtmpDiagnostics(sessionStart, diagnostics.encoderGeneration.get(), System.identityHashCode(controller), mainActivity.isRtmpStreaming());
                 }
                 // Creating RTMP diagnostics before rtmpEncoderDiagnostics is assigned always ends
                 // in an exception here.

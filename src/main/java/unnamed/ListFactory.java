@@ -8,7 +8,7 @@ import android.hardware.usb.UsbDevice;
 
 /**
  * A static bag R8 merged; here its kotlin.collections members ({@code listOfOne} is listOf(element),
- * {@code listOf} is listOf(vararg)) and the full-screen quad the GL renderers draw.
+ * {@code listOf} and {@code of} are listOf(vararg)) and the full-screen quad the GL renderers draw.
  */
 public final class ListFactory {
     private ListFactory() {}
@@ -29,6 +29,10 @@ public final class ListFactory {
     }
 
     public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List of(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }
 

@@ -129,7 +129,7 @@ public final class MainActivityCallback implements m11 {
                 // Kinds 3 to 6 delegate to OnboardingUtils. Any kind above 6 falls to e2.
                 return OnboardingUtils.p1(mainActivity, (List) obj, (String) obj2);
             case 4:
-                return OnboardingUtils.y2(mainActivity, (LiveBroadcast) obj, (String) obj2);
+                return OnboardingUtils.createAudioCallback(mainActivity, (LiveBroadcast) obj, (String) obj2);
             case 5:
                 return OnboardingUtils.c0(mainActivity, (Boolean) obj, (String) obj2);
             case 6:

@@ -24,7 +24,7 @@ public final class MenuNavigationAction implements Producer {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object produce() {
         switch (this.variant) {
             case 0: {
                 int idleState = MainActivity.idleStateCode;

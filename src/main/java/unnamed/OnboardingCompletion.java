@@ -8,7 +8,7 @@ import com.pritelix.uvcstream.MainActivity;
  * Two actions chosen by kind. 0 records that onboarding is completed. Any other value hands the
  * same preferences and states to OnboardingUtils.enableUvc.
  */
-public final class OnboardingCompletion implements ContentLambda {
+public final class OnboardingCompletion implements x01 {
     public final int kind;
     public final SharedPreferences preferences;
     public final q02 onboardingState;
@@ -22,7 +22,7 @@ public final class OnboardingCompletion implements ContentLambda {
     }
 
     @Override
-    public final Object produce() {
+    public final Object b() {
         switch (kind) {
             case 0:
                 int idleStateCode = MainActivity.idleStateCode;

@@ -9,6 +9,12 @@ public final class Scopes {
     private Scopes() {
     }
 
+    /**
+     * The factory of the RTMP packet diagnostics (a {@link DiagnosticsFactory}), one slot for the
+     * whole process: the stream controller made last installs it.
+     */
+    public static volatile Producer packetListener;
+
     public static CoroutineScope create(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
     }

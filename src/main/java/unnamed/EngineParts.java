@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The encoder and output a recording engine works with; a new engine's parts are empty until set. */
+public final class EngineParts {
+    public StreamEncoder encoder;
+    public StreamOutput output;
+}

@@ -685,19 +685,19 @@ public abstract class AppHelpers {
      */
     public static final List defaultProfiles(String language) {
         return Lists.listOf(new StreamEndpoint[]{new StreamEndpoint("srt_high",
-                StreamUtils.localized(language, "Bandwidth Tinggi", "High Bandwidth"), "srt", "caller", 4500, 400),
-                new StreamEndpoint("srt_medium", StreamUtils.localized(language, "Bandwidth Sedang", "Medium Bandwidth"), "srt",
+                StreamUtils.localize(language, "Bandwidth Tinggi", "High Bandwidth"), "srt", "caller", 4500, 400),
+                new StreamEndpoint("srt_medium", StreamUtils.localize(language, "Bandwidth Sedang", "Medium Bandwidth"), "srt",
                         "caller", 2500, 600),
-                new StreamEndpoint("srt_low", StreamUtils.localized(language, "Bandwidth Rendah", "Low Bandwidth"), "srt",
+                new StreamEndpoint("srt_low", StreamUtils.localize(language, "Bandwidth Rendah", "Low Bandwidth"), "srt",
                         "caller", 1500, 1000),
                 new StreamEndpoint("srt_caller_2000", "Caller 2000 kbps", "srt", "caller", 2000, 800),
                 new StreamEndpoint("srt_caller_3000", "Caller 3000 kbps", "srt", "caller", 3000, 700),
                 new StreamEndpoint("srt_listener_2500", "Listener 2500 kbps", "srt", "listener", 2500, 600),
-                new StreamEndpoint("rtmp_high", StreamUtils.localized(language, "RTMP Kualitas Tinggi", "RTMP High Quality"),
+                new StreamEndpoint("rtmp_high", StreamUtils.localize(language, "RTMP Kualitas Tinggi", "RTMP High Quality"),
                         "rtmp", "caller", 6000, 0),
-                new StreamEndpoint("rtmp_medium", StreamUtils.localized(language, "RTMP Seimbang", "RTMP Balanced"), "rtmp",
+                new StreamEndpoint("rtmp_medium", StreamUtils.localize(language, "RTMP Seimbang", "RTMP Balanced"), "rtmp",
                         "caller", 3500, 0),
-                new StreamEndpoint("rtmp_low", StreamUtils.localized(language, "RTMP Hemat Data", "RTMP Data Saver"), "rtmp",
+                new StreamEndpoint("rtmp_low", StreamUtils.localize(language, "RTMP Hemat Data", "RTMP Data Saver"), "rtmp",
                         "caller", 1800, 0)});
     }
 

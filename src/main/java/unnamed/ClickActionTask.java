@@ -79,7 +79,7 @@ public final class ClickActionTask implements ContentLambda {
                 String string = StreamUtils.localize(languageTag, "Memeriksa pembaruan\u2026", "Checking for updates\u2026");
                 MutableValueState updateStatus = this.fourth;
                 updateStatus.setValue(string);
-                StreamUtils.createStateDefault(coroutineScope, null, null, new ReportUploadBlock(context, languageTag, updateStatus, isChecking, null, 12), 3);
+                StreamUtils.launch(coroutineScope, null, null, new ReportUploadBlock(context, languageTag, updateStatus, isChecking, null, 12), 3);
                 yield unit;
             }
             default -> {

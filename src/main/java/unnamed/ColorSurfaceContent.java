@@ -26,7 +26,7 @@ public final class ColorSurfaceContent implements Combiner {
             // Uses first when the alternate color is asked for, otherwise fourth. The chosen color
             // is provided as content color around the content.
             long color = this.$useAlternateColor ? this.$state.first : this.$state.fourth;
-            StreamUtils.provideLocal(local.provides(new ColorBox(color)), LambdaCache.rememberLambda(-893579015, new WrappedContent(this.$content, 2), impl), impl, 56);
+            StreamUtils.provideValue(local.provides(new ColorBox(color)), LambdaCache.rememberLambda(-893579015, new WrappedContent(this.$content, 2), impl), impl, 56);
             impl.startReplaceGroup(-863072055);
             impl.endGroup(false);
         } else {

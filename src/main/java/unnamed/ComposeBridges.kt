@@ -6,6 +6,8 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.foundation.selection.triStateToggleable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -329,3 +331,82 @@ fun sliderTrack(
     state, modifier, enabled, colors, drawStopIndicator = null,
     thumbTrackGapSize = thumbTrackGapSize.dp, trackInsideCornerSize = trackInsideCornerSize.dp,
 )
+
+/** material3's Snackbar for a SnackbarData. */
+@Composable
+@NonRestartableComposable
+@JvmName("snackbar")
+fun snackbar(
+    snackbarData: androidx.compose.material3.SnackbarData,
+    modifier: Modifier = Modifier,
+    actionOnNewLine: Boolean = false,
+    shape: Shape = androidx.compose.material3.SnackbarDefaults.shape,
+    containerColor: Color = androidx.compose.material3.SnackbarDefaults.color,
+    contentColor: Color = androidx.compose.material3.SnackbarDefaults.contentColor,
+    actionColor: Color = androidx.compose.material3.SnackbarDefaults.actionColor,
+    actionContentColor: Color = androidx.compose.material3.SnackbarDefaults.actionContentColor,
+    dismissActionContentColor: Color = androidx.compose.material3.SnackbarDefaults.dismissActionContentColor,
+) = androidx.compose.material3.Snackbar(
+    snackbarData, modifier, actionOnNewLine, shape, containerColor, contentColor, actionColor, actionContentColor,
+    dismissActionContentColor,
+)
+
+/** material3's Snackbar with slots for the action, the dismiss action and the content. */
+@Composable
+@NonRestartableComposable
+@JvmName("snackbar")
+fun snackbar(
+    modifier: Modifier = Modifier,
+    action: @Composable (() -> Unit)? = null,
+    dismissAction: @Composable (() -> Unit)? = null,
+    actionOnNewLine: Boolean = false,
+    shape: Shape = androidx.compose.material3.SnackbarDefaults.shape,
+    containerColor: Color = androidx.compose.material3.SnackbarDefaults.color,
+    contentColor: Color = androidx.compose.material3.SnackbarDefaults.contentColor,
+    actionContentColor: Color = androidx.compose.material3.SnackbarDefaults.actionContentColor,
+    dismissActionContentColor: Color = androidx.compose.material3.SnackbarDefaults.dismissActionContentColor,
+    content: @Composable () -> Unit,
+) = androidx.compose.material3.Snackbar(
+    modifier, action, dismissAction, actionOnNewLine, shape, containerColor, contentColor, actionContentColor,
+    dismissActionContentColor, content,
+)
+
+/** foundation's Modifier.toggleable, from the start of a modifier chain. */
+@JvmName("toggleable")
+fun toggleable(
+    value: Boolean, interactionSource: MutableInteractionSource?, indication: androidx.compose.foundation.Indication?,
+    enabled: Boolean, role: Role?, onValueChange: (Boolean) -> Unit,
+): Modifier = Modifier.toggleable(value, interactionSource, indication, enabled, role, onValueChange)
+
+/** foundation's Modifier.triStateToggleable, from the start of a modifier chain. */
+@JvmName("triStateToggleable")
+fun triStateToggleable(
+    state: androidx.compose.ui.state.ToggleableState, interactionSource: MutableInteractionSource?,
+    indication: androidx.compose.foundation.Indication?, enabled: Boolean, role: Role?, onClick: () -> Unit,
+): Modifier = Modifier.triStateToggleable(state, interactionSource, indication, enabled, role, onClick)
+
+/**
+ * ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor,
+ * tintBlendMode, autoMirror) with the library's defaults mask; the tint blend mode can only be left
+ * at its default (SrcIn), which is what the app's calls do.
+ */
+@JvmName("imageVectorBuilder")
+fun imageVectorBuilder(
+    name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
+    tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, defaults: Int,
+): ImageVector.Builder {
+    require(defaults and 64 != 0) { "tint blend mode $tintBlendMode: only the default is supported" }
+    return ImageVector.Builder(
+        name, defaultWidth.dp, defaultHeight.dp, viewportWidth, viewportHeight,
+        if (defaults and 32 != 0) Color.Unspecified else Color(tintColor.toULong()),
+        androidx.compose.ui.graphics.BlendMode.SrcIn,
+        if (defaults and 128 != 0) false else autoMirror,
+    )
+}
+
+/** ImageVector.Builder.addPath(pathData, fill = fill), every other parameter at its default. */
+@JvmName("addPath")
+fun addPath(
+    builder: ImageVector.Builder, pathData: List<androidx.compose.ui.graphics.vector.PathNode>,
+    fill: androidx.compose.ui.graphics.Brush?,
+): ImageVector.Builder = builder.addPath(pathData, fill = fill)

@@ -21,3 +21,6 @@ abstract class LambdaBase(arity: Int, completion: kotlin.coroutines.Continuation
     final override fun invokeSuspend(result: kotlin.Result<Any?>): Any? =
         resumeBody(result.fold({ it }, { kotlin.createFailure(it) }))
 }
+
+/** kotlinx's DispatchedContinuation (internal in the library), which StreamUtils.toSafeString tells apart. */
+internal typealias DispatchedCall = kotlinx.coroutines.internal.DispatchedContinuation<*>

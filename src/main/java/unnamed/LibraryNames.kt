@@ -73,3 +73,45 @@ var com.facebook.login.LoginManager.Companion.d: com.facebook.login.LoginManager
     get() = LibraryInternals.field(com.facebook.login.LoginManager::class.java, "instance").get(null)
         as com.facebook.login.LoginManager?
     set(value) = LibraryInternals.field(com.facebook.login.LoginManager::class.java, "instance").set(null, value)
+
+// Library types under the names that only the Kotlin files use.
+
+/** compose-ui's TextFieldValue */
+typealias TextState = androidx.compose.ui.text.input.TextFieldValue
+
+/** compose-ui's semantics Role */
+typealias SemanticRole = androidx.compose.ui.semantics.Role
+
+/** compose-ui's ToggleableState */
+typealias ToggleValue = androidx.compose.ui.state.ToggleableState
+
+/** foundation's Indication */
+typealias IndicationFactory = androidx.compose.foundation.Indication
+
+/** compose-ui's Shape */
+typealias OutlineShape = androidx.compose.ui.graphics.Shape
+
+/** compose-ui's TextStyle */
+typealias TextLook = androidx.compose.ui.text.TextStyle
+
+/** material3's SnackbarData */
+typealias MenuState = androidx.compose.material3.SnackbarData
+
+/** A composable lambda: the library calls it with its composer and the changed flags. */
+typealias ContentContainer = (UiComposer, Int) -> kotlin.Unit
+
+/** compose-ui's vector PathBuilder */
+typealias IconPathBuilder = androidx.compose.ui.graphics.vector.PathBuilder
+
+/** compose-ui's FontScaleConverterFactory */
+typealias FontScaleTables = androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory
+
+/** androidx.core's FontRequest */
+typealias FontQuery = androidx.core.provider.FontRequest
+
+/** The Facebook SDK's codeless EventBinding and its parts */
+typealias RawRecord = com.facebook.appevents.codeless.internal.EventBinding
+typealias MappingMethod = com.facebook.appevents.codeless.internal.EventBinding.MappingMethod
+typealias EventType = com.facebook.appevents.codeless.internal.EventBinding.ActionType
+typealias PathSegment = com.facebook.appevents.codeless.internal.PathComponent
+typealias Parameter = com.facebook.appevents.codeless.internal.ParameterComponent

@@ -272,15 +272,15 @@ public final class RotationScreenLambda implements ContentFunction {
                     ComposeUtils.set(composer, UiNodes.setModifier, materialized);
                     // Each byLanguage call takes the Indonesian text first and the English text
                     // second.
-                    Texts.text(StreamUtils.byLanguage(language, "INFORMASI JARINGAN", "NETWORK INFORMATION"), null, colors.primary, Units.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+                    Texts.text(StreamUtils.localize(language, "INFORMASI JARINGAN", "NETWORK INFORMATION"), null, colors.primary, Units.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                     // The state must hold a NetworkInfo, or the cast throws. Each row reads the
                     // state value on its own.
-                    InfoRows.infoRow(StreamUtils.byLanguage(language, "IP aktif", "Active IP"), ((NetworkInfo) networkInfo.getValue()).activeIp, colors, composer, 0);
-                    InfoRows.infoRow(StreamUtils.byLanguage(language, "Koneksi", "Connection"), ((NetworkInfo) networkInfo.getValue()).connection, colors, composer, 0);
-                    InfoRows.infoRow(StreamUtils.byLanguage(language, "VPN", "VPN"), ((NetworkInfo) networkInfo.getValue()).vpn, colors, composer, 0);
-                    InfoRows.infoRow(StreamUtils.byLanguage(language, "Ping internet", "Internet ping"), ((NetworkInfo) networkInfo.getValue()).ping, colors, composer, 0);
-                    InfoRows.infoRow(StreamUtils.byLanguage(language, "Antarmuka jaringan", "Network interfaces"), ((NetworkInfo) networkInfo.getValue()).interfaces, colors, composer, 0);
-                    Texts.text(StreamUtils.byLanguage(language, "VPN terdeteksi dari jaringan VPN Android dan nama antarmuka (Tailscale/ZeroTier/WireGuard).", "VPN is detected from Android VPN transport and interface names (Tailscale/ZeroTier/WireGuard)."), null, colors.muted, Units.sp(10), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+                    InfoRows.infoRow(StreamUtils.localize(language, "IP aktif", "Active IP"), ((NetworkInfo) networkInfo.getValue()).activeIp, colors, composer, 0);
+                    InfoRows.infoRow(StreamUtils.localize(language, "Koneksi", "Connection"), ((NetworkInfo) networkInfo.getValue()).connection, colors, composer, 0);
+                    InfoRows.infoRow(StreamUtils.localize(language, "VPN", "VPN"), ((NetworkInfo) networkInfo.getValue()).vpn, colors, composer, 0);
+                    InfoRows.infoRow(StreamUtils.localize(language, "Ping internet", "Internet ping"), ((NetworkInfo) networkInfo.getValue()).ping, colors, composer, 0);
+                    InfoRows.infoRow(StreamUtils.localize(language, "Antarmuka jaringan", "Network interfaces"), ((NetworkInfo) networkInfo.getValue()).interfaces, colors, composer, 0);
+                    Texts.text(StreamUtils.localize(language, "VPN terdeteksi dari jaringan VPN Android dan nama antarmuka (Tailscale/ZeroTier/WireGuard).", "VPN is detected from Android VPN transport and interface names (Tailscale/ZeroTier/WireGuard)."), null, colors.muted, Units.sp(10), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                     composer.end(true);
                 }
                 else {

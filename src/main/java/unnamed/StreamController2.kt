@@ -15,7 +15,7 @@ class StreamController2 : ScopedNode(), Ticker {
         if (queue == EventPass.Main) {
             when (ts.type) {
                 4 -> {
-                    StreamUtils.createStateDefault(
+                    StreamUtils.launch(
                         nodeScope(),
                         context = null,
                         start = null,
@@ -25,7 +25,7 @@ class StreamController2 : ScopedNode(), Ticker {
                 }
 
                 5 -> {
-                    StreamUtils.createStateDefault(
+                    StreamUtils.launch(
                         nodeScope(),
                         context = null,
                         start = null,

@@ -28,7 +28,7 @@ class StreamSession(val activity: MainActivity) {
         // Reconnects skip this guard and launch another StartTask, which replaces startJob.
         if (running && !isReconnect) return
         running = true
-        startJob = StreamUtils.createStateDefault(
+        startJob = StreamUtils.launch(
             scope = scope,
             context = null,
             start = null,

@@ -31,6 +31,8 @@ import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.launch
 
 object StreamUtils {
     val zeroPadding = ListSizes(0)
@@ -42,19 +44,18 @@ object StreamUtils {
     const val disabledAlpha = 0.38f
     const val dividerWidth = 6.0f
     const val borderWidth = 1.0f
-    val darkGradient = GradientPair(TransformFunction(1), ElementTransformer(10))
-    val lightGradient = GradientPair(TransformFunction(2), ElementTransformer(11))
-    val warnGradient = GradientPair(TransformFunction(3), ElementTransformer(12))
-    val errorGradient = GradientPair(TransformFunction(4), ElementTransformer(13))
-    val successGradient = GradientPair(TransformFunction(5), ElementTransformer(14))
-    @Volatile var encoderConfig: EncoderConfig? = null
-    @Volatile var status = 2
+    @JvmField
+    @Volatile var encoderConfig: EncoderConfigCallback? = null
+    @JvmField
+    @Volatile var bitrateMode = 2
+    @JvmField
     var languageIcon: VectorIcon? = null
+    @JvmField
     var chatIcon: VectorIcon? = null
 
     fun getNetworkType(context: Context): String {
         return try {
-            val connectivity = context.getSystemService(ConnectivityManager::class.java)
+            val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
             // Only validated networks count. Wi-Fi outranks cellular, and any other validated
             // transport reports "connected". No validated network, or any exception, gives "none".
             connectivity.allNetworks.mapNotNull { network ->
@@ -129,25 +130,15 @@ object StreamUtils {
     }
 
     fun toExtractedText(state: TextState): ExtractedText {
-        val text = ExtractedText()
-        text.text = state.text.value
-        text.startOffset = 0
-        text.partialEndOffset = state.text.value.length
-        // -1 marks the whole text as replaced, from 0 to its full length.
-        text.partialStartOffset = -1
-        val selection = state.selection
-        text.selectionStart = PackedRange.start(selection)
-        text.selectionEnd = PackedRange.end(selection)
-        // Flag 1 is ExtractedText.FLAG_SINGLE_LINE, set only when the text has no newline.
-        text.flags = if (!state.text.value.contains('\n')) 1 else 0
-        return text
+        return state.toExtractedText()
     }
 
     fun createDraggable(enabled: Boolean, orientation: InteractionTracker?, reverse: Boolean, state: SemanticRole?, onDragStopped: (Boolean) -> Unit): UiModifier {
-        val element = ToggleElement(enabled, orientation, reverse, state, onDragStopped)
-        return ToggleModifiers.root.then(element)
+        val interactionSource = orientation?.real() as androidx.compose.foundation.interaction.MutableInteractionSource?
+        return WrappedModifier.of(toggleable(enabled, interactionSource, null, reverse, state, onDragStopped))
     }
 
+    @JvmStatic
     fun localize(lang: String, fallback: String, english: String) = if (lang == "en") english else fallback
 
     /**
@@ -187,15 +178,10 @@ object StreamUtils {
     }
 
     fun createTextFieldState(state: ToggleValue, indication: IndicationFactory?, enabled: Boolean, role: SemanticRole?, onClick: () -> Unit): UiModifier {
-        if (indication != null) {
-            return TriToggleElement(state, null, indication, enabled, role, onClick)
-        }
-        if (indication == null) {
-            return TriToggleElement(state, null, null, enabled, role, onClick)
-        }
-        return ComposedModifiers.composed(EmptyModifier, TriToggleFactory(indication, state, enabled, role, onClick))
+        return WrappedModifier.of(triStateToggleable(state, null, indication, enabled, role, onClick))
     }
 
+    @JvmStatic
     fun usbClassName(classCode: Int): String {
         // Standard USB class codes. Anything unlisted reports "UNKNOWN".
         return when (classCode) {
@@ -210,6 +196,7 @@ object StreamUtils {
         }
     }
 
+    @JvmStatic
     fun formatName(format: Int): String {
         return when (format) {
             5 -> "UNCOMPRESSED_YUY2"
@@ -223,180 +210,17 @@ object StreamUtils {
     fun createPlaceholderFormat(index: Int, name: String) = PlaceholderFormat(InsetValues(0, 0, 0, 0), name)
 
     fun runWithContext(context: CoroutineContext, block: suspend ScopedCoroutine.() -> Any?, continuation: Continuation<Any?>): Any? {
-        val oldContext = continuation.context
-        val newContext = if (!context.fold(false, ContextFoldOperation(15, 0))) {
-            oldContext.plus(context)
-        } else {
-            RuntimeSupport.foldCopies(oldContext, context, false)
-        }
-        // Checked before any of the three start paths runs the block.
-        JobChecks.ensureActive(newContext)
-        // Identical context: the block runs in place, with no dispatch and no thread-context
-        // switch.
-        if (newContext === oldContext) {
-            val coroutine = ScopedCoroutine(continuation, newContext)
-            return RuntimeSupport.startUndispatched(coroutine, true, coroutine, block)
-        }
-        // A different interceptor means the block must run on another dispatcher, so the result
-        // cannot be awaited inline.
-        if (newContext[ContinuationInterceptor] != oldContext[ContinuationInterceptor]) {
-            val coroutine = DispatchedScope(continuation, newContext)
-            try {
-                Resumes.resumeCancellable(SharedHelpers.intercepted(SharedHelpers.createUnintercepted(coroutine, coroutine, block)), Unit)
-            } catch (e: Throwable) {
-                FailureReports.dispatcherFailure(coroutine, e)
-                throw NullPointerException()
-            }
-            // 0 = undecided, 2 = already resumed; otherwise claim suspension by moving 0 -> 1
-            var unsafe: Unsafe
-            var offset: Long
-            do {
-                unsafe = UnsafeAccess.unsafe
-                offset = DispatchedScope.decisionOffset
-                val decision = unsafe.getIntVolatile(coroutine, offset)
-                if (decision != 0) {
-                    // A decision of 2 means the block already completed on the other dispatcher.
-                    // Its result, or its failure rethrown, is returned synchronously, so the
-                    // caller never sees COROUTINE_SUSPENDED for finished work.
-                    if (decision == 2) {
-                        val state = SharedHelpers.unboxState(coroutine.currentState())
-                        if (state is FailedState) {
-                            throw state.cause
-                        }
-                        return state
-                    }
-                    StateErrors.illegalState("Already suspended")
-                    return null
-                }
-            } while (!unsafe.compareAndSwapInt(coroutine, offset, 0, 1))
-            // After a successful 0 -> 1 swap, completion of the scoped coroutine resumes the
-            // caller's continuation later.
-            return COROUTINE_SUSPENDED
-        }
-        // Same interceptor but other context elements: the block runs on this thread with the new
-        // thread-context elements installed. The finally restores the old values even if the block
-        // throws.
-        val coroutine = UndispatchedScope(continuation, newContext)
-        val threadContext = coroutine.context
-        val oldValue = ThreadContexts.update(threadContext, null)
-        try {
-            return RuntimeSupport.startUndispatched(coroutine, true, coroutine, block)
-        } finally {
-            ThreadContexts.restore(threadContext, oldValue)
-        }
+        return (suspend { kotlinx.coroutines.withContext(context, block) }).startCoroutineUninterceptedOrReturn(continuation)
     }
 
+    @JvmStatic
     fun provideValue(value: ProvidedEntry, content: (UiComposer, Int) -> Unit, composer: UiComposer, changed: Int) {
-        val impl = composer as UiComposerImpl
-        impl.startRestartGroup(-149765515)
-        val invalidStack = impl.providersInvalidStack
-        var locals = impl.currentLocals()
-        impl.startGroup(201, GroupKeys.localMap)
-        val remembered = impl.rememberedValue()
-        val previous: ValueHolder? = if (remembered == SlotMarkers.empty) null else remembered as ValueHolder
-        val local = value.local as ProvidingLocal
-        val state = local.updatedStateOf(value, previous)
-        val unchanged = state == previous
-        if (!unchanged) {
-            impl.updateRememberedValue(state)
-        }
-        val invalid: Boolean
-        if (impl.inserting) {
-            if (value.canOverride || !locals.containsKey(local)) {
-                locals = locals.putValue(local, state)
-            }
-            impl.providerWritten = true
-            invalid = false
-        } else {
-            val reader = impl.reader
-            val oldLocals = reader.groupAux(reader.groups, reader.currentGroup) as LocalsMap
-            // When skipping with an unchanged value, or when a non-overridable local is already
-            // present, the locals recorded in the previous composition are reused.
-            if (impl.skipping() && unchanged || !value.canOverride && locals.containsKey(local)) {
-                if (unchanged && !impl.providersInvalid || !impl.providersInvalid) {
-                    locals = oldLocals
-                }
-            } else {
-                locals = locals.putValue(local, state)
-            }
-            invalid = impl.reusing || oldLocals !== locals
-        }
-        if (invalid && !impl.inserting) {
-            impl.recordProviderUpdate(locals)
-        }
-        // The parent's invalid flag is saved so it can be restored after content. Nested providers
-        // must not leak their state upward.
-        invalidStack.push(if (impl.providersInvalid) 1 else 0)
-        impl.providersInvalid = invalid
-        impl.providerCache = locals
-        impl.start(202, 0, GroupKeys.providerMaps, locals)
-        // content is this function's second parameter, so its slot sits in bits 4-6. Shifting by 3
-        // and masking with 0xe moves it into bits 1-3, the slot of content's own first parameter.
-        content(impl, (changed shr 3) and 0xe)
-        // The two ends close group 202 and then group 201, in reverse of their start order.
-        impl.end(false)
-        impl.end(false)
-        impl.providersInvalid = invalidStack.pop() != 0
-        impl.providerCache = null
-        val scope = impl.endRestartGroup()
-        if (scope != null) {
-            scope.updateBlock = ProviderRestart(changed, 3, value, content)
-        }
+        tf0.b(value as pi, content, composer as b70, changed)
     }
 
+    @JvmStatic
     fun provideValues(values: Array<ProvidedEntry>, content: (UiComposer, Int) -> Unit, composer: UiComposer, changed: Int) {
-        val impl = composer as UiComposerImpl
-        impl.startRestartGroup(415205898)
-        val invalidStack = impl.providersInvalidStack
-        val parentLocals = impl.currentLocals()
-
-        impl.startGroup(201, GroupKeys.localMap)
-        val locals: LocalsMap
-        val invalid: Boolean
-
-        if (impl.inserting) {
-            locals = impl.updateProviderMap(parentLocals, ProviderMaps.build(values, parentLocals, LocalsMap.empty))
-            impl.providerWritten = true
-            invalid = false
-        } else {
-            val reader = impl.reader
-            val oldLocals = reader.groupSlot(reader.currentGroup, 0) as LocalsMap
-            val valuesReader = impl.reader
-            val oldValues = valuesReader.groupSlot(valuesReader.currentGroup, 1) as LocalsMap
-            val newValues = ProviderMaps.build(values, parentLocals, oldValues)
-            // Nothing has changed, so the whole group is skipped. nodeIndex still advances by the
-            // node count of the skipped group so later siblings keep their positions.
-            if (impl.skipping() && !impl.reusing && oldValues == newValues) {
-                impl.nodeIndex += impl.reader.skipGroup()
-                locals = oldLocals
-                invalid = false
-            } else {
-                locals = impl.updateProviderMap(parentLocals, newValues)
-                // Reusing always counts as invalid, so reused content picks up the rebuilt locals.
-                invalid = impl.reusing || locals != oldLocals
-            }
-        }
-        if (invalid && !impl.inserting) {
-            impl.recordProviderUpdate(locals)
-        }
-        invalidStack.push(if (impl.providersInvalid) 1 else 0)
-
-        impl.providersInvalid = invalid
-        impl.providerCache = locals
-        impl.start(202, 0, GroupKeys.providerMaps, locals)
-
-        content(impl, (changed shr 3) and 0xe)
-
-        impl.end(false)
-        impl.end(false)
-
-        impl.providersInvalid = invalidStack.pop() != 0
-        impl.providerCache = null
-
-        val scope = impl.endRestartGroup()
-        if (scope != null) {
-            scope.updateBlock = ProviderRestart(changed, 4, values, content)
-        }
+        tf0.b(Array(values.size) { values[it] as pi }, content, composer as b70, changed)
     }
 
     fun createDensity(context: Context): ScreenDensity {
@@ -420,144 +244,7 @@ object StreamUtils {
         composer: UiComposer,
         changed: Int
     ) {
-        val impl = composer as UiComposerImpl
-        impl.startRestartGroup(-931325388)
-        val dirty = changed or
-            (if (impl.changedInstance(text)) 4 else 2) or
-            (if (impl.changedInstance(action)) 32 else 16) or
-            (if (impl.changedInstance(dismissAction)) 256 else 128) or
-            (if (impl.changed(textStyle)) 2048 else 1024) or
-            (if (impl.changed(actionColor)) 16384 else 8192) or
-            (if (impl.changed(dismissColor)) 131072 else 65536)
-
-        // Each parameter has a 3-bit slot starting at bit 1. 2, 16, 128, 1024, 8192 and 65536 are
-        // the "unchanged" bits of the six slots, and they sum to 74898. Work is skipped only when
-        // every slot reports unchanged and bit 0 is clear.
-        if (impl.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
-            // The end padding is applied only when no dismiss action occupies that edge.
-            val endPadding = if (dismissAction == null) 8.0f else 0.0f
-            val root = EmptyModifier
-            val rowModifier = SharedHelpers.padding(root, 16.0f, 0.0f, endPadding, 0.0f, 10)
-            var rememberedPolicy = impl.rememberedValue()
-            if (rememberedPolicy == SlotMarkers.empty) {
-                rememberedPolicy = LayoutPolicies(9)
-                impl.updateRememberedValue(rememberedPolicy)
-            }
-            val rowPolicy = rememberedPolicy as MeasurePolicyApi
-            val rowHash = CompositeKeys.currentHash(impl)
-            val rowLocals = impl.currentLocals()
-            val rowMaterialized = ComposedModifiers.materialize(impl, rowModifier)
-            val factory = NodeOps.constructor
-            impl.startReusableNode()
-            if (impl.inserting) {
-                impl.createNode(factory)
-            } else {
-                impl.useNode()
-            }
-            val setPolicy = NodeOps.setMeasurePolicy
-            NodeChecks.update(impl, setPolicy, rowPolicy)
-            val setLocals = NodeOps.setLocals
-            NodeChecks.update(impl, setLocals, rowLocals)
-            val setHash = NodeOps.setCompositeHash
-            // The composite hash is re-applied only on insert or when it differs from the
-            // remembered one.
-            if (impl.inserting || impl.rememberedValue() != rowHash) {
-                HashUpdates.apply(rowHash, impl, rowHash, setHash)
-            }
-            val setModifier = NodeOps.setModifier
-            NodeChecks.update(impl, setModifier, rowMaterialized)
-
-            val textModifier = SharedHelpers.paddingSymmetric(RuntimeSupport.layoutId(root, "text"), 0.0f, 6.0f, 1)
-            val topStart = Alignments.topStart
-            val textPolicy = BoxPolicies.of(topStart, false)
-            val textHash = CompositeKeys.currentHash(impl)
-            val textLocals = impl.currentLocals()
-            val textMaterialized = ComposedModifiers.materialize(impl, textModifier)
-            impl.startReusableNode()
-            if (impl.inserting) {
-                impl.createNode(factory)
-            } else {
-                impl.useNode()
-            }
-            NodeChecks.update(impl, setPolicy, textPolicy)
-            NodeChecks.update(impl, setLocals, textLocals)
-            if (impl.inserting || impl.rememberedValue() != textHash) {
-                HashUpdates.apply(textHash, impl, textHash, setHash)
-            }
-            NodeChecks.update(impl, setModifier, textMaterialized)
-            text.render(impl, dirty and 0xe)
-            impl.end(true)
-
-            // Each branch opens a replace group with its own key. Toggling between null and
-            // non-null then swaps groups instead of reusing the other branch's slots.
-            if (action != null) {
-                impl.startReplaceGroup(-1014168049)
-                val actionModifier = RuntimeSupport.layoutId(root, "action")
-                val actionPolicy = BoxPolicies.of(topStart, false)
-                val actionHash = CompositeKeys.currentHash(impl)
-                val actionLocals = impl.currentLocals()
-                val actionMaterialized = ComposedModifiers.materialize(impl, actionModifier)
-                impl.startReusableNode()
-                if (impl.inserting) {
-                    impl.createNode(factory)
-                } else {
-                    impl.useNode()
-                }
-                NodeChecks.update(impl, setPolicy, actionPolicy)
-                NodeChecks.update(impl, setLocals, actionLocals)
-                if (impl.inserting || impl.rememberedValue() != actionHash) {
-                    HashUpdates.apply(actionHash, impl, actionHash, setHash)
-                }
-                NodeChecks.update(impl, setModifier, actionMaterialized)
-                provideValues(
-                    arrayOf(ContentColorLocal.local.provides(ColorValue(actionColor)), TextLookLocal.local.provides(textStyle)),
-                    action,
-                    impl,
-                    8 or (dirty and 0x70)
-                )
-                impl.end(true)
-                impl.end(false)
-            } else {
-                impl.startReplaceGroup(-1013852841)
-                impl.end(false)
-            }
-
-            if (dismissAction != null) {
-                impl.startReplaceGroup(-1013804481)
-                val dismissModifier = RuntimeSupport.layoutId(root, "dismissAction")
-                val dismissPolicy = BoxPolicies.of(topStart, false)
-                val dismissHash = CompositeKeys.currentHash(impl)
-                val dismissLocals = impl.currentLocals()
-                val dismissMaterialized = ComposedModifiers.materialize(impl, dismissModifier)
-                impl.startReusableNode()
-                if (impl.inserting) {
-                    impl.createNode(factory)
-                } else {
-                    impl.useNode()
-                }
-                NodeChecks.update(impl, setPolicy, dismissPolicy)
-                NodeChecks.update(impl, setLocals, dismissLocals)
-                if (impl.inserting || impl.rememberedValue() != dismissHash) {
-                    HashUpdates.apply(dismissHash, impl, dismissHash, setHash)
-                }
-                NodeChecks.update(impl, setModifier, dismissMaterialized)
-                // dismissAction is in bits 7-9. Shifting by 3 places it in bits 4-6, the content
-                // slot of provideValue.
-                provideValue(ContentColorLocal.local.provides(ColorValue(dismissColor)), dismissAction, impl, 8 or ((dirty shr 3) and 0x70))
-                impl.end(true)
-                impl.end(false)
-            } else {
-                impl.startReplaceGroup(-1013535401)
-                impl.end(false)
-            }
-            impl.end(true)
-        } else {
-            impl.skipToGroupEnd()
-        }
-        val scope = impl.endRestartGroup()
-        if (scope != null) {
-            scope.updateBlock = ActionDialogRestart(text, action, dismissAction, textStyle, actionColor, dismissColor, changed)
-        }
+        Snackbars.oneRow(text, action, dismissAction, textStyle, actionColor, dismissColor, composer, changed)
     }
 
     fun showPanel(
@@ -573,70 +260,10 @@ object StreamUtils {
         composer: UiComposer,
         changed: Int
     ) {
-        val impl = composer as UiComposerImpl
-
-        impl.startRestartGroup(-1218779924)
-
-        // A slot is computed here only when the caller left it 0. A nonzero slot is trusted as
-        // already known.
-        var dirty = if ((changed and 6) == 0) (if (impl.changed(modifier)) 4 else 2) or changed else changed
-        if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (impl.changedInstance(action)) 32 else 16)
-        }
-        if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (impl.changedInstance(dismissAction)) 256 else 128)
-        }
-        if ((changed and 0xc00) == 0) {
-            // Slot 4 is filled by comparing a constant, so the slot layout still lines up with the
-            // parameter positions.
-            dirty = dirty or (if (impl.changed(false)) 2048 else 1024)
-        }
-        if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (impl.changed(shape)) 16384 else 8192)
-        }
-        if ((0x30000 and changed) == 0) {
-            dirty = dirty or (if (impl.changed(containerColor)) 131072 else 65536)
-        }
-        if ((0x180000 and changed) == 0) {
-            dirty = dirty or (if (impl.changed(contentColor)) 1048576 else 524288)
-        }
-        if ((0xc00000 and changed) == 0) {
-            dirty = dirty or (if (impl.changed(actionContentColor)) 8388608 else 4194304)
-        }
-        if ((0x6000000 and changed) == 0) {
-            dirty = dirty or (if (impl.changed(dismissContentColor)) 67108864 else 33554432)
-        }
-        if ((0x30000000 and changed) == 0) {
-            dirty = dirty or (if (impl.changedInstance(content)) 536870912 else 268435456)
-        }
-
-        // 306783378 is 0x12492492, the "unchanged" bit of all ten slots.
-        if (impl.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
-            impl.startDefaults()
-            if ((changed and 1) != 0 && !impl.defaultsInvalid()) {
-                impl.skipToGroupEnd()
-            }
-            impl.endDefaults()
-            val elevation = SharedHelpers.snackbarElevation
-            val body = LambdaMemo.remember(-1343524879, PanelBody(action, content, dismissAction, actionContentColor, dismissContentColor), impl)
-            // Shifting by 9 moves shape (bits 13-15), container color (16-18) and content color
-            // (19-21) into slots 2, 3 and 4, matching the argument order of surface.
-            val shifted = dirty shr 9
-            Surfaces.surface(
-                modifier, shape, containerColor, contentColor, 0.0f, elevation, null, body, impl,
-                (dirty and 0xe) or 0xc30000 or (shifted and 0x70) or (shifted and 0x380) or (shifted and 0x1c00),
-                80
-            )
-        } else {
-            impl.skipToGroupEnd()
-        }
-        val scope = impl.endRestartGroup()
-        if (scope != null) {
-            scope.updateBlock = PanelRestart(
-                modifier, action, dismissAction, shape, containerColor, contentColor,
-                actionContentColor, dismissContentColor, content, changed
-            )
-        }
+        Snackbars.snackbar(
+            modifier, action, dismissAction, shape, containerColor, contentColor, actionContentColor,
+            dismissContentColor, content, composer, changed
+        )
     }
 
     fun showMenu(
@@ -651,88 +278,10 @@ object StreamUtils {
         composer: UiComposer,
         changed: Int
     ) {
-        val impl = composer as UiComposerImpl
-
-        impl.startRestartGroup(274621471)
-
-        var container = containerColor
-        var contentTint = contentColor
-        var actionTint = actionColor
-        var actionContentTint = actionContentColor
-        var dismissTint = dismissColor
-
-        val dirty = if ((changed and 6) == 0) (if (impl.changed(data)) 4 else 2) or changed else changed
-        // 0x1b0 fills the modifier and shape slots without comparing them.
-        var flags = dirty or 0x1b0
-        if ((changed and 0xc00) == 0) {
-            flags = dirty or 0x5b0
-        }
-        if ((changed and 0x6000) == 0) {
-            flags = flags or 0x2000
-        }
-        if ((0x30000 and changed) == 0) {
-            flags = flags or 0x10000
-        }
-        if ((0x180000 and changed) == 0) {
-            flags = flags or 0x80000
-        }
-        if ((0xc00000 and changed) == 0) {
-            flags = flags or 0x400000
-        }
-        if ((0x6000000 and changed) == 0) {
-            flags = flags or 0x2000000
-        }
-
-        val finalModifier: UiModifier
-        val finalShape: OutlineShape
-        // 38347922 is 0x2492492, the "unchanged" bit of nine slots.
-        if (impl.shouldExecute(flags and 1, (0x2492493 and flags) != 38347922)) {
-            impl.startDefaults()
-            val groupFlags: Int
-            // When the caller marked defaults as already applied and they are still valid, the
-            // passed values are kept. Otherwise every themed default is resolved again.
-            if ((changed and 1) != 0 && !impl.defaultsInvalid()) {
-                impl.skipToGroupEnd()
-                groupFlags = flags and 0xf00003ff.toInt()
-                finalModifier = modifier
-                finalShape = shape
-            } else {
-                finalShape = ShapeTokens.resolve(SharedHelpers.snackbarShapeKey, impl)
-                container = ColorTokens.resolve(SharedHelpers.snackbarContainerKey, impl)
-                contentTint = ColorTokens.resolve(SharedHelpers.snackbarContentKey, impl)
-                val actionKey = SharedHelpers.snackbarActionKey
-                actionTint = ColorTokens.resolve(actionKey, impl)
-                actionContentTint = ColorTokens.resolve(actionKey, impl)
-                dismissTint = ColorTokens.resolve(SharedHelpers.snackbarDismissKey, impl)
-                finalModifier = EmptyModifier
-                groupFlags = flags and 0xf00003ff.toInt()
-            }
-            impl.endDefaults()
-
-            impl.startReplaceGroup(-663517017)
-            impl.end(false)
-            impl.startReplaceGroup(-662974393)
-            impl.end(false)
-
-            showPanel(
-                SharedHelpers.paddingAll(finalModifier, 12.0f), null, null, finalShape,
-                container, contentTint, actionContentTint, dismissTint,
-                LambdaMemo.remember(-1266389126, MenuBody(data, 1), impl), impl,
-                ((groupFlags shl 3) and 0x1c00) or 0x30000000
-            )
-        } else {
-            impl.skipToGroupEnd()
-            finalModifier = modifier
-            finalShape = shape
-        }
-
-        val scope = impl.endRestartGroup()
-        if (scope != null) {
-            scope.updateBlock = MenuRestart(
-                data, finalModifier, finalShape, container, contentTint,
-                actionTint, actionContentTint, dismissTint, changed
-            )
-        }
+        Snackbars.snackbar(
+            data, modifier, shape, containerColor, contentColor, actionColor, actionContentColor, dismissColor,
+            composer, changed
+        )
     }
 
     @Throws(IOException::class)
@@ -751,9 +300,10 @@ object StreamUtils {
         }
     }
 
+    @JvmStatic
     fun getLocalIpAddress(context: Context): String {
         return try {
-            val cm = context.getSystemService(ConnectivityManager::class.java)
+            val cm = context.getSystemService(ConnectivityManager::class.java)!!
             // A VPN address wins over the active network's address.
             val vpnAddress = cm.allNetworks
                 .firstNotNullOfOrNull { network ->
@@ -800,7 +350,7 @@ object StreamUtils {
 
     fun getWifiSsid(context: Context): String? {
         try {
-            val cm = context.getSystemService(ConnectivityManager::class.java)
+            val cm = context.getSystemService(ConnectivityManager::class.java)!!
             val network = cm.activeNetwork ?: return null
             val caps = cm.getNetworkCapabilities(network) ?: return null
             if (!caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) return null
@@ -820,6 +370,7 @@ object StreamUtils {
         }
     }
 
+    @JvmStatic
     fun findEmojiFontProvider(context: Context): EmojiFontConfig? {
         val packageManager = context.packageManager
         NodeChecks.checkNotNull(packageManager, "Package manager required to locate emoji font provider")
@@ -842,7 +393,7 @@ object StreamUtils {
             }
         }
 
-        val fontRequest: FontQuery?
+        var fontRequest: FontQuery?
         if (firstValidFontProviderInfo != null) {
             try {
                 fontRequest = FontQuery(
@@ -853,7 +404,7 @@ object StreamUtils {
                         *packageManager.getPackageInfo(
                             firstValidFontProviderInfo.packageName,
                             PackageManager.GET_SIGNATURES
-                        ).signatures
+                        ).signatures!!
                     ).map { it.toByteArray() }
                         .let { listOf(it) }
                 )
@@ -872,6 +423,7 @@ object StreamUtils {
         return null
     }
 
+    @JvmStatic
     fun rememberViewInsets(composer: UiComposer): InsetsHolder {
         val impl = composer as UiComposerImpl
         val view = impl.consume(LocalView) as View
@@ -890,6 +442,7 @@ object StreamUtils {
 
     fun currentThreadId() = Thread.currentThread().id
 
+    @JvmStatic
     fun describeUsbDevice(device: UsbDevice): String {
         // Example: vendorId 4660 formats as "vid=0x1234". Ids are zero-padded to four uppercase
         // hex digits.
@@ -948,6 +501,7 @@ object StreamUtils {
         }
     }
 
+    @JvmStatic
     fun identityHex(value: Any): String {
         return Integer.toHexString(System.identityHashCode(value))
     }
@@ -958,7 +512,7 @@ object StreamUtils {
         val locale = Locale.ENGLISH
         // Uppercasing with a fixed English locale keeps "i" from turning into a dotted capital
         // under locales such as Turkish.
-        val httpMethod = HttpMethod.valueOf(json.getString("method").uppercase(locale))
+        val httpMethod = MappingMethod.valueOf(json.getString("method").uppercase(locale))
         val eventType = EventType.valueOf(json.getString("event_type").uppercase(locale))
         val appVersion = json.getString("app_version")
         val pathArray = json.getJSONArray("path")
@@ -1123,14 +677,11 @@ object StreamUtils {
     }
 
     fun createState(scope: ScopeOwner, context: CoroutineContext, start: LaunchMode, block: suspend ScopeOwner.() -> Unit): StandaloneJob {
-        val newContext = RuntimeSupport.newCoroutineContext(scope, context)
-        // LAZY creates a LazyState that keeps the block. Every other mode uses a StandaloneJob.
-        val coroutine = if (start == LaunchMode.LAZY) LazyState(newContext, block) else StandaloneJob(newContext, true, true)
-        coroutine.start(start, coroutine, block)
-        return coroutine
+        return StandaloneJob(scope.launch(context, start, block))
     }
 
-    fun createStateDefault(scope: ScopeOwner, context: CoroutineContext, start: LaunchMode, block: suspend ScopeOwner.() -> Unit, mask: Int): StandaloneJob {
+    @JvmStatic
+    fun launch(scope: ScopeOwner, context: CoroutineContext?, start: LaunchMode?, block: suspend ScopeOwner.() -> Unit, mask: Int): StandaloneJob {
         var newContext = context
         var startMode = start
         // Mask bit 0 means context was omitted and becomes EmptyCoroutineContext. Bit 1 means
@@ -1141,7 +692,7 @@ object StreamUtils {
         if (mask and 2 != 0) {
             startMode = LaunchMode.DEFAULT
         }
-        return createState(scope, newContext, startMode, block)
+        return createState(scope, newContext!!, startMode!!, block)
     }
 
     fun interpolateCurve(value: Float, inputs: FloatArray, outputs: FloatArray): Float {

@@ -77,7 +77,7 @@ public final class SwitchTask implements ContentLambda {
                             UpdateCoordinator.setErrorMessage(null);
                             UpdateCoordinator.offerState.setValue(null);
                             UpdateCoordinator.logEvent("update_download_started", "MANUAL", "UNKNOWN", UpdateCoordinator.getUpdateState(), "user_accepted", offer);
-                            UpdateCoordinator.downloadJob = StreamUtils.createStateDefault(UpdateCoordinator.scope, null, null, new AppCoroutine(applicationContext, offer, null, 6), 3);
+                            UpdateCoordinator.downloadJob = StreamUtils.launch(UpdateCoordinator.scope, null, null, new AppCoroutine(applicationContext, offer, null, 6), 3);
                         }
                     }
                     return ni3.a;

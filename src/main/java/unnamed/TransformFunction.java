@@ -4,6 +4,11 @@ package unnamed;
  * Combiner picked by variant. Several variants ignore first and only cast or read second.
  */
 public final class TransformFunction implements Combiner {
+    public static final GradientPair darkGradient = new GradientPair(new TransformFunction(1), new ElementTransformer(10));
+    public static final GradientPair lightGradient = new GradientPair(new TransformFunction(2), new ElementTransformer(11));
+    public static final GradientPair warnGradient = new GradientPair(new TransformFunction(3), new ElementTransformer(12));
+    public static final GradientPair errorGradient = new GradientPair(new TransformFunction(4), new ElementTransformer(13));
+    public static final GradientPair successGradient = new GradientPair(new TransformFunction(5), new ElementTransformer(14));
     public final int variant;
 
     public TransformFunction(int variant) {
@@ -26,7 +31,7 @@ public final class TransformFunction implements Combiner {
                 wp2 scope = (wp2) first;
                 cd2 pair = (cd2) second;
                 // pair.a is kept as is; only pair.b is wrapped in xo0 before conversion.
-                return ListFactory.f(new Object[] {pair.a, cq2.a(new xo0(pair.b), StreamUtils.lightGradient, scope)});
+                return ListFactory.f(new Object[] {pair.a, cq2.a(new xo0(pair.b), lightGradient, scope)});
             }
             case 2:
                 // Cases 2, 3, 5 and 6 ignore first.
@@ -36,7 +41,7 @@ public final class TransformFunction implements Combiner {
             case 4: {
                 wp2 scope = (wp2) first;
                 wc3 item = (wc3) second;
-                return ListFactory.f(new Object[] {cq2.a(new vc3(item.a), StreamUtils.successGradient, scope), item.b});
+                return ListFactory.f(new Object[] {cq2.a(new vc3(item.a), successGradient, scope), item.b});
             }
             case 5:
                 return ((vc3) second).a;

@@ -104,4 +104,9 @@ public class UiComposerImpl extends h70 {
     public final boolean changedInstance(Object value) {
         return h(value);
     }
+
+    /** consume: the value comes out under the app's name for it. */
+    public final Object consume(Object local) {
+        return j(local);
+    }
 }

@@ -4,13 +4,23 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import kotlin.jvm.functions.Function2;
 
-/** An R8-merged bag of static functions; {@code b} Compose's CompositionLocalProvider of several values; {@code H} the app's localize. */
+/**
+ * An R8-merged bag of static functions; {@code b} Compose's CompositionLocalProvider (of one value, or
+ * of several); {@code H} the app's localize.
+ */
 public final class tf0 {
     private tf0() {}
 
     /** The app's text in the chosen language: English for "en", else the Indonesian text. */
     public static String H(String language, String indonesian, String english) {
         return "en".equals(language) ? english : indonesian;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void b(pi value, Object content, b70 composer, int changed) {
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        CompositionLocalKt.CompositionLocalProvider(value.real, (Function2) content, wrapper.real, changed);
     }
 
     @SuppressWarnings("unchecked")

@@ -1233,7 +1233,7 @@ public final class MainActivity extends BaseComponentActivity {
         codecTarget.getSecondaryVideoStream().mime = mime;
         // The values are MediaCodec's BITRATE_MODE_VBR (1) and BITRATE_MODE_CBR (2).
         StreamUtils.bitrateMode = rateMode == BitrateMode.VBR ? 1 : 2;
-        StreamUtils.encoderConfigListener = new EncoderConfigCallback(codec, clampedKbps, this);
+        StreamUtils.encoderConfig = new EncoderConfigCallback(codec, clampedKbps, this);
         StreamController videoTarget = getStreamController();
         GlStreamRenderer targetGl = videoTarget.glInterface;
         // Video can be prepared only with no stream, no recording and no preview. Otherwise the

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
+
+/** emoji2's FontRequestEmojiCompatConfig under the app's name, made from its loader's context and font request. */
+public class EmojiFontConfig extends FontRequestEmojiCompatConfig {
+    public EmojiFontConfig(EmojiFontLoader loader) {
+        super(loader.context, loader.request);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlinx.coroutines.Job
+
+/**
+ * kotlinx's StandaloneCoroutine (private in the library), the job that launch returns, under the
+ * app's name: a thin wrapper that hands every call on to the real job.
+ */
+class StandaloneJob(val real: Job) : Job by real, JobHandle

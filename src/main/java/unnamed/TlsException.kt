@@ -1,0 +1,6 @@
+package unnamed
+
+import java.io.IOException
+
+/** A TLS record that breaks the protocol (an illegal frame size). */
+class TlsException(message: String, cause: Throwable?) : IOException(message, cause)

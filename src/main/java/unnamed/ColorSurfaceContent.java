@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ColorSurfaceContent implements Combiner {
     public final SixLongKey $state;
     public final boolean $useAlternateColor;

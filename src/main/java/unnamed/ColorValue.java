@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.graphics.ColorKt;
 
-/** Compose's Color under the app's name: the packed color ({@code value}); the real one is the boxed Color. */
-public final class ColorValue implements Real {
+/** Compose's Color under the app's name: the packed color ({@code value}); the real one is the boxed Color. {@link ColorBox} is another name. */
+public class ColorValue implements Real {
     public static final ColorValue black = new ColorValue(ColorKt.Color(0xFF000000));
 
     public final long value;

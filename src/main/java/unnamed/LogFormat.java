@@ -81,7 +81,7 @@ public final class LogFormat {
     }
 
     /** One step of a data class's hashCode: (hash + value's hash) times the factor. */
-    public static int hashStep(long value, int hash, int factor) {
+    public static int mixLong(long value, int hash, int factor) {
         return (hash + Long.hashCode(value)) * factor;
     }
 }

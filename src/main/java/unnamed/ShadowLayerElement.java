@@ -27,8 +27,8 @@ public final class ShadowLayerElement extends NodeElement {
                 if (!FloatHolder.areEqual(this.elevation, e.elevation)) return false;
                 if (!Strings.areEqual(this.shape, e.shape)) return false;
                 if (this.clip != e.clip) return false;
-                if (!ColorUtils.areEqual(this.ambientColor, e.ambientColor)) return false;
-                if (!ColorUtils.areEqual(this.spotColor, e.spotColor)) return false;
+                if (!ColorUtils.colorEquals(this.ambientColor, e.ambientColor)) return false;
+                if (!ColorUtils.colorEquals(this.spotColor, e.spotColor)) return false;
             } else {
                 return false;
             }

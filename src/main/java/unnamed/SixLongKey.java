@@ -26,12 +26,12 @@ public final class SixLongKey {
         if (this == o) return true;
         if (!(o instanceof SixLongKey)) return false;
         SixLongKey other = (SixLongKey) o;
-        if (!ColorUtils.areEqual(this.first, other.first)) return false;
-        if (!ColorUtils.areEqual(this.second, other.second)) return false;
-        if (!ColorUtils.areEqual(this.third, other.third)) return false;
-        if (!ColorUtils.areEqual(this.fourth, other.fourth)) return false;
-        if (!ColorUtils.areEqual(this.fifth, other.fifth)) return false;
-        return ColorUtils.areEqual(this.sixth, other.sixth);
+        if (!ColorUtils.colorEquals(this.first, other.first)) return false;
+        if (!ColorUtils.colorEquals(this.second, other.second)) return false;
+        if (!ColorUtils.colorEquals(this.third, other.third)) return false;
+        if (!ColorUtils.colorEquals(this.fourth, other.fourth)) return false;
+        if (!ColorUtils.colorEquals(this.fifth, other.fifth)) return false;
+        return ColorUtils.colorEquals(this.sixth, other.sixth);
     }
 
     @Override

@@ -69,14 +69,14 @@ public final class ToggleColors {
         // step. The last field is added without a final multiply. Equal objects must keep equal
         // hashes if a field is added to either method.
         int result = Long.hashCode(enabledUnchecked) * 31;
-        result = LogFormat.hashStep(enabledChecked, result, 31);
-        result = LogFormat.hashStep(disabledUnchecked, result, 31);
-        result = LogFormat.hashStep(disabledChecked, result, 31);
-        result = LogFormat.hashStep(pressedUnchecked, result, 31);
-        result = LogFormat.hashStep(pressedChecked, result, 31);
-        result = LogFormat.hashStep(hoveredUnchecked, result, 31);
-        result = LogFormat.hashStep(hoveredChecked, result, 31);
-        result = LogFormat.hashStep(focusedUnchecked, result, 31);
+        result = LogFormat.mixLong(enabledChecked, result, 31);
+        result = LogFormat.mixLong(disabledUnchecked, result, 31);
+        result = LogFormat.mixLong(disabledChecked, result, 31);
+        result = LogFormat.mixLong(pressedUnchecked, result, 31);
+        result = LogFormat.mixLong(pressedChecked, result, 31);
+        result = LogFormat.mixLong(hoveredUnchecked, result, 31);
+        result = LogFormat.mixLong(hoveredChecked, result, 31);
+        result = LogFormat.mixLong(focusedUnchecked, result, 31);
         return Long.hashCode(focusedChecked) + result;
     }
 }

@@ -5,9 +5,10 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Compose's ProvidableCompositionLocal under its minified name: a thin wrapper over a real local,
- * either the library's (x20.a LocalColorScheme) or one the app makes with a default factory.
+ * either the library's (x20.a LocalColorScheme) or one the app makes with a default factory; also
+ * behind {@link ContentColorLocal}.
  */
-public final class rn0 implements Real {
+public final class rn0 implements ContentColorLocal {
     public final ProvidableCompositionLocal<Object> real;
     /** Whether the app made this local: its values are the app's own and pass as they are. */
     private final boolean own;
@@ -27,6 +28,11 @@ public final class rn0 implements Real {
     /** provides */
     public pi a(Object value) {
         return new pi(real.provides(own ? value : Real.unwrap(value)));
+    }
+
+    @Override
+    public pi provides(Object value) {
+        return a(value);
     }
 
     @Override

@@ -77,9 +77,9 @@ public final class LiveStatusContent implements m11 {
                     // second in English.
                     String str = this.language;
                     lc3.b(StreamUtils.localize(str, "LIVE SIAP", "LIVE READY"), null, colors.a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((gh3) composer.j(ih3.a)).m, composer, 0, 0, 131066);
-                    lc3.b(broadcast.label, null, colors.d, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((gh3) composer.j(ih3.a)).h, composer, 0, 0, 131066);
+                    lc3.b(broadcast.title, null, colors.d, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((gh3) composer.j(ih3.a)).h, composer, 0, 0, 131066);
                     lc3.b(StreamUtils.localize(str, "Endpoint siap digunakan untuk streaming.", "Endpoint ready for streaming."), null, colors.d, qx.F(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
-                    String broadcastId = broadcast.broadcastId;
+                    String broadcastId = broadcast.id;
                     // the auto-stop switch is only offered for YouTube accounts with a broadcast
                     if (this.accountType.equals("youtube_account") && broadcastId != null && !e33.k0(broadcastId)) {
                         // The two branches open d0 with different keys; both are closed by the
@@ -122,7 +122,7 @@ public final class LiveStatusContent implements m11 {
                         composer.p(true);
                         // The control gets !disabled, so it is handed false whenever disabled is
                         // true.
-                        p53.a(broadcast.autoStopEnabled, this.callback, null, !this.disabled, null, composer, 0);
+                        p53.a(broadcast.autoStop, this.callback, null, !this.disabled, null, composer, 0);
                         composer.p(true);
                     } else {
                         composer.d0(-1581556883);

@@ -81,4 +81,12 @@ class StreamUtilsTest {
         assertEquals(-60f, StreamUtils.interpolateCurve(-4f, inputs, outputs), 0f)
         assertEquals(5f, StreamUtils.interpolateCurve(0.5f, inputs, outputs), 0f)
     }
+
+    @Test
+    fun iconsAreBuiltOnceWithTheirNames() {
+        val chat = StreamUtils.getChatIcon()
+        assertEquals("Filled.Chat", (chat as b81).real.name)
+        assertSame(chat, StreamUtils.getChatIcon())
+        assertEquals("Filled.Language", (StreamUtils.getLanguageIcon() as b81).real.name)
+    }
 }

@@ -18,9 +18,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
-/** StreamUtils's composables, which hand on to the library's, called the way the app's compiled code calls them. */
+/**
+ * StreamUtils's composables, which hand on to the library's, called the way the app's compiled code
+ * calls them. The class runs in a sandbox of its own (the extra instrumented package is only its key):
+ * Compose keeps its main-thread dispatcher in static state, and in a shared sandbox a later Compose
+ * test class saw no recomposition after this one had run.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "unnamed.streamutilstest")
 public class StreamUtilsComposeTest {
     static final long RED = 0xFFFF0000L << 32;
     static final long GREEN = 0xFF00FF00L << 32;

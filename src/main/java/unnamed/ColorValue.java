@@ -2,22 +2,47 @@ package unnamed;
 
 import androidx.compose.animation.core.CubicBezierEasing;
 import androidx.compose.animation.core.Easing;
+import androidx.compose.ui.graphics.ColorKt;
 
-/** animation-core's CubicBezierEasing under a name of the app's: a thin wrapper over a real one. */
-public final class ColorValue implements Easing, Real {
-    public final CubicBezierEasing real;
+/**
+ * Two library classes that R8 merged under one name of the app's: animation-core's
+ * CubicBezierEasing, made from its four control points (a thin wrapper over a real one), and
+ * Compose's Color, made from its packed value ({@code value}; the real one is the boxed Color).
+ * {@link ColorBox} is another name of the colour.
+ */
+public class ColorValue implements Easing, Real {
+    public static final ColorValue black = new ColorValue(ColorKt.Color(0xFF000000));
+    public final long value;
+    private final CubicBezierEasing easing;
 
     public ColorValue(float a, float b, float c, float d) {
-        this.real = new CubicBezierEasing(a, b, c, d);
+        this.value = 0L;
+        this.easing = new CubicBezierEasing(a, b, c, d);
+    }
+
+    public ColorValue(long value) {
+        this.value = value;
+        this.easing = null;
     }
 
     @Override
     public float transform(float fraction) {
-        return real.transform(fraction);
+        return easing.transform(fraction);
     }
 
     @Override
     public Object real() {
-        return real;
+        return easing != null ? easing : ComposeBridges.color(value);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ColorValue && value == ((ColorValue) other).value
+                && java.util.Objects.equals(easing, ((ColorValue) other).easing);
+    }
+
+    @Override
+    public int hashCode() {
+        return easing != null ? easing.hashCode() : Long.hashCode(value);
     }
 }

@@ -45,4 +45,9 @@ public final class ArrayUtils2 {
     public static CrashReport loadReport(java.io.File file) {
         return new CrashReport(com.facebook.internal.instrument.InstrumentData.Builder.load(file));
     }
+
+    /** ui's requireCoordinator: the coordinator of an attached node (the node kind is not told apart here). */
+    public static LayerCoordinator requireCoordinator(px1 node, int kind) {
+        return NodeUtils.layoutOf(node);
+    }
 }

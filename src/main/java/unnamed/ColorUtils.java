@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's Color helpers under a name of the app's: {@code colorEquals} Color equality, {@code withAlpha} copy(alpha). */
+/** Compose's Color helpers under a name of the app's: {@code colorEquals} and {@code areEqual} Color equality, {@code withAlpha} copy(alpha). */
 public final class ColorUtils {
     private ColorUtils() {}
 
@@ -10,5 +10,10 @@ public final class ColorUtils {
 
     public static long withAlpha(float alpha, long color) {
         return r20.c(alpha, color);
+    }
+
+    /** Color equality (the packed values). */
+    public static boolean areEqual(long first, long second) {
+        return first == second;
     }
 }

@@ -329,3 +329,43 @@ fun sliderTrack(
     state, modifier, enabled, colors, drawStopIndicator = null,
     thumbTrackGapSize = thumbTrackGapSize.dp, trackInsideCornerSize = trackInsideCornerSize.dp,
 )
+
+/** material3's SwitchColors of sixteen packed colors, in its constructor's order. */
+@JvmName("switchColors")
+fun switchColors(colors: LongArray): androidx.compose.material3.SwitchColors {
+    val c = colors.map { Color(it.toULong()) }
+    return androidx.compose.material3.SwitchColors(
+        c[0], c[1], c[2], c[3], c[4], c[5], c[6], c[7], c[8], c[9], c[10], c[11], c[12], c[13], c[14], c[15],
+    )
+}
+
+/** Offset's toString for a packed offset. */
+@JvmName("offsetToString")
+fun offsetToString(packed: Long): String = androidx.compose.ui.geometry.Offset(packed).toString()
+
+/** Color's toString for a packed color. */
+@JvmName("colorToString")
+fun colorToString(color: Long): String = Color(color.toULong()).toString()
+
+/** The graphics layer of a shadow: elevation (in dp), shape, clip and the two shadow colors (packed). */
+@JvmName("applyShadowLayer")
+fun applyShadowLayer(
+    scope: androidx.compose.ui.graphics.GraphicsLayerScope, elevation: Float, shape: Shape, clip: Boolean,
+    ambientColor: Long, spotColor: Long,
+) = with(scope) {
+    shadowElevation = elevation.dp.toPx()
+    this.shape = shape
+    this.clip = clip
+    ambientShadowColor = Color(ambientColor.toULong())
+    spotShadowColor = Color(spotColor.toULong())
+}
+
+/** LayoutCoordinates.transformFrom with a matrix of sixteen values, which it changes in place. */
+@JvmName("transformFrom")
+fun transformFrom(coordinates: androidx.compose.ui.layout.LayoutCoordinates,
+                  source: androidx.compose.ui.layout.LayoutCoordinates, matrix: FloatArray) =
+    coordinates.transformFrom(source, androidx.compose.ui.graphics.Matrix(matrix))
+
+/** A boxed Matrix of sixteen values. */
+@JvmName("matrix")
+fun matrix(values: FloatArray): Any = androidx.compose.ui.graphics.Matrix(values)

@@ -27,4 +27,8 @@ public class FloatHolder extends cl0 {
     public static String format(float value) {
         return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
     }
+
+    public static boolean isEqual(float first, float second) {
+        return areEqual(first, second);
+    }
 }

@@ -42,4 +42,9 @@ public final class FloatMath {
     public static Iterable<Integer> range(int start, int end) {
         return () -> new StepIterator(start, end - 1, 1);
     }
+
+    /** kotlin's coerceIn for ints. */
+    public static int coerceIn(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
 }

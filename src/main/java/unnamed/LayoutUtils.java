@@ -18,4 +18,17 @@ public final class LayoutUtils {
     public static void uploadReports(String key, org.json.JSONArray reports, ReportCallback callback) {
         com.facebook.internal.instrument.InstrumentUtility.sendReports(key, reports, callback);
     }
+
+    /**
+     * material3's Checkbox, specialised by R8 without an interaction source (it goes back as null,
+     * the mask unchanged).
+     */
+    @SuppressWarnings("unchecked")
+    public static void toggleBox(boolean checked, ValueCallback onCheckedChange, Object modifier, boolean enabled,
+            CheckColors colors, Object composer, int changed) {
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        androidx.compose.material3.CheckboxKt.Checkbox(checked, (kotlin.jvm.functions.Function1) onCheckedChange,
+                WrappedModifier.real(modifier), enabled, colors.real, null, wrapper.real, changed, 0);
+    }
 }

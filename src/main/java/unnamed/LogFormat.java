@@ -49,4 +49,19 @@ public final class LogFormat {
     public static int hashStep(long value, int hash, int factor) {
         return (hash + Long.hashCode(value)) * factor;
     }
+
+    /** One step of a data class's hashCode for a long field: (hash + value's hash) times the factor. */
+    public static int mixLong(long value, int hash, int factor) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+
+    /** One step of a data class's hashCode for a boolean field: (hash + value's hash) times the factor. */
+    public static int mixBoolean(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    /** Appends the color as Color's toString does, then text. */
+    public static void appendColorThen(long color, StringBuilder builder, String text) {
+        builder.append(ComposeBridges.colorToString(color)).append(text);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * equals and hashCode cover the same six fields. fillStyle and alpha must be non-null, because
  * both are dereferenced there.
  */
-final class ModifierElement extends NodeElement {
+final class ModifierElement extends ux1<NodeBase> {
     public final boolean flag;
     public final InteractionHandle shape;
     public final IndicationHandle brush;

@@ -4,7 +4,7 @@ package unnamed;
  * rtlAware is always true, so equals ignores it. hashCode adds the constant Boolean.hashCode(true)
  * so that equal elements still hash alike.
  */
-final class OffsetModifierElement extends NodeElement {
+final class OffsetModifierElement extends ux1<NodeBase> {
     public final float x;
     public final float y;
 
@@ -13,8 +13,8 @@ final class OffsetModifierElement extends NodeElement {
         this.y = y;
     }
 
-    @Override // unnamed.NodeElement
-    public final ElementNode create() {
+    @Override // unnamed.ux1
+    public final NodeBase create() {
         OffsetModifierNode node = new OffsetModifierNode();
         node.x = this.x;
         node.y = this.y;
@@ -22,8 +22,8 @@ final class OffsetModifierElement extends NodeElement {
         return node;
     }
 
-    @Override // unnamed.NodeElement
-    public final void update(ElementNode elementNode) {
+    @Override // unnamed.ux1
+    public final void update(NodeBase elementNode) {
         OffsetModifierNode node = (OffsetModifierNode) elementNode;
         // Relayout only when the offset or its direction handling actually changed
         if (!FloatHolder.isEqual(node.x, this.x) || !FloatHolder.isEqual(node.y, this.y) || !node.rtlAware) {

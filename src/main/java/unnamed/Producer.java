@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * kotlin's Function0 under another name of the app's: the app's lambdas implement produce, which is
- * invoke (so they go to the library as they are); get is the name some callers use.
+ * invoke (so they go to the library as they are); get and call are names some callers use.
  */
 public interface Producer extends Function0<Object> {
     Object produce();
@@ -15,6 +15,10 @@ public interface Producer extends Function0<Object> {
     }
 
     default Object get() {
+        return produce();
+    }
+
+    default Object call() {
         return produce();
     }
 }

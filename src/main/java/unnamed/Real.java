@@ -35,6 +35,12 @@ public interface Real {
         if (value instanceof androidx.compose.material3.Typography) {
             return new gh3((androidx.compose.material3.Typography) value);
         }
+        if (value instanceof androidx.compose.ui.graphics.Matrix) {
+            return new nu1(((androidx.compose.ui.graphics.Matrix) value).getValues());
+        }
+        if (value instanceof androidx.compose.ui.layout.LayoutCoordinates) {
+            return new xg1((androidx.compose.ui.layout.LayoutCoordinates) value);
+        }
         if (value instanceof androidx.compose.material3.ColorScheme) {
             return new v20((androidx.compose.material3.ColorScheme) value);
         }

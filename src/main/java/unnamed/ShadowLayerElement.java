@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Immutable description of a shadow layer. Nodes are built from it and refreshed with it.
  */
-public final class ShadowLayerElement extends NodeElement {
+public final class ShadowLayerElement extends ux1<NodeBase> {
     public final float elevation;
     public final lw2 shape;
     public final boolean clip;

@@ -35,4 +35,9 @@ public final class Strings {
     public static String concat(String value, String prefix) {
         return prefix + value;
     }
+
+    /** areEqual for two strings. */
+    public static boolean sameText(String first, String second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }

@@ -41,4 +41,19 @@ public final class Strings2 {
     public static String appendAndClose(StringBuilder sb, int value, char close) {
         return appendClose(sb, value, close);
     }
+
+    /** The same as appendClose. */
+    public static String appendIntAndClose(StringBuilder sb, int value, char close) {
+        return appendClose(sb, value, close);
+    }
+
+    /** One step of a data class's hashCode for an int field: (hash + value) times the factor. */
+    public static int mixInt(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
+    }
+
+    /** One step of a data class's hashCode for a float field: (hash + value's hash) times the factor. */
+    public static int mixFloat(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.ranges.RangesKt;
 
 /** kotlin's closed range of floats (start..end) under a name of the app's: a thin wrapper over the real range. */
-public final class ValueRange implements Real {
+public final class ValueRange implements Real, FloatInterval {
     public final float start;
     public final float end;
 

@@ -5,7 +5,11 @@ import androidx.compose.material3.CheckboxKt;
 import kotlin.ExceptionsKt;
 import kotlin.jvm.functions.Function1;
 
-/** A static bag R8 merged; here its kotlin member: {@code L} is stackTraceToString; and material3's Checkbox ({@code f}), specialised by R8 for its one caller, which leaves modifier, enabled and colors at their defaults. */
+/**
+ * A static bag R8 merged; here its kotlin member: {@code L} is stackTraceToString; material3's Checkbox
+ * ({@code f}), specialised by R8 for its one caller, which leaves modifier, enabled and colors at their
+ * defaults; ui's findRootCoordinates ({@code u}).
+ */
 public final class ad1 {
     private ad1() {}
 
@@ -21,5 +25,10 @@ public final class ad1 {
         int defaults = (modifier == null ? 4 : 0) | (enabled ? 0 : 8) | (colors == null ? 16 : 0) | 32;
         CheckboxKt.Checkbox(checked, (Function1) onCheckedChange, WrappedModifier.real(modifier), true,
                 (CheckboxColors) Real.unwrap(colors), null, wrapper.real, changed, defaults);
+    }
+
+    /** ui's findRootCoordinates. */
+    public static xg1 u(xg1 coordinates) {
+        return new xg1(androidx.compose.ui.layout.LayoutCoordinatesKt.findRootCoordinates(coordinates.real));
     }
 }

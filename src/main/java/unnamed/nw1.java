@@ -1,6 +1,9 @@
 package unnamed;
 
-/** R8's outlined string concatenations: each builds text from a prefix, a value and a suffix. */
+/**
+ * R8's outlined string concatenations, each building text from a prefix, a value and a suffix; a
+ * hash step ({@code j}); Tink's FIPS check ({@code e}).
+ */
 public final class nw1 {
     private nw1() {}
 
@@ -24,5 +27,10 @@ public final class nw1 {
      */
     public static boolean e(int compatibility) {
         return true;
+    }
+
+    /** One step of a data class's hashCode for a long field: (hash + value's hash) times the factor. */
+    public static int j(long value, int hash, int factor) {
+        return (hash + Long.hashCode(value)) * factor;
     }
 }

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * The Compose runtime's SaveableStateHolderImpl (private) under a name of the app's: {@code source} the
+ * registry of each key on screen, {@code entries} the saved values of each key.
+ */
+public final class MapWrapper {
+    public final Map<Object, Object> source;
+    public final Map<Object, Object> entries;
+
+    public MapWrapper(Map<Object, Object> source, Map<Object, Object> entries) {
+        this.source = source;
+        this.entries = entries;
+    }
+}

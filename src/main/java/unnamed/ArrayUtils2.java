@@ -50,4 +50,9 @@ public final class ArrayUtils2 {
     public static LayerCoordinator requireCoordinator(px1 node, int kind) {
         return NodeUtils.layoutOf(node);
     }
+
+    /** ui's observeReads: runs the block (the app's node copies have no owner that observes the reads). */
+    public static void traverse(px1 node, x01 block) {
+        block.b();
+    }
 }

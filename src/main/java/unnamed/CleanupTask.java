@@ -179,7 +179,7 @@ public final class CleanupTask implements DisposeAction {
             return;
          }
          default: {
-            OrientationWatcher scope = (OrientationWatcher) target;
+            android.view.OrientationEventListener scope = (android.view.OrientationEventListener) target;
             scope.disable();
          }
       }

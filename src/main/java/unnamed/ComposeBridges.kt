@@ -369,3 +369,20 @@ fun transformFrom(coordinates: androidx.compose.ui.layout.LayoutCoordinates,
 /** A boxed Matrix of sixteen values. */
 @JvmName("matrix")
 fun matrix(values: FloatArray): Any = androidx.compose.ui.graphics.Matrix(values)
+
+/** Measurable.measure with packed constraints. */
+@JvmName("measure")
+fun measure(measurable: androidx.compose.ui.layout.Measurable, constraints: Long): androidx.compose.ui.layout.Placeable =
+    measurable.measure(androidx.compose.ui.unit.Constraints(constraints))
+
+/** Alignment.align with sizes and the offset packed as (width or x) << 32 | (height or y). */
+@JvmName("align")
+fun align(alignment: androidx.compose.ui.Alignment, size: Long, space: Long,
+          layoutDirection: androidx.compose.ui.unit.LayoutDirection): Long {
+    val offset = alignment.align(
+        androidx.compose.ui.unit.IntSize((size shr 32).toInt(), size.toInt()),
+        androidx.compose.ui.unit.IntSize((space shr 32).toInt(), space.toInt()),
+        layoutDirection,
+    )
+    return (offset.x.toLong() shl 32) or (offset.y.toLong() and 0xFFFFFFFFL)
+}

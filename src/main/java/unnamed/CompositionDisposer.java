@@ -37,7 +37,7 @@ public final class CompositionDisposer implements CompositionHandle, StateChange
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
         // ON_DESTROY disposes; ON_CREATE applies the stored content again unless already disposed.
         if (event == LifecycleEvent.ON_DESTROY) {
             dispose();

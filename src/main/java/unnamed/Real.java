@@ -35,6 +35,12 @@ public interface Real {
         if (value instanceof androidx.compose.material3.Typography) {
             return new gh3((androidx.compose.material3.Typography) value);
         }
+        if (value instanceof androidx.compose.ui.layout.Placeable.PlacementScope) {
+            return new uc2((androidx.compose.ui.layout.Placeable.PlacementScope) value);
+        }
+        if (value instanceof androidx.compose.ui.unit.LayoutDirection) {
+            return yg1.of((androidx.compose.ui.unit.LayoutDirection) value);
+        }
         if (value instanceof androidx.compose.ui.graphics.Matrix) {
             return new nu1(((androidx.compose.ui.graphics.Matrix) value).getValues());
         }

@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.Alignment;
 
-/** Compose's two-dimensional Alignment under its minified name: a thin wrapper over the real one. */
-public class qr implements Real {
+/** Compose's two-dimensional Alignment under its minified name (and {@link i8}): a thin wrapper over the real one. */
+public class qr implements Real, i8 {
     public final Alignment real;
 
     public qr(Alignment real) {
@@ -13,6 +13,12 @@ public class qr implements Real {
     @Override
     public Object real() {
         return real;
+    }
+
+    /** align: sizes and the result packed as (x or width) << 32 | (y or height). */
+    @Override
+    public long a(long size, long space, yg1 layoutDirection) {
+        return ComposeBridges.align(real, size, space, (androidx.compose.ui.unit.LayoutDirection) layoutDirection.real());
     }
 
     @Override

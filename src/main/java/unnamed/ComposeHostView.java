@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.View;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * ui's AndroidComposeView (the view that hosts a composition) under a name of the app's: a thin wrapper
+ * over a real one, whose members it reaches by reflection (javac cannot read the library's class).
+ */
+public final class ComposeHostView implements Real {
+    public final View real;
+
+    public ComposeHostView(View real) {
+        this.real = real;
+    }
+
+    public View getView() {
+        return (View) LibraryInternals.call(LibraryInternals.method(real.getClass(), "getView"), real);
+    }
+
+    /** The callback runs once the view's lifecycle and saved-state owners are known. */
+    public void setOnViewTreeOwnersAvailable(i11 callback) {
+        LibraryInternals.call(LibraryInternals.method(real.getClass(), "setOnViewTreeOwnersAvailable", Function1.class),
+                real, callback);
+    }
+
+    @Override
+    public Object real() {
+        return real;
+    }
+}

@@ -1,0 +1,84 @@
+@file:JvmName("ComposeNames")
+
+package unnamed
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.CubicBezierEasing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.foundation.interaction.DragInteraction
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.runtime.State
+import androidx.compose.ui.unit.Dp
+
+// Compose classes and members under the names that the Kotlin files use for them.
+
+/** animation's Animatable */
+typealias AnimatedValue<T, V> = Animatable<T, V>
+
+/** ui's Dp */
+typealias Dimension = Dp
+
+/** foundation's Interaction */
+typealias UserInteraction = Interaction
+
+/** foundation's FocusInteraction.Focus */
+typealias FocusedInteraction = FocusInteraction.Focus
+
+/** foundation's PressInteraction.Press */
+typealias PressedInteraction = PressInteraction.Press
+
+/** foundation's DragInteraction.Start */
+typealias DraggedInteraction = DragInteraction.Start
+
+/** Dp equality on the values */
+fun Dp.Companion.equal(first: Float, second: Float): Boolean = first == second
+
+/** Animatable's target value as a state */
+val <T, V : AnimationVector> Animatable<T, V>.targetState: State<T>
+    get() = object : State<T> {
+        override val value: T get() = targetValue
+    }
+
+/** animation's VectorConverters: {@code elevation} is Dp's converter. */
+object ValueConverters {
+    @JvmField
+    val elevation: TwoWayConverter<Dp, AnimationVector1D> = Dp.VectorConverter
+}
+
+/**
+ * material3's elevation animation (internal to it): an elevation goes to its target with the spec of
+ * the interaction that starts, else of the one that ends, else at once.
+ */
+object InteractionAnimations {
+    private val incoming = TweenSpec<Dp>(durationMillis = 120, easing = FastOutSlowInEasing)
+    private val outgoing = TweenSpec<Dp>(durationMillis = 150, easing = CubicBezierEasing(0.40f, 0.00f, 0.60f, 1.00f))
+    private val hoveredOutgoing = TweenSpec<Dp>(durationMillis = 120, easing = CubicBezierEasing(0.40f, 0.00f, 0.60f, 1.00f))
+
+    suspend fun animateBetween(animatable: Animatable<Dp, AnimationVector1D>, target: Float, from: Interaction?, to: Interaction?) {
+        val spec = when {
+            to != null -> when (to) {
+                is PressInteraction.Press, is DragInteraction.Start, is HoverInteraction.Enter, is FocusInteraction.Focus -> incoming
+                else -> null
+            }
+            from != null -> when (from) {
+                is PressInteraction.Press, is DragInteraction.Start, is FocusInteraction.Focus -> outgoing
+                is HoverInteraction.Enter -> hoveredOutgoing
+                else -> null
+            }
+            else -> null
+        }
+        if (spec != null) {
+            animatable.animateTo(Dp(target), spec)
+        } else {
+            animatable.snapTo(Dp(target))
+        }
+    }
+}

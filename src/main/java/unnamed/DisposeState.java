@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A flag set once its owner is disposed. */
+public final class DisposeState {
+    public boolean disposed;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ui's FocusPropertiesModifierNode under a name of the app's. */
+public interface FocusPropertiesProvider {
+}

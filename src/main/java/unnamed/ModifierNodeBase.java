@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * ui's DelegatingNode under a name of the app's: a node that hands part of its work to other nodes
+ * ({@code delegate}, which makes the given node part of this one).
+ */
+public abstract class ModifierNodeBase extends NodeBase {
+    public px1 delegate;
+
+    public final <T extends px1> T delegate(T node) {
+        node.node = this.node;
+        this.delegate = node;
+        return node;
+    }
+}

@@ -82,3 +82,16 @@ object InteractionAnimations {
         }
     }
 }
+
+/** ui's PointerEvent */
+typealias InputEvent = NodeEvent
+
+/** kotlinx's MutableSharedFlow: what a node emits its states to */
+typealias Collector = kotlinx.coroutines.flow.MutableSharedFlow<Any?>
+
+/** foundation's HoverInteraction.Enter */
+typealias PendingState = androidx.compose.foundation.interaction.HoverInteraction.Enter
+
+/** foundation's HoverInteraction.Exit */
+typealias Emission = androidx.compose.foundation.interaction.HoverInteraction.Exit
+

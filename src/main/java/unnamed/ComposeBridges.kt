@@ -386,3 +386,26 @@ fun align(alignment: androidx.compose.ui.Alignment, size: Long, space: Long,
     )
     return (offset.x.toLong() shl 32) or (offset.y.toLong() and 0xFFFFFFFFL)
 }
+
+/** A boxed IntSize from width << 32 | height. */
+@JvmName("intSize")
+fun intSize(packed: Long): Any = androidx.compose.ui.unit.IntSize((packed shr 32).toInt(), packed.toInt())
+
+/** width << 32 | height of a boxed IntSize. */
+@JvmName("intSizePacked")
+fun intSizePacked(size: Any): Long = (size as androidx.compose.ui.unit.IntSize).let {
+    (it.width.toLong() shl 32) or (it.height.toLong() and 0xFFFFFFFFL)
+}
+
+/** A boxed TransformOrigin as a two-value animation vector (its pivot fractions). */
+@JvmName("transformOriginToVector")
+fun transformOriginToVector(origin: Any): androidx.compose.animation.core.AnimationVector2D =
+    (origin as androidx.compose.ui.graphics.TransformOrigin).let {
+        androidx.compose.animation.core.AnimationVector2D(it.pivotFractionX, it.pivotFractionY)
+    }
+
+/** A two-value animation vector as a boxed TransformOrigin. */
+@JvmName("vectorToTransformOrigin")
+fun vectorToTransformOrigin(vector: Any): Any = (vector as androidx.compose.animation.core.AnimationVector2D).let {
+    androidx.compose.ui.graphics.TransformOrigin(it.v1, it.v2)
+}

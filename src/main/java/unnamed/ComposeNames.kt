@@ -95,3 +95,19 @@ typealias PendingState = androidx.compose.foundation.interaction.HoverInteractio
 /** foundation's HoverInteraction.Exit */
 typealias Emission = androidx.compose.foundation.interaction.HoverInteraction.Exit
 
+
+/** animation's visibility thresholds of the converters (VisibilityThresholds.kt, private there). */
+object VisibilityThresholds {
+    @JvmField
+    val thresholds: Map<Any, Float> = mapOf(
+        Int.VectorConverter to 1f,
+        androidx.compose.ui.unit.IntSize.VectorConverter to 1f,
+        androidx.compose.ui.unit.IntOffset.VectorConverter to 1f,
+        Float.VectorConverter to 0.01f,
+        androidx.compose.ui.geometry.Rect.VectorConverter to 0.5f,
+        androidx.compose.ui.geometry.Size.VectorConverter to 0.5f,
+        androidx.compose.ui.geometry.Offset.VectorConverter to 0.5f,
+        Dp.VectorConverter to 0.1f,
+        androidx.compose.ui.unit.DpOffset.VectorConverter to 0.1f,
+    )
+}

@@ -47,4 +47,9 @@ public final class FloatMath {
     public static int coerceIn(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    /** kotlin's coerceIn for floats (the same as clamp). */
+    public static float coerceIn(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
 }

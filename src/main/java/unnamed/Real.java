@@ -41,6 +41,9 @@ public interface Real {
         if (value instanceof androidx.compose.ui.unit.LayoutDirection) {
             return yg1.of((androidx.compose.ui.unit.LayoutDirection) value);
         }
+        if (value instanceof androidx.compose.ui.unit.IntSize) {
+            return new PackedSize(ComposeBridges.intSizePacked(value));
+        }
         if (value instanceof androidx.compose.ui.graphics.Matrix) {
             return new nu1(((androidx.compose.ui.graphics.Matrix) value).getValues());
         }

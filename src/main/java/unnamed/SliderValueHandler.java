@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SliderValueHandler implements CallbackHandler {
     public final int mode;
     public final SliderState state;
@@ -19,7 +21,7 @@ public final class SliderValueHandler implements CallbackHandler {
                 {
                     // Width is the high 32 bits and height the low 32. For example, packed
                     // 0x0000006400000032 gives width 100 and height 50.
-                    ValueRange size = (ValueRange) o;
+                    PackedSize size = (PackedSize) o;
                     int width = (int) (size.packed >> 32);
                     state.width.setIntValue(width);
                     int height = (int) (size.packed & 0xffffffffL);
@@ -31,8 +33,8 @@ public final class SliderValueHandler implements CallbackHandler {
                     float floatValue = ((Float) o).floatValue();
                     FloatRange range = state.valueRange;
                     FloatValueState current = state.valueState;
-                    float start = range.lower;
-                    float end = range.upper;
+                    float start = range.start;
+                    float end = range.endInclusive;
                     // The value is clamped into the range before any snapping.
                     float value = FloatMath.coerceIn(floatValue, start, end);
                     int steps = state.steps;
@@ -48,7 +50,7 @@ public final class SliderValueHandler implements CallbackHandler {
                             int index = 0;
                             // snap to the nearest of the evenly spaced step positions
                             while (true) {
-                                float candidate = GraphRequestHelpers.lerpFloat(range.lower, end, (float) index / segments);
+                                float candidate = GraphRequestHelpers.lerpFloat(range.start, end, (float) index / segments);
                                 float distance = candidate - value;
                                 if (Math.abs(distance) <= minDistance) {
                                     minDistance = Math.abs(distance);

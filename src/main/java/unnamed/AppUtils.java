@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.nio.ByteBuffer;
 
 import kotlin.io.ByteStreamsKt;
 
@@ -32,5 +33,14 @@ public final class AppUtils {
         update.put("enableAutoStart", true);
         update.put("enableAutoStop", autoStop);
         return update;
+    }
+
+    /** The NAL unit's bytes after its start code, if it has one; the buffer's position does not move. */
+    public static byte[] readNalPayload(ByteBuffer buffer) {
+        ByteBuffer view = buffer.duplicate();
+        view.position(view.position() + ByteBufferExtensionsKt.startCodeSize(view));
+        byte[] bytes = new byte[view.remaining()];
+        view.get(bytes);
+        return bytes;
     }
 }

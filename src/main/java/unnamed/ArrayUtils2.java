@@ -12,6 +12,11 @@ public final class ArrayUtils2 {
         exception.initCause(cause);
         return exception;
     }
+    /** The streaming library's current time in µs (System.nanoTime / 1000), the encoders' time base. */
+    public static long currentTimeMicros() {
+        return System.nanoTime() / 1000L;
+    }
+
     public static final long[] emptyLongs = new long[0];
     public static final Object[] emptyObjects = new Object[0];
 
@@ -54,5 +59,10 @@ public final class ArrayUtils2 {
     /** ui's observeReads: runs the block (the app's node copies have no owner that observes the reads). */
     public static void traverse(px1 node, x01 block) {
         block.b();
+    }
+
+    /** The clock MPEG-TS clock references are taken from: System.nanoTime in microseconds, the encoders' time base. */
+    public static Long currentClock() {
+        return System.nanoTime() / 1000L;
     }
 }

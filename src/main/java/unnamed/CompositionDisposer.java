@@ -6,10 +6,10 @@ public final class CompositionDisposer implements CompositionHandle, StateChange
     public boolean disposed;
     public LifecycleHandle registration;
     public final ParentComposition parentContext;
-    public final ComposeHostView view;
+    public final OwnerView view;
     public ContentBlock content = DefaultContents.EMPTY;
 
-    public CompositionDisposer(ComposeHostView view, ParentComposition parentContext) {
+    public CompositionDisposer(OwnerView view, ParentComposition parentContext) {
         this.view = view;
         this.parentContext = parentContext;
     }

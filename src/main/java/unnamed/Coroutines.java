@@ -1,12 +1,22 @@
 package unnamed;
 
+import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
+import java.io.EOFException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.Arrays;
 
 import kotlin.io.CloseableKt;
 
 /**
- * Helpers that R8 merged into one class: kotlin's closeFinally, the index search of a ChunkList, and
- * the log line of the YouTube calls.
+ * Helpers that R8 merged into one class: kotlin's closeFinally, the index search of a ChunkList, the log
+ * line of the YouTube calls, an MPEG-TS packet's bytes (toPacket), the big-endian integer reads and writes
+ * of the streaming protocols, and the digest hash of RTSP authentication.
  */
 public final class Coroutines {
     private Coroutines() {
@@ -64,5 +74,61 @@ public final class Coroutines {
             }
         }
         return left;
+    }
+
+    /** Writes value as four bytes, most significant first. */
+    public static void writeInt(ByteArrayOutputStream output, int value) {
+        output.write(value >>> 24);
+        output.write(value >>> 16);
+        output.write(value >>> 8);
+        output.write(value);
+    }
+
+    /** Writes the low 16 bits of value, most significant first. */
+    public static void writeUint16(ByteArrayOutputStream output, int value) {
+        output.write(value >>> 8);
+        output.write(value);
+    }
+
+    /** Writes value as four bytes, most significant first. */
+    public static void writeUint32(ByteArrayOutputStream output, int value) {
+        writeInt(output, value);
+    }
+
+    /** Reads two bytes, most significant first, as 0 to 65535. */
+    public static int readUint16(InputStream input) throws IOException {
+        return (readByte(input) << 8) | readByte(input);
+    }
+
+    /** Reads four bytes, most significant first; values above 0x7FFFFFFF come back negative. */
+    public static int readUint32(InputStream input) throws IOException {
+        return (readByte(input) << 24) | (readByte(input) << 16) | (readByte(input) << 8) | readByte(input);
+    }
+
+    private static int readByte(InputStream input) throws IOException {
+        int value = input.read();
+        if (value < 0) {
+            throw new EOFException();
+        }
+        return value;
+    }
+
+    /** The bytes the buffer holds up to its position, as one MPEG-TS packet. */
+    public static byte[] toPacket(ByteBuffer buffer) {
+        return Arrays.copyOf(buffer.array(), buffer.position());
+    }
+
+    /** The MD5 digest of the text's UTF-8 bytes in lower-case hex, as RTSP digest authentication uses it. */
+    public static String hash(String text) {
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder(digest.length * 2);
+            for (byte b : digest) {
+                hex.append(Character.forDigit((b >> 4) & 15, 16)).append(Character.forDigit(b & 15, 16));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

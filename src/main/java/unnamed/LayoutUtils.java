@@ -31,4 +31,8 @@ public final class LayoutUtils {
         androidx.compose.material3.CheckboxKt.Checkbox(checked, (kotlin.jvm.functions.Function1) onCheckedChange,
                 WrappedModifier.real(modifier), enabled, colors.real, null, wrapper.real, changed, 0);
     }
+
+    /** The AAC sampling frequencies by their index in an AudioSpecificConfig. */
+    public static final int[] sampleRates = {96000, 88200, 64000, 48000, 44100, 32000, 24000, 22050, 16000, 12000, 11025,
+            8000, 7350};
 }

@@ -47,13 +47,28 @@ public final class Strings2 {
         return appendClose(sb, value, close);
     }
 
-    /** One step of a data class's hashCode for an int field: (hash + value) times the factor. */
-    public static int mixInt(int value, int hash, int factor) {
-        return (hash + Integer.hashCode(value)) * factor;
-    }
-
     /** One step of a data class's hashCode for a float field: (hash + value's hash) times the factor. */
     public static int mixFloat(float value, int hash, int factor) {
         return (hash + Float.hashCode(value)) * factor;
+    }
+
+    /** One hash step of a data class: (hash + value) * factor. */
+    public static int mixInt(int value, int hash, int factor) {
+        return (hash + value) * factor;
+    }
+
+    /** The same step as mixInt. */
+    public static int mixHash(int value, int hash, int factor) {
+        return (hash + value) * factor;
+    }
+
+    /** One hash step for a float field: (hash + Float.hashCode(value)) * factor. */
+    public static int hashFloat(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
+    /** An enum value as R8 unboxed it (ordinal + 1, 0 for null) back to its ordinal. */
+    public static int mode(int unboxed) {
+        return unboxed - 1;
     }
 }

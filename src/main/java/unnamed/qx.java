@@ -1,18 +1,23 @@
 package unnamed;
 
 import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.ranges.RangesKt;
 import kotlin.text.CharsKt;
 
 /**
  * A bag R8 merged (also the base SystemBarsController extends); here its kotlin.text member: {@code h}
- * is checkRadix, which returns the radix or throws for one outside 2..36; and ui's TextUnitKt:
- * {@code F} sp of an int, {@code E} sp of a double.
+ * is checkRadix, which returns the radix or throws for one outside 2..36; kotlin.ranges' {@code k},
+ * coerceIn for floats; and ui's TextUnitKt: {@code F} sp of an int, {@code E} sp of a double.
  */
 public class qx {
     protected qx() {}
 
     public static int h(int radix) {
         return CharsKt.checkRadix(radix);
+    }
+
+    public static float k(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
     }
 
     public static long F(int value) {

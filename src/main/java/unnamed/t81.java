@@ -2,7 +2,11 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 
-/** An R8-merged bag of static members; the Compose ones: Arrangement's {@code a} Start, {@code c} Top, {@code f} SpaceBetween. */
+/**
+ * An R8-merged bag of static members; the Compose ones: Arrangement's {@code a} Start, {@code c} Top,
+ * {@code f} SpaceBetween; and the ticker's speed scale: {@code l} turns a speed in percent into canonical
+ * px/s, {@code r} gives how long one pass takes.
+ */
 public final class t81 {
     public static final Arrangement.Horizontal a = Arrangement.INSTANCE.getStart();
     public static final tm c = new tm(Arrangement.INSTANCE.getTop());
@@ -10,4 +14,17 @@ public final class t81 {
     public static final mt0 f = new mt0(Arrangement.INSTANCE.getSpaceBetween());
 
     private t81() {}
+
+    /** 0 % moves 40 px/s and 100 % 600 px/s across the 1920 px canonical viewport, linear between. */
+    public static float l(float speedPercent) {
+        return 40.0f + speedPercent * 5.6f;
+    }
+
+    /**
+     * Milliseconds for a text of textWidth to enter at one edge of the 1920 px canonical viewport and
+     * leave at the other; at least 1, so a phase can always be taken modulo it.
+     */
+    public static long r(float textWidth, float speedPxPerSec) {
+        return Math.max(1L, Math.round((textWidth + 1920.0f) / speedPxPerSec * 1000.0f));
+    }
 }

@@ -76,11 +76,12 @@ import unnamed.Camera2Controller;
 import unnamed.CameraConfig;
 import unnamed.CharsetConstants;
 import unnamed.Checks;
-import unnamed.ComposableLambdaHolder;
+import unnamed.ComposableLambdaImpl;
 import unnamed.ComposeHostView;
 import unnamed.ContentDefaults;
 import unnamed.CoroutineJob;
 import unnamed.CrashLogHandler;
+import unnamed.CreativeRenderState;
 import unnamed.DispatchRunnable;
 import unnamed.DisplayInfo;
 import unnamed.EmptyImmutableList;
@@ -98,7 +99,7 @@ import unnamed.FunctionAdapter;
 import unnamed.G711RtmpPacket;
 import unnamed.GifStreamObject;
 import unnamed.GifTextureRenderer;
-import unnamed.GlInterface;
+import unnamed.GlStreamRenderer;
 import unnamed.GlRenderer;
 import unnamed.ImageStreamObject;
 import unnamed.IndexedLambda;
@@ -153,8 +154,8 @@ import unnamed.RtmpAudioPacket;
 import unnamed.RtmpCommandManager;
 import unnamed.RtmpSender;
 import unnamed.RtmpStartCoroutine;
-import unnamed.RtmpStreamClient;
-import unnamed.RtspStreamClient;
+import unnamed.RtmpClient;
+import unnamed.RtspClient2;
 import unnamed.RuntimeHelpers;
 import unnamed.SampleSize;
 import unnamed.SavedStateOwners;
@@ -169,7 +170,7 @@ import unnamed.SrtStreamClient;
 import unnamed.StateChecks;
 import unnamed.StateHolder;
 import unnamed.StereoAudioLevel;
-import unnamed.StreamClientGroup;
+import unnamed.SenderRouter;
 import unnamed.StreamController;
 import unnamed.StreamDiagnostics;
 import unnamed.StreamUtils;
@@ -187,9 +188,9 @@ import unnamed.TickerSpeedCache;
 import unnamed.TsAudioPacket;
 import unnamed.UdpCommandManager;
 import unnamed.UdpSender;
-import unnamed.UdpStreamClient;
+import unnamed.StreamSession;
 import unnamed.UpdateCoordinator;
-import unnamed.UsbPermissionManager;
+import unnamed.FacebookAuthManager;
 import unnamed.UvcSessionController;
 import unnamed.VideoCodec;
 import unnamed.VideoEncoder;
@@ -207,6 +208,8 @@ import unnamed.ObjectHolder;
  * successful prepareStream.
  */
 public final class MainActivity extends BaseComponentActivity {
+    /** Compose's stability mask of the class ($stable), which the callers' inlined code still reads. */
+    public static final int idleStateCode = 8;
     public boolean activityStarted;
     public Boolean keepScreenOnApplied;
     public EncoderCameraFilter orientationFilter;
@@ -215,6 +218,8 @@ public final class MainActivity extends BaseComponentActivity {
     public CoroutineJob ftbJob;
     public EncoderDiagnostics rtmpEncoderDiagnostics;
     public long fadeGeneration;
+    /** The overlay visibility epoch: each hide or show of the overlays takes the next one. */
+    public long lastActivityTime;
     public long glGeneration;
     public long tickerGeneration;
     public boolean creativePreviewModeEnabled;
@@ -236,6 +241,7 @@ public final class MainActivity extends BaseComponentActivity {
     public String lastPreviewLogKey;
     public String streamUrl;
     public CoroutineJob reconnectJob;
+    public String reconnectReason;
     public CoroutineJob rtmpStartupJob;
     public CoroutineJob youtubeWarmRestartJob;
     public CoroutineJob pendingStreamStartJob;
@@ -248,7 +254,7 @@ public final class MainActivity extends BaseComponentActivity {
     public boolean connectionSucceeded;
     public long connectionAttemptTime;
     public CameraConfig cameraConfig;
-    public UsbPermissionManager usbPermissionManager;
+    public FacebookAuthManager facebookAuthForActivity;
     public ResultLauncher activityResultLauncher;
     public OverlayRenderer overlayRenderer;
     public String lastCameraTransformLog;
@@ -256,10 +262,10 @@ public final class MainActivity extends BaseComponentActivity {
     public boolean cameraScreenActive;
     public CoroutineJob bitrateJob;
     public final StateHolder darkThemeState;
-    public final LiveStatusHolder liveStatusHolder;
+    public final LiveStatusHolder sessionStore;
     public boolean inForeground;
     public final LazyValue streamControllerLazy;
-    public final StateHolder streamStatusState;
+    public final StateHolder statusText;
     public final LongStateHolder bitrateState;
     public final LongStateHolder sentBytesState;
     public final LongStateHolder droppedFramesState;
@@ -297,15 +303,16 @@ public final class MainActivity extends BaseComponentActivity {
     public final StateHolder orientationResolvedState;
     public boolean uvcSourceActive;
     public final LinkedHashMap tickerRegistry;
+    public final CreativeRenderState creativeRenderState = new CreativeRenderState();
 
     public MainActivity() {
         Boolean off = Boolean.FALSE;
         darkThemeState = RuntimeHelpers.mutableStateOf(off);
-        liveStatusHolder = new LiveStatusHolder();
+        sessionStore = new LiveStatusHolder();
         inForeground = true;
         ActivityStepSupplier controllerFactory = new ActivityStepSupplier(this, 4);
         streamControllerLazy = new LazyValue(controllerFactory);
-        streamStatusState = RuntimeHelpers.mutableStateOf("IDLE");
+        statusText = RuntimeHelpers.mutableStateOf("IDLE");
         bitrateState = new LongStateHolder(0L);
         sentBytesState = new LongStateHolder(0L);
         droppedFramesState = new LongStateHolder(0L);
@@ -602,8 +609,28 @@ public final class MainActivity extends BaseComponentActivity {
         return (StreamController) streamControllerLazy.getValue();
     }
 
+    /** The UVC camera session while the controller's video source is the UVC camera. */
+    public final UvcSessionController uvcCapture() {
+        return (UvcSessionController) getStreamController().sink;
+    }
+
     public final boolean isRtmpStreaming() {
         return (Boolean) rtmpStreamingState.getValue();
+    }
+
+    public final boolean isReconnecting() {
+        return (Boolean) reconnectingState.getValue();
+    }
+
+    public final void setReconnecting(boolean reconnecting) {
+        reconnectingState.setValue(reconnecting);
+    }
+
+    /** Stops the controller's stream, if it runs, so a restart begins without the old output. */
+    public final void stopRtmpOutput() {
+        if (getStreamController().isStreaming) {
+            getStreamController().stopStream();
+        }
     }
 
     public final long getCurrentBitrate() {
@@ -779,7 +806,7 @@ public final class MainActivity extends BaseComponentActivity {
         KeyValue[] pairs = new KeyValue[16];
         pairs[0] = new KeyValue("elapsedRealtime", String.valueOf(elapsed));
         pairs[1] = new KeyValue("pid", String.valueOf(android.os.Process.myPid()));
-        pairs[2] = new KeyValue("activity", LogFormat.prefixed(System.identityHashCode(this), "MainActivity@"));
+        pairs[2] = new KeyValue("activity", LogFormat.join(System.identityHashCode(this), "MainActivity@"));
         pairs[3] = new KeyValue("cameraScreenGeneration", String.valueOf(cameraScreenGeneration));
         pairs[4] = new KeyValue("previewGeneration", String.valueOf(cameraScreenGeneration));
         pairs[5] = new KeyValue("configurationOrientation", String.valueOf(config.orientation));
@@ -829,7 +856,7 @@ public final class MainActivity extends BaseComponentActivity {
             // plus the number, and a null device as UNAVAILABLE with id -1.
             deviceType = type != 3
                     ? type != 7
-                    ? type != 11 ? type != 15 ? type != 22 ? LogFormat.prefixed(type, "TYPE_") : "USB_HEADSET" : "BUILT_IN_MIC"
+                    ? type != 11 ? type != 15 ? type != 22 ? LogFormat.join(type, "TYPE_") : "USB_HEADSET" : "BUILT_IN_MIC"
                     : "USB_DEVICE" : "BLUETOOTH_SCO" : "WIRED_HEADSET";
         } else {
             deviceType = "UNAVAILABLE";
@@ -1088,7 +1115,7 @@ public final class MainActivity extends BaseComponentActivity {
         // pipeline must never be reused, and the generation bump is what marks them stale.
         releaseTextTickers("prepare_stream");
         stopAudioMeter();
-        if (getStreamController().isOnPreview) {
+        if (getStreamController().previewStarted) {
             getStreamController().stopPreview(false);
         }
         getStreamController().release();
@@ -1102,17 +1129,17 @@ public final class MainActivity extends BaseComponentActivity {
         } else {
             newSource = new Camera2Controller(this);
         }
-        GlInterface glInterface = controller.glInterface;
-        boolean wasRunning = controller.videoSource.isRunning();
+        GlStreamRenderer glInterface = controller.glInterface;
+        boolean wasRunning = controller.sink.isRunning();
         // If the old source was prepared, the new one is created at the encoder size, using the
         // larger of the two encoders when dual. It is started on the same surface texture only if
         // the old one was running.
-        if (controller.videoSource.prepared) {
+        if (controller.sink.prepared) {
             int sourceWidth = controller.getVideoEncoder().width;
             int sourceHeight = controller.getVideoEncoder().height;
             if (controller.dualEncoders) {
-                sourceWidth = Math.max(sourceWidth, controller.getSecondaryVideoEncoder().width);
-                sourceHeight = Math.max(sourceHeight, controller.getSecondaryVideoEncoder().height);
+                sourceWidth = Math.max(sourceWidth, controller.getSecondaryVideoStream().width);
+                sourceHeight = Math.max(sourceHeight, controller.getSecondaryVideoStream().height);
             }
             int sourceFps = controller.getVideoEncoder().fps;
             int sourceRotation = controller.getVideoEncoder().rotation;
@@ -1124,14 +1151,14 @@ public final class MainActivity extends BaseComponentActivity {
         }
         // The old source is stopped and released before the new one starts, so both never hold the
         // camera at once.
-        controller.videoSource.stop();
-        controller.videoSource.release();
+        controller.sink.stop();
+        controller.sink.release();
         ResourceHelpers.checkSurface(glInterface.getSurfaceTexture());
         if (wasRunning) {
             newSource.start(glInterface.getSurfaceTexture());
         }
         glInterface.applyRenderConfig(newSource.getRenderConfig());
-        controller.videoSource = newSource;
+        controller.sink = newSource;
         AudioDeviceInfo audioInput = selectedAudio;
         getStreamController().changeAudioSource(new MicrophoneSource(audioInput, new ActivityConsumer(this, 3), new ActivityStepSupplier(this, 3), new AudioRouteListener(useUvc, this, audioInput, 0)));
         audioDevice = audioInput;
@@ -1150,17 +1177,17 @@ public final class MainActivity extends BaseComponentActivity {
             Requirements.fail(LogText.concat("Unsupported codec: ", videoCodec.name(), ". Generic only support video H264 and H265"));
             return false;
         }
-        RtmpStreamClient rtmpClient = codecTarget.rtmpClient;
+        RtmpClient rtmpClient = codecTarget.rtmpSender;
         // A client that is already streaming keeps its current codec. Only idle clients take the
         // new one.
         if (!rtmpClient.isStreaming) {
             rtmpClient.commandManager.videoCodec = videoCodec;
         }
-        RtspStreamClient rtspClient = codecTarget.rtspClient;
+        RtspClient2 rtspClient = codecTarget.rtspSender;
         if (!rtspClient.isStreaming) {
             rtspClient.commandManager.videoCodec = videoCodec;
         }
-        SrtStreamClient srtClient = codecTarget.srtClient;
+        SrtStreamClient srtClient = codecTarget.srtSender;
         if (!srtClient.isStreaming) {
             SrtCommandManager srtCommands = srtClient.commandManager;
             switch (videoCodec) {
@@ -1172,7 +1199,7 @@ public final class MainActivity extends BaseComponentActivity {
                     break;
             }
         }
-        UdpStreamClient udpClient = codecTarget.udpClient;
+        StreamSession udpClient = codecTarget.udpSender;
         if (!udpClient.isStreaming) {
             UdpCommandManager udpCommands = udpClient.commandManager;
             switch (videoCodec) {
@@ -1184,7 +1211,7 @@ public final class MainActivity extends BaseComponentActivity {
                     break;
             }
         }
-        codecTarget.recordController.setVideoCodec(videoCodec);
+        codecTarget.streamEngine.setVideoCodec(videoCodec);
         int codecOrdinal = videoCodec.ordinal();
         String mime;
         // The mime type follows VideoCodec declaration order: 0 avc, 1 hevc, 2 av01. Reordering
@@ -1203,19 +1230,19 @@ public final class MainActivity extends BaseComponentActivity {
             mime = "video/avc";
         }
         codecTarget.getVideoEncoder().mime = mime;
-        codecTarget.getSecondaryVideoEncoder().mime = mime;
+        codecTarget.getSecondaryVideoStream().mime = mime;
         // The values are MediaCodec's BITRATE_MODE_VBR (1) and BITRATE_MODE_CBR (2).
         StreamUtils.bitrateMode = rateMode == BitrateMode.VBR ? 1 : 2;
         StreamUtils.encoderConfigListener = new EncoderConfigCallback(codec, clampedKbps, this);
         StreamController videoTarget = getStreamController();
-        GlInterface targetGl = videoTarget.glInterface;
+        GlStreamRenderer targetGl = videoTarget.glInterface;
         // Video can be prepared only with no stream, no recording and no preview. Otherwise the
         // method fails at the end with a state error.
-        if (!videoTarget.isStreaming && !videoTarget.recordController.isRunning() && !videoTarget.isOnPreview) {
+        if (!videoTarget.isStreaming && !videoTarget.streamEngine.isRunning() && !videoTarget.previewStarted) {
             // dualEncoders is forced off here, so the secondary prepare in 1125 is skipped and the
             // main encoder alone decides videoReady.
             videoTarget.dualEncoders = false;
-            CameraBase source = videoTarget.videoSource;
+            CameraBase source = videoTarget.sink;
             int internalWidth = Math.max(width, 0);
             int internalHeight = Math.max(height, 0);
             source.width = internalWidth;
@@ -1229,9 +1256,9 @@ public final class MainActivity extends BaseComponentActivity {
             targetGl.streamPortraitMode = false;
             // applyPreviewOrientation overrides this camera orientation once video is ready.
             targetGl.setCameraOrientation(270);
-            targetGl.applyRenderConfig(videoTarget.videoSource.getRenderConfig());
+            targetGl.applyRenderConfig(videoTarget.sink.getRenderConfig());
             boolean videoReady;
-            if (videoTarget.dualEncoders && !videoTarget.getSecondaryVideoEncoder().prepare(0, 0, fps, targetBps, 0, keyFrameInterval, 13)) {
+            if (videoTarget.dualEncoders && !videoTarget.getSecondaryVideoStream().prepare(0, 0, fps, targetBps, 0, keyFrameInterval, 13)) {
                 videoReady = false;
             } else {
                 videoReady = videoTarget.getVideoEncoder().prepare(width, height, fps, targetBps, 0, keyFrameInterval, 13);
@@ -1246,7 +1273,7 @@ public final class MainActivity extends BaseComponentActivity {
                     mainLimiter.startTime = SystemClock.elapsedRealtime();
                     mainLimiter.nextFrameDelayMs = mainLimiter.frameIntervalMs = 1000 / encoderFps;
                 }
-                FpsLimiter secondaryLimiter = videoTarget.getSecondaryVideoEncoder().fpsLimiter;
+                FpsLimiter secondaryLimiter = videoTarget.getSecondaryVideoStream().fpsLimiter;
                 if (encoderFps <= 0) {
                     secondaryLimiter.enabled = false;
                 } else {
@@ -1267,12 +1294,12 @@ public final class MainActivity extends BaseComponentActivity {
                 applyPreviewOrientation(outputRotation, useUvc);
             }
             StreamController audioTarget = getStreamController();
-            if (!audioTarget.isStreaming && !audioTarget.recordController.isRunning()) {
+            if (!audioTarget.isStreaming && !audioTarget.streamEngine.isRunning()) {
                 boolean audioReady;
                 // Audio is fixed at 48 kHz stereo for every packetizer and for the AAC encoder at
                 // 128 kbps. All of them must agree with this capture rate.
-                if (audioTarget.audioInput.init(48000)) {
-                    RtmpStreamClient rtmpAudioClient = audioTarget.rtmpClient;
+                if (audioTarget.outputHandler.init(48000)) {
+                    RtmpClient rtmpAudioClient = audioTarget.rtmpSender;
                     RtmpCommandManager rtmpCommands = rtmpAudioClient.commandManager;
                     rtmpCommands.audioSampleRate = 48000;
                     rtmpCommands.audioStereo = true;
@@ -1309,8 +1336,8 @@ public final class MainActivity extends BaseComponentActivity {
                             LogFormat.builderWithInts(sender.senderIdentity, System.identityHashCode(packetizer), "senderIdentity=", " packetizerIdentity=",
                             " previousPacketizerIdentity=").append(previousPacketizerIdentity)
                             .append(" sampleRate=48000 stereo=true configReplaced=true").toString());
-                    audioTarget.rtspClient.commandManager.sampleRate = 48000;
-                    SrtSender srtSender = audioTarget.srtClient.sender;
+                    audioTarget.rtspSender.commandManager.sampleRate = 48000;
+                    SrtSender srtSender = audioTarget.srtSender.sender;
                     PacketCallback srtCallback = srtSender.callback;
                     SrtCommandManager srtConfig = srtSender.commandManager;
                     int srtAudioOrdinal = srtConfig.audioCodec.ordinal();
@@ -1335,14 +1362,14 @@ public final class MainActivity extends BaseComponentActivity {
                         aacSrtPacket.channels = 2;
                     }
                     srtSender.audioPacket = srtPacket;
-                    UdpSender udpSender = audioTarget.udpClient.sender;
+                    UdpSender udpSender = audioTarget.udpSender.sender;
                     PacketCallback udpCallback = udpSender.callback;
                     int udpMtu = udpSender.mtu;
                     AacTsPacket udpPacket = new AacTsPacket(udpMtu, udpCallback);
                     udpPacket.sampleRate = 48000;
                     udpPacket.channels = 2;
                     udpSender.audioPacket = udpPacket;
-                    audioReady = ((AudioEncoder) audioTarget.audioEncoderLazy.getValue()).prepareAudioEncoder(128000, 48000);
+                    audioReady = ((AudioEncoder) audioTarget.audioStreamLazy.getValue()).prepareAudioEncoder(128000, 48000);
                 } else {
                     audioReady = false;
                 }
@@ -1357,7 +1384,7 @@ public final class MainActivity extends BaseComponentActivity {
                 // keeps deferring the start until a prepare succeeds.
                 encoderConfigKey = prepared ? settingsSignature : null;
                 String statusText = prepared ? "IDLE" : "ENCODER ERROR";
-                streamStatusState.setValue(statusText);
+                this.statusText.setValue(statusText);
                 String outcomeEvent = prepared ? "camera_prepare_succeeded" : "camera_prepare_failed";
                 String outcomeBackend = useUvc ? "uvcandroid" : "camera2_rootsencoder";
                 KeyValue[] outcomePairs = new KeyValue[4];
@@ -1482,7 +1509,7 @@ public final class MainActivity extends BaseComponentActivity {
             releaseTextTickers("idle_release");
             stopAudioMeter();
             try {
-                if (getStreamController().isOnPreview) {
+                if (getStreamController().previewStarted) {
                     getStreamController().stopPreview(false);
                 }
             } catch (Exception e) {}
@@ -1587,7 +1614,7 @@ public final class MainActivity extends BaseComponentActivity {
         }
         ftbJob = null;
         long generation = fadeGeneration += 1L;
-        GlInterface glInterface = getStreamController().glInterface;
+        GlStreamRenderer glInterface = getStreamController().glInterface;
         ObjectHolder filterRef = new ObjectHolder();
         FadeToBlackFilter existing = ftbFilter;
         FadeToBlackFilter filter;
@@ -1686,12 +1713,12 @@ public final class MainActivity extends BaseComponentActivity {
      */
     public final void setSettingsVisible(boolean visible) {
         settingsVisible = visible;
-        Log.d("UVC_SETTINGS_LIFECYCLE", "settings=" + visible + " preview=" + getStreamController().isOnPreview + " surface=" + (previewSurfaceView != null));
+        Log.d("UVC_SETTINGS_LIFECYCLE", "settings=" + visible + " preview=" + getStreamController().previewStarted + " surface=" + (previewSurfaceView != null));
         if (visible) {
             showSystemBars();
             return;
         }
-        if (getStreamController().isOnPreview) {
+        if (getStreamController().previewStarted) {
             hideSystemBars();
             return;
         }
@@ -1784,7 +1811,7 @@ public final class MainActivity extends BaseComponentActivity {
         boolean streaming = getStreamController().isStreaming;
         StateHolder rtmpStreaming = rtmpStreamingState;
         StateHolder srtListenerActive = srtListenerActiveState;
-        StateHolder status = streamStatusState;
+        StateHolder status = statusText;
         if (!streaming && !isSrtListenerActive() && !isRtmpStreaming()) {
             JobHandle pendingStart = pendingStreamStartJob;
             // A start already deferred by a PendingStartCoroutine swallows repeated taps until it
@@ -1812,15 +1839,15 @@ public final class MainActivity extends BaseComponentActivity {
                 return;
             }
             getStreamController().clients.setBitrateLimit(1000000);
-            StreamClientGroup clients = getStreamController().clients;
-            ((RtmpStreamClient) clients.rtmpHolder.client).keepAlive = true;
-            ((RtspStreamClient) clients.rtspHolder.client).keepAlive = true;
+            SenderRouter clients = getStreamController().clients;
+            ((RtmpClient) clients.rtmpHolder.client).keepAlive = true;
+            ((RtspClient2) clients.rtspHolder.client).keepAlive = true;
             ((SrtStreamClient) clients.srtHolder.client).keepAlive = true;
-            StreamClientGroup timeoutClients = getStreamController().clients;
-            ((RtmpStreamClient) timeoutClients.rtmpHolder.client).timeoutMs = 8000L;
-            ((RtspStreamClient) timeoutClients.rtspHolder.client).timeoutMs = 8000L;
+            SenderRouter timeoutClients = getStreamController().clients;
+            ((RtmpClient) timeoutClients.rtmpHolder.client).timeoutMs = 8000L;
+            ((RtspClient2) timeoutClients.rtspHolder.client).timeoutMs = 8000L;
             ((SrtStreamClient) timeoutClients.srtHolder.client).timeoutMs = 8000L;
-            ((UdpStreamClient) timeoutClients.udpHolder.client).timeoutMs = 8000L;
+            ((StreamSession) timeoutClients.udpHolder.client).timeoutMs = 8000L;
             SrtDestination validDestination;
             if (useSrt) {
                 validDestination = SrtDestinations.parse(url, port, latency, streamKey, !listenerMode);
@@ -1914,12 +1941,12 @@ public final class MainActivity extends BaseComponentActivity {
             bitrateState.setLongValue(0L);
             rtmpStreaming.setValue(Boolean.TRUE);
             if (!useSrt) {
-                LiveStatusHolder holder = liveStatusHolder;
+                LiveStatusHolder holder = sessionStore;
                 LiveBroadcast current = holder.current();
                 // The broadcast poller starts only when the active broadcast's ingest URL equals
                 // the typed URL after trimming both. Any previous poller is cancelled first so
                 // only one runs.
-                if (Checks.areEqual(current != null ? StringExt.trim(current.ingestUrl).toString() : null, StringExt.trim(url).toString())) {
+                if (Checks.areEqual(current != null ? StringExt.trim(current.streamUrl).toString() : null, StringExt.trim(url).toString())) {
                     LiveBroadcast broadcast = holder.current();
                     if (broadcast != null) {
                         JobHandle previousPoller = liveBroadcastJob;
@@ -2119,7 +2146,7 @@ public final class MainActivity extends BaseComponentActivity {
         // changes. Otherwise everything started by toggleStream is undone and the meter resumes.
         if (keepAliveOnFailure) {
             String waitingStatus = isSrtListenerActive() ? "MENUNGGU VMIX" : "MENYAMBUNG ULANG";
-            streamStatusState.setValue(waitingStatus);
+            statusText.setValue(waitingStatus);
         } else {
             StateHolder rtmpStreaming = rtmpStreamingState;
             Boolean off = Boolean.FALSE;
@@ -2130,7 +2157,7 @@ public final class MainActivity extends BaseComponentActivity {
                 NativeSrtListener.INSTANCE.stop();
             } catch (Exception e) {}
             ForegroundServiceHelper.stop(this);
-            streamStatusState.setValue("ENCODER START ERROR");
+            statusText.setValue("ENCODER START ERROR");
             startAudioMeter();
             // The language falls back to "id" when the stored value is missing or null.
             String language = getSharedPreferences("stream_settings", 0).getString("app_language", "id");
@@ -2179,14 +2206,14 @@ public final class MainActivity extends BaseComponentActivity {
         audioLevelMeter = null;
     }
 
-    public final boolean switchAudioSource(boolean toUsb) {
+    public final boolean switchUsbAudio(boolean toUsb) {
         AudioDeviceInfo target;
         if (toUsb) {
             target = findUsbAudioDevice();
         } else {
             target = findBuiltInMic();
         }
-        StateHolder status = streamStatusState;
+        StateHolder status = statusText;
         // A missing USB device leaves the current source and the meter untouched. The built-in
         // branch proceeds even when findBuiltInMic returned null.
         if (toUsb && target == null) {
@@ -2522,13 +2549,13 @@ public final class MainActivity extends BaseComponentActivity {
         // Locks the activity to portrait (1).
         setRequestedOrientation(1);
         showSystemBars();
-        usbPermissionManager = new UsbPermissionManager(this, new MainActivityCallback(this, 0));
+        facebookAuthForActivity = new FacebookAuthManager(this, new MainActivityCallback(this, 0));
         ResultRequest request = ResultRequest.BUILDER.build();
         ResultContract contract = new ResultContract(request);
         ResultCallback callback = new ResultCallback(5, this);
         activityResultLauncher = resultRegistry.register("activity_rq#" + nextRequestCode.getAndIncrement(), this, contract, callback);
         MainActivityCallback contentCallback = new MainActivityCallback(this, 2);
-        ComposableLambdaHolder content = new ComposableLambdaHolder(351443058, contentCallback, true);
+        ComposableLambdaImpl content = new ComposableLambdaImpl(351443058, contentCallback, true);
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeHostView existingView;
         if (childAt instanceof ComposeHostView) {
@@ -2592,7 +2619,7 @@ public final class MainActivity extends BaseComponentActivity {
             }
         } catch (Exception e) {}
         try {
-            if (getStreamController().isOnPreview) {
+            if (getStreamController().previewStarted) {
                 getStreamController().stopPreview(false);
             }
         } catch (Exception e) {}
@@ -2698,7 +2725,7 @@ public final class MainActivity extends BaseComponentActivity {
         boolean flipH = correction.flipHorizontal;
         // Correction 90 with degrees 270 gives an effective rotation of 0.
         int effective = (correctionRotation + normalized) % 360;
-        GlInterface glInterface = getStreamController().glInterface;
+        GlStreamRenderer glInterface = getStreamController().glInterface;
         glInterface.setCameraOrientation(baseRotation);
         glInterface.previewRotation = effective;
         glInterface.previewFlipHorizontal = flipH;
@@ -3013,6 +3040,6 @@ public final class MainActivity extends BaseComponentActivity {
     }
 
     public final String getStreamStatus() {
-        return (String) streamStatusState.getValue();
+        return (String) statusText.getValue();
     }
 }

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
  * ui's AndroidComposeView (the view that hosts a composition) under a name of the app's: a thin wrapper
  * over a real one, whose members it reaches by reflection (javac cannot read the library's class).
  */
-public final class ComposeHostView implements Real {
+public final class OwnerView implements Real {
     public final View real;
 
-    public ComposeHostView(View real) {
+    public OwnerView(View real) {
         this.real = real;
     }
 

@@ -51,11 +51,6 @@ public final class ArrayUtils2 {
         return new CrashReport(com.facebook.internal.instrument.InstrumentData.Builder.load(file));
     }
 
-    /** ui's requireCoordinator: the coordinator of an attached node (the node kind is not told apart here). */
-    public static LayerCoordinator requireCoordinator(px1 node, int kind) {
-        return NodeUtils.layoutOf(node);
-    }
-
     /** ui's observeReads: runs the block (the app's node copies have no owner that observes the reads). */
     public static void traverse(px1 node, x01 block) {
         block.b();
@@ -64,5 +59,19 @@ public final class ArrayUtils2 {
     /** The clock MPEG-TS clock references are taken from: System.nanoTime in microseconds, the encoders' time base. */
     public static Long currentClock() {
         return System.nanoTime() / 1000L;
+    }
+
+    /** The same as updateChangedFlags. */
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    /** Compose's requireCoordinator(kind): the coordinator the node is laid out in, which must be set. */
+    public static y22 S(px1 node, int kind) {
+        y22 coordinator = node.d.coordinator;
+        if (coordinator == null) {
+            throw new IllegalStateException("Required value was null.");
+        }
+        return coordinator;
     }
 }

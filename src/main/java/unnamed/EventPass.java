@@ -2,14 +2,20 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerEventPass;
 
-/** ui's PointerEventPass under a name of the app's; {@link #real} is the real constant. */
+/** Compose's PointerEventPass under a name of the app's, each constant over the real one. */
 public enum EventPass implements Real {
-    Initial,
-    Main,
-    Final;
+    Initial(PointerEventPass.Initial),
+    Main(PointerEventPass.Main),
+    Final(PointerEventPass.Final);
+
+    public final PointerEventPass real;
+
+    EventPass(PointerEventPass real) {
+        this.real = real;
+    }
 
     @Override
     public Object real() {
-        return PointerEventPass.values()[ordinal()];
+        return real;
     }
 }

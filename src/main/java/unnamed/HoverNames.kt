@@ -8,6 +8,10 @@ package unnamed
 /** The suspend lambdas that emit a hover node's states */
 typealias StateTask = StreamStateSuspendLambda
 
+/** MutableSharedFlow.tryEmit for a collector that is a shared flow (false for any other collector) */
+fun kotlinx.coroutines.flow.FlowCollector<Any?>.tryEmit(value: Any?): Boolean =
+    this is kotlinx.coroutines.flow.MutableSharedFlow<Any?> && tryEmit(value)
+
 /** StreamController2.emitState called with an explicit continuation */
 fun StreamController2.emitState(continuation: kotlin.coroutines.Continuation<*>): Any? =
     callSuspend<StreamController2>({ emitState() }, this, continuation)

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Shape;
  * Graphics layer blocks (GraphicsLayerScope.() -> Unit), an R8 group picked by kind; kind 24, the one
  * the app creates, sets a shadow layer from a {@link ShadowLayerElement}.
  */
-public final class LayerBlock implements i11 {
+public final class LayerBlock implements CallbackHandler {
     public final int kind;
     public final Object target;
 
@@ -17,7 +17,7 @@ public final class LayerBlock implements i11 {
     }
 
     @Override
-    public Object g(Object scope) {
+    public Object invoke(Object scope) {
         if (kind != 24) {
             throw new IllegalStateException("Unknown layer block kind " + kind);
         }

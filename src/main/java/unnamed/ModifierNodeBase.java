@@ -8,7 +8,7 @@ public abstract class ModifierNodeBase extends NodeBase {
     public px1 delegate;
 
     public final <T extends px1> T delegate(T node) {
-        node.node = this.node;
+        node.d = this.d;
         this.delegate = node;
         return node;
     }

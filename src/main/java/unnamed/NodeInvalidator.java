@@ -5,8 +5,8 @@ public final class NodeInvalidator {
     private NodeInvalidator() {}
 
     public static void invalidate(px1 node) {
-        LayerCoordinator coordinator = node.node.coordinator;
-        if (node.node.isAttached && coordinator != null) {
+        y22 coordinator = node.d.coordinator;
+        if (node.d.q && coordinator != null) {
             coordinator.invalidateSemantics();
         }
     }

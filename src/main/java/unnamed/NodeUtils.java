@@ -4,8 +4,8 @@ package unnamed;
 public final class NodeUtils {
     private NodeUtils() {}
 
-    public static LayerCoordinator layoutOf(px1 node) {
-        LayerCoordinator coordinator = node.node.coordinator;
+    public static y22 layoutOf(px1 node) {
+        y22 coordinator = node.d.coordinator;
         if (coordinator == null) {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }

@@ -73,10 +73,10 @@ public final class ShadowLayerElement extends ux1<NodeBase> {
         ShadowNode node_ = (ShadowNode) node;
         LayerBlock blk = new LayerBlock(24, this);
         node_.block = blk;
-        if (node_.node.isAttached) {
-            LayerCoordinator layoutCoordinates = ArrayUtils2.requireCoordinator(node_, 2).layer;
+        if (node_.d.q) {
+            y22 layoutCoordinates = ArrayUtils2.S(node_, 2).s;
             if (layoutCoordinates != null) {
-                layoutCoordinates.updateLayerBlock(blk, true);
+                layoutCoordinates.x1(blk, true);
             }
         }
     }

@@ -71,4 +71,14 @@ public final class Strings2 {
     public static int mode(int unboxed) {
         return unboxed - 1;
     }
+
+    /** The end of a transformed draw: the canvas restored, the context's size given back. */
+    public static void end(MutationBatch batch, long size) {
+        batch.restore(size);
+    }
+
+    /** One step of a data class's hashCode, which R8 outlined: (hash + value's hash) * multiplier. */
+    public static int hash(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * ui's Modifier.Node under its minified name: the app's copy of it, with the fields that R8 read
- * directly ({@code node}, the node itself; {@code isAttached}; {@code coordinator}, set while
- * attached). The base of its other names.
+ * Compose's Modifier.Node as R8 copied it into the app, under its minified name; its members are
+ * fields: {@code d} the node itself (Modifier.Node.node), {@code q} isAttached, and the coordinator
+ * the node is laid out in (set while it is attached). The copies of the library's nodes extend it.
  */
 public abstract class px1 {
-    public px1 node = this;
-    public boolean isAttached;
-    public LayerCoordinator coordinator;
+    public px1 d = this;
+    public boolean q;
+    public y22 coordinator;
 }

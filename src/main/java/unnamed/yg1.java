@@ -2,10 +2,16 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-/** ui's LayoutDirection under its minified name; {@link #real} is the real constant. */
-public enum yg1 implements Real {
-    Ltr,
-    Rtl;
+/** Compose's LayoutDirection under its minified name, each constant over the real one. */
+public enum yg1 implements Direction {
+    Ltr(LayoutDirection.Ltr),
+    Rtl(LayoutDirection.Rtl);
+
+    public final LayoutDirection real;
+
+    yg1(LayoutDirection real) {
+        this.real = real;
+    }
 
     public static yg1 of(LayoutDirection direction) {
         return direction == LayoutDirection.Ltr ? Ltr : Rtl;
@@ -13,6 +19,6 @@ public enum yg1 implements Real {
 
     @Override
     public Object real() {
-        return this == Ltr ? LayoutDirection.Ltr : LayoutDirection.Rtl;
+        return real;
     }
 }

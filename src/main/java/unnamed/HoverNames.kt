@@ -2,8 +2,7 @@
 
 package unnamed
 
-// Names that the hover node's Kotlin files (StreamController2, StreamStateSuspendLambda) use; left
-// out of the build with StreamController2.
+// Names that the hover node's Kotlin files (StreamController2, StreamStateSuspendLambda) use.
 
 /** The suspend lambdas that emit a hover node's states */
 typealias StateTask = StreamStateSuspendLambda

@@ -1800,7 +1800,7 @@ public abstract class OnboardingUtils {
         String id;
         // Ticker defaults: x 10, y 78, 80 wide, 12 tall. The label and the stored config both come
         // from tickerConfig.
-        AssetRef ticker = new AssetRef(Objects.requireNonNull((id = UUID.randomUUID().toString())), "text_ticker", "", 10f, 78f, 80f, 12f, 0f, SpeedMath.tickerLabel(tickerConfig), SpeedMath.encodeConfig(tickerConfig), "simple_ticker");
+        AssetRef ticker = new AssetRef(Objects.requireNonNull((id = UUID.randomUUID().toString())), "text_ticker", "", 10f, 78f, 80f, 12f, 0f, TickerConfigs.label(tickerConfig), TickerConfigs.toJson(tickerConfig), "simple_ticker");
         OnboardingUtils.setAssetList(mutableState0, ListUtils.appendItem(OnboardingUtils.getAssetList(mutableState0), ticker));
         OnboardingUtils.setLastAssetId(mutableState1, id);
         OnboardingUtils.clearMedia(activity, mutableState0);
@@ -1924,21 +1924,21 @@ public abstract class OnboardingUtils {
         ArrayList tickers = new ArrayList();
         for(Object item: ((Iterable)assets)) {
             // Only layers of kind "text_ticker" carry a ticker config.
-            if(StringUtils2.matches(((AssetRef)item).kind, "text_ticker")) {
+            if(StringUtils2.matches(((AssetRef)item).type, "text_ticker")) {
                 tickers.add(item);
             }
         }
 
         for(Object item: tickers) {
             AssetRef asset = (AssetRef)item;
-            TickerConfig tickerConfig = SpeedMath.decodeConfig(asset.styleKey);
-            // Tickers whose styleKey does not decode keep whatever speed they had.
+            TickerConfig tickerConfig = TickerConfigs.parse(asset.tickerJson);
+            // Tickers whose tickerJson does not parse keep whatever speed they had.
             if(tickerConfig != null) {
-                float textWidth = MainActivity.measureTextWidth(tickerConfig, asset.textSize);
+                float textWidth = MainActivity.measureTextWidth(tickerConfig, asset.height);
                 TickerSpeedCache tickerSpeedCache = TickerSpeedCache.INSTANCE;
                 // Speed is computed from the base speed, a 1920-wide reference width and the
                 // measured text width.
-                tickerSpeedCache.setSpeed(asset.id, tickerConfig.baseSpeed, 1920f, textWidth);
+                tickerSpeedCache.setSpeed(asset.id, tickerConfig.speedPercent, 1920f, textWidth);
             }
         }
 
@@ -2481,7 +2481,7 @@ public abstract class OnboardingUtils {
         }
         AssetRef assetRef = (AssetRef) obj;
         if (assetRef != null) {
-            AssetRef assetRefA = AssetRef.copy$default(assetRef, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, SpeedMath.primaryValue(tickerConfig), SpeedMath.secondaryValue(tickerConfig), 255);
+            AssetRef assetRefA = AssetRef.copy(assetRef, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, TickerConfigs.label(tickerConfig), TickerConfigs.toJson(tickerConfig), 255);
             Iterable<AssetRef> iterableAsIterableTransformer = getAssetList(mutableState);
             // The rebuilt list keeps the original order and length, and every entry whose id
             // matches str is replaced by the same updated copy, not only the first.
@@ -4905,14 +4905,14 @@ public abstract class OnboardingUtils {
                 // Encoded ticker filters exist only while streaming with an encoder config, so
                 // only then is their alpha reset to match the preview.
                 if (activity.encoderConfigKey != null && activity.getStreamController().isStreaming) {
-                    for (hq filter : (Collection<hq>) activity.overlayFilters.values()) {
+                    for (GlRenderer filter : (Collection<GlRenderer>) activity.creativeFilters.values()) {
                         if (filter instanceof TickerGlFilter) {
                             ((TickerGlFilter) filter).overlayAlpha = qx.k(0.0F, 0.0F, 1.0F);
                         }
                     }
                     // With no filters attached there is nothing to reset, so the tickers are
                     // rebuilt for the current ticker generation.
-                    if (activity.overlayFilters.isEmpty()) {
+                    if (activity.creativeFilters.isEmpty()) {
                         activity.rebuildGlTickers(activity.tickerGeneration);
                     }
                 }
@@ -4970,7 +4970,7 @@ public abstract class OnboardingUtils {
             // the state at return, not after the fade.
             boolean exitVisible = activity.isOverlayVisible();
             boolean tickerAttached = activity.isGlTickerAttached();
-            Iterable filters = (Iterable) activity.overlayFilters.values();
+            Iterable filters = (Iterable) activity.creativeFilters.values();
             boolean isCollection = filters instanceof Collection;
             int gifCount = 0;
             int pngCount;
@@ -4980,7 +4980,7 @@ public abstract class OnboardingUtils {
                 pngCount = 0;
             } else {
                 pngCount = 0;
-                for (hq filter : (Iterable<hq>) filters) {
+                for (GlRenderer filter : (Iterable<GlRenderer>) filters) {
                     // The count throws ArithmeticException if incrementing wraps past
                     // Integer.MAX_VALUE to a negative number.
                     if (!(filter instanceof TickerGlFilter) && ++pngCount < 0) {
@@ -4988,10 +4988,10 @@ public abstract class OnboardingUtils {
                     }
                 }
             }
-            Iterable gifFilters = (Iterable) activity.overlayFilters.values();
+            Iterable gifFilters = (Iterable) activity.creativeFilters.values();
             if (!(gifFilters instanceof Collection) || !((Collection) gifFilters).isEmpty()) {
                 gifCount = 0;
-                for (hq filter : (Iterable<hq>) gifFilters) {
+                for (GlRenderer filter : (Iterable<GlRenderer>) gifFilters) {
                     if (e33.b0(filter.getClass().getSimpleName(), "Gif", false) && ++gifCount < 0) {
                         throw new ArithmeticException("Count overflow has happened.");
                     }
@@ -6022,7 +6022,7 @@ public abstract class OnboardingUtils {
     }
 
     private static final ni3 confirmInputDialog(q02 inputState, q02 targetState, q02 selectionState,
-            MainActivity activity, q02 dialogState, ce0 result) {
+            MainActivity activity, q02 dialogState, TickerConfig result) {
         // Non-blank input takes the path that carries the text, and blank input takes the plain
         // path. In both cases the input is then cleared and the dialog hidden.
         if (!e33.k0(getDialogInput(inputState))) {

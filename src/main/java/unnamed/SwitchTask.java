@@ -77,7 +77,7 @@ public final class SwitchTask implements ContentLambda {
                             UpdateCoordinator.setErrorMessage(null);
                             UpdateCoordinator.offerState.setValue(null);
                             UpdateCoordinator.logEvent("update_download_started", "MANUAL", "UNKNOWN", UpdateCoordinator.getUpdateState(), "user_accepted", offer);
-                            UpdateCoordinator.downloadJob = StreamUtils.createStateDefault(UpdateCoordinator.scope, null, null, new AppCoroutine(applicationContext, offer, null, 6), 3);
+                            UpdateCoordinator.downloadJob = StreamUtils.launch(UpdateCoordinator.scope, null, null, new AppCoroutine(applicationContext, offer, null, 6), 3);
                         }
                     }
                     return ni3.a;
@@ -197,7 +197,7 @@ public final class SwitchTask implements ContentLambda {
                 }
                 case 5: {
                     CallbackHandler setWeight = (CallbackHandler) this.arg0;
-                    be3 family = (be3) this.arg1;
+                    TickerFont family = (TickerFont) this.arg1;
                     CallbackHandler markLoaded = (CallbackHandler) this.arg2;
                     setWeight.invoke(family);
                     // The loaded flag is reset to false only after the new weight has been

@@ -6,10 +6,10 @@ public final class CompositionDisposer implements CompositionHandle, StateChange
     public boolean disposed;
     public LifecycleHandle registration;
     public final ParentComposition parentContext;
-    public final ComposeHostView view;
+    public final OwnerView view;
     public ContentBlock content = DefaultContents.EMPTY;
 
-    public CompositionDisposer(ComposeHostView view, ParentComposition parentContext) {
+    public CompositionDisposer(OwnerView view, ParentComposition parentContext) {
         this.view = view;
         this.parentContext = parentContext;
     }
@@ -37,7 +37,7 @@ public final class CompositionDisposer implements CompositionHandle, StateChange
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
         // ON_DESTROY disposes; ON_CREATE applies the stored content again unless already disposed.
         if (event == LifecycleEvent.ON_DESTROY) {
             dispose();

@@ -97,6 +97,16 @@ public final class LogFormat {
         return (hash + Long.hashCode(value)) * factor;
     }
 
+    /** One step of a data class's hashCode for a boolean field: (hash + value's hash) times the factor. */
+    public static int mixBoolean(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    /** Appends the color as Color's toString does, then text. */
+    public static void appendColorThen(long color, StringBuilder builder, String text) {
+        builder.append(ComposeBridges.colorToString(color)).append(text);
+    }
+
     /** prefix followed by value, the same as join. */
     public static String format(int value, String prefix) {
         return prefix + value;

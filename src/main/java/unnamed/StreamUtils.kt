@@ -680,6 +680,16 @@ object StreamUtils {
         return StandaloneJob(scope.launch(context, start, block))
     }
 
+    /**
+     * launch for a block that is one of the app's suspend lambda classes (a Function2 of the scope and
+     * a continuation, which Kotlin does not take for a suspend function type).
+     */
+    @JvmStatic
+    @JvmName("launchLambda")
+    @Suppress("UNCHECKED_CAST")
+    fun launch(scope: ScopeOwner, context: CoroutineContext?, start: LaunchMode?, block: Function2<Any?, Any?, Any?>, mask: Int): StandaloneJob =
+        launch(scope, context, start, block as suspend ScopeOwner.() -> Unit, mask)
+
     @JvmStatic
     fun launch(scope: ScopeOwner, context: CoroutineContext?, start: LaunchMode?, block: suspend ScopeOwner.() -> Unit, mask: Int): StandaloneJob {
         var newContext = context

@@ -39,6 +39,11 @@ public final class Strings {
         return prefix + value;
     }
 
+    /** areEqual for two strings. */
+    public static boolean sameText(String first, String second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     public static int compare(long a, long b) {
         return Intrinsics.compare(a, b);
     }

@@ -51,6 +51,11 @@ public final class ArrayUtils2 {
         return new CrashReport(com.facebook.internal.instrument.InstrumentData.Builder.load(file));
     }
 
+    /** ui's observeReads: runs the block (the app's node copies have no owner that observes the reads). */
+    public static void traverse(px1 node, x01 block) {
+        block.b();
+    }
+
     /** The clock MPEG-TS clock references are taken from: System.nanoTime in microseconds, the encoders' time base. */
     public static Long currentClock() {
         return System.nanoTime() / 1000L;

@@ -6,6 +6,8 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.foundation.selection.triStateToggleable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -356,6 +358,178 @@ fun sliderTrack(
     state, modifier, enabled, colors, drawStopIndicator = null,
     thumbTrackGapSize = thumbTrackGapSize.dp, trackInsideCornerSize = trackInsideCornerSize.dp,
 )
+
+/** material3's SwitchColors of sixteen packed colors, in its constructor's order. */
+@JvmName("switchColors")
+fun switchColors(colors: LongArray): androidx.compose.material3.SwitchColors {
+    val c = colors.map { Color(it.toULong()) }
+    return androidx.compose.material3.SwitchColors(
+        c[0], c[1], c[2], c[3], c[4], c[5], c[6], c[7], c[8], c[9], c[10], c[11], c[12], c[13], c[14], c[15],
+    )
+}
+
+/** Offset's toString for a packed offset. */
+@JvmName("offsetToString")
+fun offsetToString(packed: Long): String = androidx.compose.ui.geometry.Offset(packed).toString()
+
+/** Color's toString for a packed color. */
+@JvmName("colorToString")
+fun colorToString(color: Long): String = Color(color.toULong()).toString()
+
+/** The graphics layer of a shadow: elevation (in dp), shape, clip and the two shadow colors (packed). */
+@JvmName("applyShadowLayer")
+fun applyShadowLayer(
+    scope: androidx.compose.ui.graphics.GraphicsLayerScope, elevation: Float, shape: Shape, clip: Boolean,
+    ambientColor: Long, spotColor: Long,
+) = with(scope) {
+    shadowElevation = elevation.dp.toPx()
+    this.shape = shape
+    this.clip = clip
+    ambientShadowColor = Color(ambientColor.toULong())
+    spotShadowColor = Color(spotColor.toULong())
+}
+
+/** LayoutCoordinates.transformFrom with a matrix of sixteen values, which it changes in place. */
+@JvmName("transformFrom")
+fun transformFrom(coordinates: androidx.compose.ui.layout.LayoutCoordinates,
+                  source: androidx.compose.ui.layout.LayoutCoordinates, matrix: FloatArray) =
+    coordinates.transformFrom(source, androidx.compose.ui.graphics.Matrix(matrix))
+
+/** A boxed Matrix of sixteen values. */
+@JvmName("matrix")
+fun matrix(values: FloatArray): Any = androidx.compose.ui.graphics.Matrix(values)
+
+/** Measurable.measure with packed constraints. */
+@JvmName("measure")
+fun measure(measurable: androidx.compose.ui.layout.Measurable, constraints: Long): androidx.compose.ui.layout.Placeable =
+    measurable.measure(androidx.compose.ui.unit.Constraints(constraints))
+
+/** Alignment.align with sizes and the offset packed as (width or x) << 32 | (height or y). */
+@JvmName("align")
+fun align(alignment: androidx.compose.ui.Alignment, size: Long, space: Long,
+          layoutDirection: androidx.compose.ui.unit.LayoutDirection): Long {
+    val offset = alignment.align(
+        androidx.compose.ui.unit.IntSize((size shr 32).toInt(), size.toInt()),
+        androidx.compose.ui.unit.IntSize((space shr 32).toInt(), space.toInt()),
+        layoutDirection,
+    )
+    return (offset.x.toLong() shl 32) or (offset.y.toLong() and 0xFFFFFFFFL)
+}
+
+/** A boxed IntSize from width << 32 | height. */
+@JvmName("intSize")
+fun intSize(packed: Long): Any = androidx.compose.ui.unit.IntSize((packed shr 32).toInt(), packed.toInt())
+
+/** width << 32 | height of a boxed IntSize. */
+@JvmName("intSizePacked")
+fun intSizePacked(size: Any): Long = (size as androidx.compose.ui.unit.IntSize).let {
+    (it.width.toLong() shl 32) or (it.height.toLong() and 0xFFFFFFFFL)
+}
+
+/** A boxed TransformOrigin as a two-value animation vector (its pivot fractions). */
+@JvmName("transformOriginToVector")
+fun transformOriginToVector(origin: Any): androidx.compose.animation.core.AnimationVector2D =
+    (origin as androidx.compose.ui.graphics.TransformOrigin).let {
+        androidx.compose.animation.core.AnimationVector2D(it.pivotFractionX, it.pivotFractionY)
+    }
+
+/** A two-value animation vector as a boxed TransformOrigin. */
+@JvmName("vectorToTransformOrigin")
+fun vectorToTransformOrigin(vector: Any): Any = (vector as androidx.compose.animation.core.AnimationVector2D).let {
+    androidx.compose.ui.graphics.TransformOrigin(it.v1, it.v2)
+}
+
+/** PointerEvent.type (a PointerEventType's number). */
+@JvmName("pointerEventType")
+fun pointerEventType(event: androidx.compose.ui.input.pointer.PointerEvent): Int =
+    when (event.type) {
+        androidx.compose.ui.input.pointer.PointerEventType.Press -> 1
+        androidx.compose.ui.input.pointer.PointerEventType.Release -> 2
+        androidx.compose.ui.input.pointer.PointerEventType.Move -> 3
+        androidx.compose.ui.input.pointer.PointerEventType.Enter -> 4
+        androidx.compose.ui.input.pointer.PointerEventType.Exit -> 5
+        androidx.compose.ui.input.pointer.PointerEventType.Scroll -> 6
+        else -> 0
+    }
+
+/** material3's Snackbar for a SnackbarData. */
+@Composable
+@NonRestartableComposable
+@JvmName("snackbar")
+fun snackbar(
+    snackbarData: androidx.compose.material3.SnackbarData,
+    modifier: Modifier = Modifier,
+    actionOnNewLine: Boolean = false,
+    shape: Shape = androidx.compose.material3.SnackbarDefaults.shape,
+    containerColor: Color = androidx.compose.material3.SnackbarDefaults.color,
+    contentColor: Color = androidx.compose.material3.SnackbarDefaults.contentColor,
+    actionColor: Color = androidx.compose.material3.SnackbarDefaults.actionColor,
+    actionContentColor: Color = androidx.compose.material3.SnackbarDefaults.actionContentColor,
+    dismissActionContentColor: Color = androidx.compose.material3.SnackbarDefaults.dismissActionContentColor,
+) = androidx.compose.material3.Snackbar(
+    snackbarData, modifier, actionOnNewLine, shape, containerColor, contentColor, actionColor, actionContentColor,
+    dismissActionContentColor,
+)
+
+/** material3's Snackbar with slots for the action, the dismiss action and the content. */
+@Composable
+@NonRestartableComposable
+@JvmName("snackbar")
+fun snackbar(
+    modifier: Modifier = Modifier,
+    action: @Composable (() -> Unit)? = null,
+    dismissAction: @Composable (() -> Unit)? = null,
+    actionOnNewLine: Boolean = false,
+    shape: Shape = androidx.compose.material3.SnackbarDefaults.shape,
+    containerColor: Color = androidx.compose.material3.SnackbarDefaults.color,
+    contentColor: Color = androidx.compose.material3.SnackbarDefaults.contentColor,
+    actionContentColor: Color = androidx.compose.material3.SnackbarDefaults.actionContentColor,
+    dismissActionContentColor: Color = androidx.compose.material3.SnackbarDefaults.dismissActionContentColor,
+    content: @Composable () -> Unit,
+) = androidx.compose.material3.Snackbar(
+    modifier, action, dismissAction, actionOnNewLine, shape, containerColor, contentColor, actionContentColor,
+    dismissActionContentColor, content,
+)
+
+/** foundation's Modifier.toggleable, from the start of a modifier chain. */
+@JvmName("toggleable")
+fun toggleable(
+    value: Boolean, interactionSource: MutableInteractionSource?, indication: androidx.compose.foundation.Indication?,
+    enabled: Boolean, role: Role?, onValueChange: (Boolean) -> Unit,
+): Modifier = Modifier.toggleable(value, interactionSource, indication, enabled, role, onValueChange)
+
+/** foundation's Modifier.triStateToggleable, from the start of a modifier chain. */
+@JvmName("triStateToggleable")
+fun triStateToggleable(
+    state: androidx.compose.ui.state.ToggleableState, interactionSource: MutableInteractionSource?,
+    indication: androidx.compose.foundation.Indication?, enabled: Boolean, role: Role?, onClick: () -> Unit,
+): Modifier = Modifier.triStateToggleable(state, interactionSource, indication, enabled, role, onClick)
+
+/**
+ * ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor,
+ * tintBlendMode, autoMirror) with the library's defaults mask; the tint blend mode can only be left
+ * at its default (SrcIn), which is what the app's calls do.
+ */
+@JvmName("imageVectorBuilder")
+fun imageVectorBuilder(
+    name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
+    tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, defaults: Int,
+): ImageVector.Builder {
+    require(defaults and 64 != 0) { "tint blend mode $tintBlendMode: only the default is supported" }
+    return ImageVector.Builder(
+        name, defaultWidth.dp, defaultHeight.dp, viewportWidth, viewportHeight,
+        if (defaults and 32 != 0) Color.Unspecified else Color(tintColor.toULong()),
+        androidx.compose.ui.graphics.BlendMode.SrcIn,
+        if (defaults and 128 != 0) false else autoMirror,
+    )
+}
+
+/** ImageVector.Builder.addPath(pathData, fill = fill), every other parameter at its default. */
+@JvmName("addPath")
+fun addPath(
+    builder: ImageVector.Builder, pathData: List<androidx.compose.ui.graphics.vector.PathNode>,
+    fill: androidx.compose.ui.graphics.Brush?,
+): ImageVector.Builder = builder.addPath(pathData, fill = fill)
 
 /** material3's default color scheme, dark or light. */
 @JvmName("colorScheme")

@@ -42,4 +42,14 @@ public final class FloatMath {
     public static Iterable<Integer> range(int start, int end) {
         return () -> new StepIterator(start, end - 1, 1);
     }
+
+    /** kotlin's coerceIn for ints. */
+    public static int coerceIn(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** kotlin's coerceIn for floats (the same as clamp). */
+    public static float coerceIn(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
 }

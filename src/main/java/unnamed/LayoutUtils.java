@@ -19,6 +19,19 @@ public final class LayoutUtils {
         com.facebook.internal.instrument.InstrumentUtility.sendReports(key, reports, callback);
     }
 
+    /**
+     * material3's Checkbox, specialised by R8 without an interaction source (it goes back as null,
+     * the mask unchanged).
+     */
+    @SuppressWarnings("unchecked")
+    public static void toggleBox(boolean checked, ValueCallback onCheckedChange, Object modifier, boolean enabled,
+            CheckColors colors, Object composer, int changed) {
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        androidx.compose.material3.CheckboxKt.Checkbox(checked, (kotlin.jvm.functions.Function1) onCheckedChange,
+                WrappedModifier.real(modifier), enabled, colors.real, null, wrapper.real, changed, 0);
+    }
+
     /** The AAC sampling frequencies by their index in an AudioSpecificConfig. */
     public static final int[] sampleRates = {96000, 88200, 64000, 48000, 44100, 32000, 24000, 22050, 16000, 12000, 11025,
             8000, 7350};

@@ -1,24 +1,23 @@
 package unnamed;
 
 /**
- * Compose's ModifierNodeElement as R8 copied it into the app, under its minified name: {@code f}
- * creates the element's node, {@code g} updates a node with the element's values. Some copies name
- * them create and update: each name hands on to its twin, so a copy overrides one pair.
+ * ui's ModifierNodeElement under its minified name: {@code f} create and {@code g} update. An element
+ * overrides one name of each pair (f or create, g or update); the other name hands on to it.
  */
-public abstract class ux1 {
-    public px1 f() {
+public abstract class ux1<N extends px1> {
+    public N f() {
         return create();
     }
 
-    public void g(px1 node) {
+    public void g(N node) {
         update(node);
     }
 
-    public px1 create() {
+    public N create() {
         return f();
     }
 
-    public void update(px1 node) {
+    public void update(N node) {
         g(node);
     }
 }

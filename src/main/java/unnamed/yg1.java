@@ -13,6 +13,10 @@ public enum yg1 implements Direction {
         this.real = real;
     }
 
+    public static yg1 of(LayoutDirection direction) {
+        return direction == LayoutDirection.Ltr ? Ltr : Rtl;
+    }
+
     @Override
     public Object real() {
         return real;

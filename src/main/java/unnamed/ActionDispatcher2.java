@@ -7,6 +7,8 @@ import com.pritelix.uvcstream.MainActivity;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * One callback type for several actions. The six captured values are untyped, and their meaning
  * depends on kind, which invoke switches on. Any kind other than 0 to 3 runs the list-selection
@@ -52,25 +54,25 @@ public final class ActionDispatcher2 implements CallbackHandler {
         Object first = this.firstArg;
         switch (kind) {
             case 0:
-                PlaceableItem[] placeables = (PlaceableItem[]) first;
+                vc2[] placeables = (vc2[]) first;
                 List measurables = (List) second;
                 IntrinsicScope scope = (MeasuringScope) third;
                 IntHolder boxWidth = (IntHolder) fourth;
                 IntHolder boxHeight = (IntHolder) fifth;
-                BoxLayoutPolicy policy = (BoxLayoutPolicy) sixth;
-                PlacementContext placement = (PlacementContext) arg;
+                us policy = (us) sixth;
+                uc2 placement = (uc2) arg;
                 int index = 0;
                 int length = placeables.length;
                 int position = 0;
                 // Child i is placed with measurables.get(i), so the list must hold at least as
                 // many entries as the placeables array.
                 while (position < length) {
-                    PlaceableItem placeable = placeables[position];
+                    vc2 placeable = placeables[position];
                     // Throws NullPointerException on a null array entry before anything is placed
                     // for it.
                     placeable.getClass();
                     int next = index + 1;
-                    TransitionSupport.placeChild(placement, placeable, (Node) measurables.get(index), scope.getLayoutDirection(), boxWidth.value, boxHeight.value, policy.alignment);
+                    TransitionSupport.placeAligned(placement, placeable, (ou1) measurables.get(index), scope.getLayoutDirection(), boxWidth.value, boxHeight.value, policy.alignment);
                     position++;
                     index = next;
                 }
@@ -129,9 +131,9 @@ public final class ActionDispatcher2 implements CallbackHandler {
                 }
                 return unit;
             case 3:
-                return OnboardingUtils.onActivityOutcome((YouTubeAuthManager) first, (MainActivity) second, (SharedPreferences) third, (MutableState) fourth, (MutableState) fifth, (MutableState) sixth, (ActivityOutcome) arg);
+                return OnboardingUtils.onActivityOutcome((YouTubeAuthManager) first, (MainActivity) second, (SharedPreferences) third, (MutableState) fourth, (MutableState) fifth, (MutableState) sixth, (RevokeResult) arg);
             default:
-                return OnboardingUtils.onListSelection((List) second, (MutableState) first, (MutableState) third, (MutableState) fourth, (MutableState) fifth, (MutableState) sixth, (String) arg);
+                return OnboardingUtils.buildLinks((List) second, (q02) first, (q02) third, (q02) fourth, (q02) fifth, (q02) sixth, (String) arg);
         }
     }
 }

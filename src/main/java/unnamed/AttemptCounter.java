@@ -7,7 +7,7 @@ import androidx.compose.runtime.SnapshotMutableIntStateImpl;
  * MutableIntState: a real state object. {@code h}, {@code setCount} are setIntValue and
  * {@code count}, {@code getCount} getIntValue, under the names the callers use.
  */
-public final class AttemptCounter extends SnapshotMutableIntStateImpl implements AttemptStore, CounterRef {
+public final class AttemptCounter extends SnapshotMutableIntStateImpl implements AttemptStore, CounterRef, RetryCounter {
     public AttemptCounter(int value) {
         super(value);
     }

@@ -11,6 +11,11 @@ public interface BitReader extends OffsetMapping {
 
     int toOriginal(int offset);
 
+    /** An offset in the original text mapped into the transformed text that is laid out. */
+    default int toTextOffset(int offset) {
+        return originalToTransformed(offset);
+    }
+
     @Override
     default int originalToTransformed(int offset) {
         return toTransformed(offset);

@@ -42,6 +42,12 @@ public final class Coroutines {
         return line.toString();
     }
 
+    /** A failure's text for a stream client's report: its message, or its class's simple name when it has none. */
+    public static String describe(Throwable error) {
+        String message = error.getMessage();
+        return message != null && !message.isEmpty() ? message : error.getClass().getSimpleName();
+    }
+
     public static String describeEvent(String event, Object error, Object code) {
         return describe(event, error, code);
     }

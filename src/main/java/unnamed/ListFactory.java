@@ -32,6 +32,11 @@ public final class ListFactory {
         return CollectionsKt.listOf(elements);
     }
 
+    /** listOf(element), for a single element that is not an array. */
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
     public static List of(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }

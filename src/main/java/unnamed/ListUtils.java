@@ -48,4 +48,18 @@ public final class ListUtils {
     public static List listOf(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    public static Object lastOrNull(List list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+
+    /** The elements of first, then those of second. */
+    public static List plus(List first, List second) {
+        return CollectionsKt.plus((java.util.Collection) first, (Iterable) second);
+    }
+
+    /** All elements but the first n. */
+    public static List drop(int n, Iterable items) {
+        return CollectionsKt.drop(items, n);
+    }
 }

@@ -27,6 +27,11 @@ public final class LogFormat {
         return new StringBuilder(prefix).append(value).append(suffix);
     }
 
+    /** A new builder holding the five strings in order. */
+    public static StringBuilder startBuilder(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+    }
+
     /** The same step as mixString. */
     public static int mixHash(String value, int hash, int factor) {
         return (hash + value.hashCode()) * factor;

@@ -7,10 +7,13 @@ import android.os.Build;
 import android.util.Log;
 import android.view.textclassifier.TextClassification;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Produces the result of one of several deferred actions chosen by kind. Kinds 0 to 9 have cases,
  * and any other value stores first into the state held by second. Nearly every path returns
- * Unit.UNIT.
+ * Unit.INSTANCE.
  */
 public final class SwitchCallable implements Producer {
     public final int kind;
@@ -26,7 +29,7 @@ public final class SwitchCallable implements Producer {
     /**
      * owner is not stored; this form always builds kind 6.
      */
-    public SwitchCallable(Owner owner, ArgHolder argHolder, ResultCallback resultCallback) {
+    public SwitchCallable(Owner owner, ObjectHolder argHolder, ResultCallback resultCallback) {
         this.kind = 6;
         this.first = argHolder;
         this.second = resultCallback;
@@ -35,7 +38,7 @@ public final class SwitchCallable implements Producer {
     @Override
     public final Object produce() {
         try {
-            Unit unit = Unit.UNIT;
+            Unit unit = Unit.INSTANCE;
             Object value = this.second;
             Object source = this.first;
             switch (this.kind) {
@@ -73,7 +76,7 @@ public final class SwitchCallable implements Producer {
                 case 4: {
                     CoroutineScope2 scope = (CoroutineScope2) source;
                     CallbackHandler handler = (CallbackHandler) value;
-                    Continuation block = new Continuation(handler, null, 13);
+                    LaunchedHandler block = new LaunchedHandler(handler, null, 13);
                     StreamUtils.launch(scope, null, CoroutineStart.UNDISPATCHED, block, 1);
                     return unit;
                 }
@@ -123,7 +126,7 @@ public final class SwitchCallable implements Producer {
                                                 // 5.
                                                 int clampedOffset = FloatMath.clampInt(textFieldState.textStore.toTextOffset(textOffset), 0, currentText.text.length());
                                                 float x = Float.intBitsToFloat((int) (layout.getPositionPacked(position) >> 32));
-                                                MeasureSize measureSize = layout.measure;
+                                                LineMetrics measureSize = layout.measure;
                                                 LineLookup lineLookup = measureSize.lines;
                                                 int line = lineLookup.lineForOffset(clampedOffset);
                                                 float lineLeft = measureSize.getLineLeft(line);
@@ -155,7 +158,7 @@ public final class SwitchCallable implements Producer {
                     return new PackedOffset(result);
                 }
                 case 6: {
-                    Result result = (Result) ((ArgHolder) source).value;
+                    Object result = ((ObjectHolder) source).value;
                     if (result instanceof SuccessResult) {
                         // Only SuccessResult values reach the callback. An
                         // IllegalArgumentException thrown by it is swallowed.

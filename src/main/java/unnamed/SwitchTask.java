@@ -165,7 +165,7 @@ public final class SwitchTask implements ContentLambda {
                     ObjectHolder state = (ObjectHolder) this.arg1;
                     ScrollAnimator position = (ScrollAnimator) this.arg2;
                     ni3 unit = ni3.a;
-                    RequestQueue pool = rootNode.requestQueue;
+                    BringIntoViewQueue pool = rootNode.requestQueue;
                     // Pops requests from the end of the queue and resumes each one whose bounds
                     // are null or already in view. It stops at the first request whose bounds are
                     // not in view.
@@ -206,14 +206,14 @@ public final class SwitchTask implements ContentLambda {
                     return ni3.a;
                 }
                 case 6: {
-                    ValueState fontSize = (MutableValueState) this.arg0;
-                    ValueState fontColor = (MutableValueState) this.arg1;
+                    MutableValueState fontSize = (MutableValueState) this.arg0;
+                    MutableValueState fontColor = (MutableValueState) this.arg1;
                     ContentLambda parentId = (ContentLambda) this.arg2;
                     return new CallbackBundle((FourArgCallback) fontSize.getValue(), (CallbackHandler) fontColor.getValue(), ((Number) parentId.invoke()).intValue());
                 }
                 case 7: {
                     CallbackHandler isValid = (CallbackHandler) this.arg0;
-                    ValueState draft = (MutableValueState) this.arg1;
+                    MutableValueState draft = (MutableValueState) this.arg1;
                     ((MutableValueState) this.arg2).setValue(!(Boolean) isValid.invoke((String) draft.getValue()));
                     return ni3.a;
                 }
@@ -235,7 +235,7 @@ public final class SwitchTask implements ContentLambda {
                     MainActivity self = (MainActivity) this.arg0;
                     String manufacturer = (String) this.arg1;
                     String model = (String) this.arg2;
-                    return OnboardingUtils.onDeviceSelected(self, manufacturer, model);
+                    return OnboardingUtils.copyAddress(self, manufacturer, model);
                 }
                 case 11: {
                     ContentLambda onSuccess = (ContentLambda) this.arg0;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item of a paged list that is shown; its state gives its position. */
+public interface VisibleItem {
+}

@@ -43,4 +43,15 @@ public final class AppUtils {
         view.get(bytes);
         return bytes;
     }
+
+    /**
+     * Writes value big-endian into array[start..end), its low (end - start) bytes: an RTCP sender
+     * report's SSRC and counters.
+     */
+    public static void writeLongBigEndian(int start, int end, long value, byte[] array) {
+        for (int i = end - 1; i >= start; i--) {
+            array[i] = (byte) value;
+            value >>>= 8;
+        }
+    }
 }

@@ -11,12 +11,18 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import kotlin.jvm.functions.Function0;
+
 import kotlin.io.CloseableKt;
 
 /**
  * Helpers that R8 merged into one class: kotlin's closeFinally, the index search of a ChunkList, the log
  * line of the YouTube calls, an MPEG-TS packet's bytes (toPacket), the big-endian integer reads and writes
- * of the streaming protocols, and the digest hash of RTSP authentication.
+ * of the streaming protocols, the digest hash of RTSP authentication, a buffer's bytes (toByteArray) and
+ * the streaming clients' hand-over of a callback to the main thread (runTask, execute).
  */
 public final class Coroutines {
     private Coroutines() {
@@ -130,5 +136,23 @@ public final class Coroutines {
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The bytes from the buffer's position to its limit, copied; the buffer's position does not move. */
+    public static byte[] toByteArray(ByteBuffer buffer) {
+        ByteBuffer view = buffer.duplicate();
+        byte[] bytes = new byte[view.remaining()];
+        view.get(bytes);
+        return bytes;
+    }
+
+    /** Runs the callback on the main thread, later; the streaming clients report their state this way. */
+    public static void runTask(Function0<?> callback) {
+        new Handler(Looper.getMainLooper()).post(callback::invoke);
+    }
+
+    /** runTask under the name the UDP client calls it by. */
+    public static void execute(Function0<?> callback) {
+        runTask(callback);
     }
 }

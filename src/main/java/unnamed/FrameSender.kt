@@ -10,11 +10,11 @@ import kotlinx.coroutines.launch
 
 abstract class FrameSender(
     protected val activity: MainActivity,
-    private val tag: String
+    val tag: String
 ) {
     protected val queue = FrameQueues(4)
-    protected val sentVideoFrames = AtomicLong(0)
-    protected val sentAudioFrames = AtomicLong(0)
+    val sentVideoFrames = AtomicLong(0)
+    val sentAudioFrames = AtomicLong(0)
     protected val droppedAudioFrames = AtomicLong(0)
     protected val droppedVideoFrames = AtomicLong(0)
     protected var videoKeyframeSeen = false

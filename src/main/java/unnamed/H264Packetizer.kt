@@ -4,7 +4,9 @@ import android.util.Log
 import java.nio.ByteBuffer
 
 class H264Packetizer : Packetizer() {
+    @JvmField
     var sps: ByteArray? = null
+    @JvmField
     var pps: ByteArray? = null
     private var configSent = false
     private val nalulenSize = 4

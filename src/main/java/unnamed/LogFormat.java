@@ -115,4 +115,24 @@ public final class LogFormat {
         return (compatibility == 1 ? TinkFipsUtil.AlgorithmFipsCompatibility.ALGORITHM_NOT_FIPS
                 : TinkFipsUtil.AlgorithmFipsCompatibility.ALGORITHM_REQUIRES_BORINGCRYPTO).isCompatible();
     }
+
+    /** first, i, second, j and third in a builder, the same as twoValueMessage. */
+    public static StringBuilder concatPairs(int i, int j, String first, String second, String third) {
+        return twoValueMessage(i, j, first, second, third);
+    }
+
+    /** The same builder as twoValueMessage, under the name of the RTMP write log. */
+    public static StringBuilder beginWithIds(int i, int j, String first, String second, String third) {
+        return twoValueMessage(i, j, first, second, third);
+    }
+
+    /** Appends a, first, b and second to builder. */
+    public static void appendPairs(StringBuilder builder, int a, String first, int b, String second) {
+        builder.append(a).append(first).append(b).append(second);
+    }
+
+    /** Appends prefix, value and suffix to builder, the same as appendLong. */
+    public static void appendLabeled(StringBuilder builder, String prefix, long value, String suffix) {
+        appendLong(builder, prefix, value, suffix);
+    }
 }

@@ -7,7 +7,7 @@ import android.util.Log
  * sender's connection. It then updates the sender's seen flags and byte counters. Label 1 resumes
  * after a video write and label 2 after an audio write.
  */
-class PacketWriteCoroutine(val packetizer: RtmpSender, completion: Resumable?) : SuspendBody(2, completion), Combiner {
+class PacketWriteCoroutine(val packetizer: RtmpSender, completion: Resumable?) : SuspendLambda(2, completion), Combiner {
     /**
      * These saved fields carry locals across a suspension, because a resumed invokeSuspend keeps
      * only these fields, label and packet.
@@ -22,10 +22,10 @@ class PacketWriteCoroutine(val packetizer: RtmpSender, completion: Resumable?) :
     var packet: Any? = null
 
     override fun combine(value: Any?, completion: Any?): Any? {
-        val input = value as MediaInput
+        val input = value as MediaPacket
         // Each call runs on a fresh copy that holds the input, so state from one write never
         // carries into the next.
-        return (create(completion as Resumable?, input) as PacketWriteCoroutine).invokeSuspend(Unit)
+        return (create(completion as Resumable?, input) as PacketWriteCoroutine).resumeBody(Unit)
     }
 
     override fun create(completion: Resumable?, value: Any?): Resumable? {
@@ -34,8 +34,8 @@ class PacketWriteCoroutine(val packetizer: RtmpSender, completion: Resumable?) :
         return result
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val input = packet as MediaInput
+    override fun resumeBody(result: Any?): Any? {
+        val input = packet as MediaPacket
         val state = label
         val video = MediaType.VIDEO
         val sender = packetizer
@@ -53,8 +53,8 @@ class PacketWriteCoroutine(val packetizer: RtmpSender, completion: Resumable?) :
                 ResultChecks.throwOnFailure(result)
                 val created = IntHolder()
                 val type = input.type
-                identity = System.identityHashCode(if (type == video) sender.videoSink else sender.audioSink)
-                val commands = sender.commandsManager
+                identity = System.identityHashCode(if (type == video) sender.packetizer else sender.audioPacketizer)
+                val commands = sender.config
                 val data = input.data
                 // Byte 1 equal to zero marks a sequence header. Otherwise the high nibble of byte
                 // 0 picks the video frame kind: 0x17 shifted right by 4 gives 1, so VIDEO_IDR,
@@ -83,7 +83,7 @@ class PacketWriteCoroutine(val packetizer: RtmpSender, completion: Resumable?) :
                     (type == MediaType.AUDIO && !sender.audioSeen) ||
                     sender.writeCount % 600L == 0L
                 if (shouldLog) {
-                    val senderIdentity = sender.identity
+                    val senderIdentity = sender.senderIdentity
                     val timestamp = input.timestamp
                     val payloadBytes = input.size
                     val socketPresent = sender.connection != null
@@ -199,7 +199,7 @@ class PacketWriteCoroutine(val packetizer: RtmpSender, completion: Resumable?) :
         }
 
         if (shouldLog) {
-            val senderIdentity = sender.identity
+            val senderIdentity = sender.senderIdentity
             val timestamp = input.timestamp
             val returnedBytes = holder.value.toLong()
             // Connection presence is read again here, so it can differ from the value logged

@@ -2,10 +2,11 @@ package unnamed
 
 import android.util.Log
 import com.pritelix.uvcstream.MainActivity
+import java.util.concurrent.atomic.AtomicLong
 
 class RtmpSender(
     activity: MainActivity,
-    val config: SenderConfig,
+    @JvmField val config: SenderConfig,
 ) : FrameSender(
     activity,
     "RtmpSender"
@@ -15,35 +16,41 @@ class RtmpSender(
     var stopped = false
     var sending = false
     var lastFrameTime = 0L
+    var writeCount = 0L
+    var videoSeen = false
+    var audioSeen = false
+    var debugLogging = false
+    val bytesSent = AtomicLong(0L)
+    val intervalBytes = AtomicLong(0L)
 
-    var videoSink: MediaSink = VideoMediaSink()
-    var audioSink: MediaSink = AudioMediaSink()
-    val senderIdentity: Int = System.identityHashCode(this)
+    @JvmField var packetizer: MediaSink = VideoMediaSink()
+    @JvmField var audioPacketizer: MediaSink = AudioMediaSink()
+    @JvmField val senderIdentity: Int = System.identityHashCode(this)
 
     /**
      * Resets both sinks with the same flag and clears the stop, sending and timing state so the
      * next drain starts from zero.
      */
     override suspend fun awaitDrain(flag: Boolean) {
-        videoSink.reset(flag)
-        audioSink.reset(flag)
+        packetizer.reset(flag)
+        audioPacketizer.reset(flag)
         stopped = false
         sending = false
         lastFrameTime = 0L
     }
 
     override suspend fun drainQueue() {
-        while (Telemetry.isActive(scope) && isActive) {
+        while (Telemetry.isActive(scope) && running) {
             // Each packet goes to the sink for its kind; the first failure ends the loop.
             val error = runCatching {
                 val packet = MediaSink.awaitPacket(IndexedLambda(16, this))
-                val sendAction = PacketSendAction(this, null)
+                val sendAction = PacketWriteCoroutine(this, null)
                 if (packet != null) {
                     // Ordinal 0 goes to the audio sink and 1 to the video sink; a null packet
                     // writes nothing and the loop waits again.
                     when (packet.kind.ordinal) {
-                        0 -> audioSink.write(packet, SinkWriteAction(sendAction, null, 0))
-                        1 -> videoSink.write(packet, SinkWriteAction(sendAction, null, 1))
+                        0 -> audioPacketizer.write(packet, SinkWriteAction(sendAction, null, 0))
+                        1 -> packetizer.write(packet, SinkWriteAction(sendAction, null, 1))
                         else -> throw NoWhenBranchMatchedException()
                     }
                 }
@@ -58,7 +65,7 @@ class RtmpSender(
             Log.e(tag, "send error: ", error)
             // Clearing isActive before returning stops this sender after the first failed write
             // instead of retrying the loop.
-            isActive = false
+            running = false
             return
         }
     }

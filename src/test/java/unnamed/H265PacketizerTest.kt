@@ -62,7 +62,7 @@ class H265PacketizerTest {
             packets[1].data,
         )
         assertEquals(2000L, packets[1].timestamp)
-        assertEquals(packets[1].data.size, packets[1].length)
+        assertEquals(packets[1].data.size, packets[1].size)
     }
 
     private fun bytes(vararg values: Int) = ByteArray(values.size) { values[it].toByte() }

@@ -13,13 +13,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withTimeoutOrNull
 
-class RtspClient2(val activity: MainActivity) {
-    val state = RtspCommandBuilder()
+class RtspClient2(@JvmField val activity: MainActivity) {
+    @JvmField val state = RtspCommandBuilder()
     val transport = RtspSender(activity, state)
 
     var scope = CoroutineScope(Dispatchers.IO)
     var teardownScope = CoroutineScope(Dispatchers.IO)
-    var uvcChannel = Mutex(locked = true)
+    @JvmField var uvcChannel = Mutex(locked = true)
 
     var connectJob: Job? = null
     var teardownJob: Job? = null
@@ -28,16 +28,16 @@ class RtspClient2(val activity: MainActivity) {
      * Read by keepAliveLoop on IO threads while connect and teardown write it.
      */
     @Volatile
-    var connecting = false
+    @JvmField var connecting = false
     var started = false
     var stopRequested = false
-    var strictMode = false
+    @JvmField var strictMode = false
     var sessionId: String? = null
 
     var retryCount = 0
     var savedState = retryCount
     var session: RtspClient? = null
-    var timeoutMs: Long = 5_000 // ms
+    @JvmField var timeoutMs: Long = 5_000 // ms
     val schemes = arrayOf("rtsp", "rtsps")
 
     fun setCredentials(user: String, password: String) {
@@ -60,16 +60,16 @@ class RtspClient2(val activity: MainActivity) {
                     // Re-read after the delay because teardown may clear the session meanwhile.
                     val current = session
                     if (current != null && current.isAlive()) {
-                        state.readResponse(current, CommandType.UNKNOWN)
+                        state.readResponse(current, RtspMethod.UNKNOWN)
                     }
                 } else {
-                    runCallback(ClientCallback(this@RtspClient2, 1))
+                    runCallback(RtspStatusHandler(this@RtspClient2, 1))
                     // Cancelling the scope also ends this loop through the isActive check.
                     scope.cancel()
                 }
             }.exceptionOrNull()
             // Only a timeout status keeps the loop going; any other error stops it.
-            if (error != null && RtspStatusHandler.parse(error.safeMessage()) != RtspStatusHandler.TIMEOUT) {
+            if (error != null && Rtsp.parseCode(error.safeMessage()) != Rtsp.TIMEOUT) {
                 scope.cancel()
             }
         }
@@ -81,7 +81,7 @@ class RtspClient2(val activity: MainActivity) {
         runCatching {
             // Gives SessionTask at most 100 ms; on timeout the session is still torn down.
             withTimeoutOrNull(100) {
-                SessionTask(this@RtspClient2, 2).invoke()
+                sendCloseSignal()
             }
             session?.also { it.teardown() }
             session = null
@@ -94,12 +94,12 @@ class RtspClient2(val activity: MainActivity) {
             state.sps = null
             state.pps = null
             state.vps = null
-            state.status = 0
-            state.encoderParam = null
+            state.cseq = 0
+            state.session = null
             savedState = retryCount
             stopRequested = false
             connecting = false
-            runCallback(ClientCallback(this@RtspClient2, 0))
+            runCallback(RtspStatusHandler(this@RtspClient2, 0))
             // Recreated locked so the next session must unlock it before use.
             uvcChannel = Mutex(locked = true)
             teardownJob?.cancelAndJoin()
@@ -108,8 +108,8 @@ class RtspClient2(val activity: MainActivity) {
             // A cancelled scope cannot launch again, so a fresh one replaces it.
             teardownScope = CoroutineScope(Dispatchers.IO)
         } else {
-            state.status = 0
-            state.encoderParam = null
+            state.cseq = 0
+            state.session = null
         }
 
         // Waits for the running connect block to finish before the scope is replaced.

@@ -12,14 +12,14 @@ class RtspCommandBuilder {
     var host: String?=null
     var port = 0
     var path: String?=null
-    var sps: ByteBuffer?= null
-    var pps: ByteBuffer?= null
-    var vps: ByteBuffer?= null
+    @JvmField var sps: ByteBuffer?= null
+    @JvmField var pps: ByteBuffer?= null
+    @JvmField var vps: ByteBuffer?= null
     var cseq = 0
     var session: String?=null
     val sessionId: Long
-    var audioBitrate = 32000
-    var codec: VideoCodec = VideoCodec.H264
+    @JvmField var audioBitrate = 32000
+    @JvmField var codec: VideoCodec = VideoCodec.H264
     val channel0Ports = arrayOf(5000, 5001)
     val channel1Ports = arrayOf(5002, 5003)
     val channel2Ports = arrayOf(5004, 5005)

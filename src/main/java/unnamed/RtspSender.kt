@@ -5,10 +5,10 @@ import com.pritelix.uvcstream.MainActivity
 import java.nio.ByteBuffer
 import java.util.Random
 
-class RtspSender(activity: MainActivity, val config: StreamConfig) : FrameSender(activity, "RtspSender") {
+class RtspSender(activity: MainActivity, val config: RtspCommandBuilder) : FrameSender(activity, "RtspSender") {
     var videoState: RtpOutput? = null
     var rtpState: SenderReport? = null
-    var videoPacketizer: BasePacketizer = H264Packetizer()
+    var videoPacketizer: BasePacketizer = RtpH264Packetizer()
     var audioPacketizer: BasePacketizer = RtpPacketizer(0)
 
     override suspend fun drainQueue(): Unit {
@@ -26,7 +26,7 @@ class RtspSender(activity: MainActivity, val config: StreamConfig) : FrameSender
         val hasOutput: Boolean = if (videoState != null) true else false
         while (Scopes.isActive(scope) && running) {
             try {
-                val frame = BlockingTasks.run(DispatchTask(17, this)) as PacketBatch?
+                val frame = BlockingTasks.run(DispatchTask(17, this)) as MediaFrame?
                 val outputFlag: Boolean = hasOutput
                 // A null result only skips to the next poll and does not stop the loop.
                 if (frame == null) continue
@@ -121,7 +121,7 @@ class RtspSender(activity: MainActivity, val config: StreamConfig) : FrameSender
                 if (ppsBuffer == null) {
                     Messages.fail("pps can't be null with h264")
                 } else {
-                    val h264 = H264Packetizer()
+                    val h264 = RtpH264Packetizer()
                     val sps = Coroutines.toByteArray(spsBuffer)
                     val pps = Coroutines.toByteArray(ppsBuffer)
                     h264.sps = sps

@@ -4,25 +4,25 @@ import android.util.Log
 import kotlinx.coroutines.delay
 
 internal suspend fun RtspClient2.awaitPendingOperation() {
-    pendingOperation.await()
+    uvcChannel.lock()
 }
 
 internal suspend fun RtspClient2.closeConnection() {
-    disconnect(true)
+    teardown(true)
 }
 
 /**
  * Sends an RTSP TEARDOWN request over the open socket, then closes the socket.
  */
 internal suspend fun RtspClient2.sendCloseSignal(): Unit? {
-    socket?.let { openSocket ->
-        val teardown = "TEARDOWN rtsp://${commandsManager.host}:${commandsManager.port}${commandsManager.path}" +
-            " RTSP/1.0\r\n${commandsManager.headers()}\r\n"
+    session?.let { openSocket ->
+        val teardown = "TEARDOWN rtsp://${state.host}:${state.port}${state.path}" +
+            " RTSP/1.0\r\n${state.requestHeaders}\r\n"
         Log.i("CommandsManager", teardown)
         openSocket.write(teardown)
     }
     // Returns null when no socket is open, in which case no TEARDOWN was written.
-    return socket?.close()
+    return session?.close()
 }
 
 /**
@@ -30,8 +30,8 @@ internal suspend fun RtspClient2.sendCloseSignal(): Unit? {
  */
 internal suspend fun RtspClient2.reconnect() {
     // The retry is used up before disconnecting, so it counts even if the new connect fails.
-    retries--
-    disconnect(false)
+    savedState--
+    teardown(false)
     delay(0L)
-    connect(url, true)
+    connect(sessionId ?: return, true)
 }

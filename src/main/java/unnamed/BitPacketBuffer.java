@@ -483,8 +483,16 @@ public final class BitPacketBuffer implements TreeSink, BitReader, Positioned {
                 // length 3, PTS 5). With a PCR that is 188 - 4 - 8 - 14 = 162, so payloads under
                 // 162 bytes take one packet.
                 boolean z3 = byteBuffer.remaining() < ((allocate.remaining() - 4) - array2.length) - 14;
-                writeTsHeader(allocate, true, i9, z3 ? control : AdaptationFieldControl.ADAPTATION_PAYLOAD, this.offset);
-                allocate.put(array2);
+                writeTsHeader(allocate, true, i9, AdaptationFieldControl.ADAPTATION_PAYLOAD, this.offset);
+                if (z3) {
+                    // A payload that fits grows the adaptation field by stuffing bytes, so that it ends at byte 188.
+                    int stuffing = allocate.remaining() - array2.length - 14 - byteBuffer.remaining();
+                    array2[0] = (byte) (array2[0] + stuffing);
+                    allocate.put(array2);
+                    writeStuffing(allocate, stuffing, false);
+                } else {
+                    allocate.put(array2);
+                }
                 // Start code prefix 00 00 01.
                 allocate.putShort((short) 0);
                 allocate.put((byte) 1);
@@ -506,7 +514,6 @@ public final class BitPacketBuffer implements TreeSink, BitReader, Positioned {
                 allocate.putShort((short) (((pow << 1) & 65534) | 1));
                 if (z3) {
                     allocate.put(byteBuffer);
-                    writeStuffing(allocate, allocate.remaining(), true);
                     arrayList.add(Coroutines.toPacket(allocate));
                     this.offset = (this.offset + 1) & 15;
                 } else {

@@ -7,15 +7,9 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 import net.openid.appauth.Preconditions;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobKt;
-
 /**
  * Helpers that R8 merged into one class; getDrawable is appcompat's AppCompatResources.getDrawable,
- * checkNotNull and checkNotEmpty are AppAuth's Preconditions, cancelAndJoin is kotlinx's (a suspend
- * function: Kotlin callers pass no continuation).
+ * checkNotNull and checkNotEmpty are AppAuth's Preconditions.
  */
 public final class Jobs {
     private Jobs() {
@@ -46,9 +40,5 @@ public final class Jobs {
         return (Integer) LibraryInternals.call(
                 LibraryInternals.method(encoder, "lookAheadTest", CharSequence.class, int.class, int.class),
                 null, message, position, currentMode);
-    }
-
-    public static Object cancelAndJoin(Job job, Continuation<? super Unit> completion) {
-        return JobKt.cancelAndJoin(job, completion);
     }
 }

@@ -11,4 +11,9 @@ public final class ListHelpers {
     public static Object getOrNull(int index, List list) {
         return CollectionsKt.getOrNull(list, index);
     }
+
+    /** The list latest first (kotlin's asReversed view): the order the RTMP header reader looks earlier headers up in. */
+    public static <T> List<T> lookupOrder(List<T> list) {
+        return CollectionsKt.asReversed(list);
+    }
 }

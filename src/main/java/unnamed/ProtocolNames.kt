@@ -19,6 +19,9 @@ typealias SenderConfig = RtmpCommandManager
 /** RTMP's message types under the name of the chunk header reader. */
 typealias ChunkMessageType = MessageType
 
+/** The SRT commands manager under the name the SRT client gives it. */
+typealias PacketBuffer = SrtCommandManager
+
 /** The connection failure classes under the name the SRT client gives them. */
 typealias Rtsp = ConnectionFailure
 
@@ -36,3 +39,61 @@ fun describeError(error: Throwable): String = error.safeMessage()
 fun runCallback(callback: () -> Any?) {
     Handler(Looper.getMainLooper()).post { callback() }
 }
+
+/** Runs a step of a client's teardown; its failure is logged and does not stop the teardown. */
+suspend fun runTask(block: suspend () -> Unit) {
+    try {
+        block()
+    } catch (e: Throwable) {
+        if (e is kotlinx.coroutines.CancellationException) throw e
+        android.util.Log.w("StreamClient", "step failed: ${e.safeMessage()}")
+    }
+}
+
+// The SRT commands manager's fields under the minified names the SRT client resets them by.
+
+/** The sent packets not yet acknowledged. */
+val SrtCommandManager.a: MutableList<DataPacket>
+    get() = sentPackets
+
+/** The next data packet's sequence number. */
+var SrtCommandManager.b: Int
+    get() = sequenceNumber
+    set(value) {
+        sequenceNumber = value
+    }
+
+/** The next message number. */
+var SrtCommandManager.c: Int
+    get() = messageNumber
+    set(value) {
+        messageNumber = value
+    }
+
+/** The MTU. */
+var SrtCommandManager.d: Int
+    get() = mtu
+    set(value) {
+        mtu = value
+    }
+
+/** The peer's socket id. */
+var SrtCommandManager.e: Int
+    get() = socketId
+    set(value) {
+        socketId = value
+    }
+
+/** The connection's start time (µs). */
+var SrtCommandManager.f: Long
+    get() = startTimestamp
+    set(value) {
+        startTimestamp = value
+    }
+
+/** The peer's host. */
+var SrtCommandManager.g: String
+    get() = host
+    set(value) {
+        host = value
+    }

@@ -12,25 +12,25 @@ import kotlinx.coroutines.withTimeout
 import java.io.IOException
 import kotlin.random.Random
 
-class SrtStreamClient(val activity: MainActivity) {
+class SrtStreamClient(@JvmField val activity: MainActivity) {
     var connection: SrtConnection? = null
     var loadJob: Job? = null
     var pendingJob: Job? = null
-    var autoRetry: Boolean = false
+    @JvmField var autoRetry: Boolean = false
     @Volatile
-    var running: Boolean = false
+    @JvmField var running: Boolean = false
     var lastPath: String? = null
     var stopped: Boolean = false
     var retryCount: Int = 0
     var maxRetries: Int = 0
     val supportedExtensions: Array<String> = arrayOf("srt")
-    val buffer: PacketBuffer = PacketBuffer()
-    val reader: FrameSender = FrameSender(activity, buffer)
+    @JvmField val buffer: PacketBuffer = PacketBuffer()
+    @JvmField val sender = SrtSender(activity, buffer)
     var mainScope: CoroutineScope = CoroutineScope(Dispatchers.IO)
     var readScope: CoroutineScope = CoroutineScope(Dispatchers.IO)
-    var timeoutMs: Int = 120000
+    @JvmField var timeoutMs: Long = 120000
     var intervalMs: Long = 5000L
-    fun startLoading(url: String , force : Boolean){
+    fun connect(url: String , force : Boolean){
         if(!force) {
             stopped = true
         }
@@ -45,7 +45,7 @@ class SrtStreamClient(val activity: MainActivity) {
 
     suspend fun restartConnection(force: Boolean) {
         if(running) {
-            reader.stop(force)
+            sender.stop(force)
         }
         try {
             withTimeout(100L) {
@@ -117,7 +117,7 @@ class SrtStreamClient(val activity: MainActivity) {
             is HandshakePacket ->{
                 val code = packet.code
                 runTask {
-                    reader.handshake(code, connection)
+                    sender.handshake(code, connection)
                 }
             }
             else -> return

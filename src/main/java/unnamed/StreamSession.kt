@@ -1,13 +1,14 @@
 package unnamed
 
 import com.pritelix.uvcstream.MainActivity
+import kotlinx.coroutines.cancelAndJoin
 
-class StreamSession(val activity: MainActivity) {
+class StreamSession(@JvmField val activity: MainActivity) {
 
     val protocols = arrayOf("udp")
 
-    val queue = PacketBuffer(2)
-    val sender = FrameSender(activity, queue)
+    @JvmField val commandManager = UdpCommandManager()
+    @JvmField val sender = UdpSender(activity, commandManager)
 
     var scope = Scopes.create(DefaultConfig.INSTANCE)
 
@@ -16,13 +17,13 @@ class StreamSession(val activity: MainActivity) {
     var startJob: TaskHandle? = null
     var stopJob: TaskHandle? = null
     var jobScope = Scopes.create(DefaultConfig.INSTANCE)
-    var timeoutMillis = 5000L
-    @Volatile var running = false
+    @JvmField var timeoutMs = 5000L
+    @Volatile @JvmField var running = false
     var relay: Relay? = null
     var retryCount = 0
     var retryLimit = 0
 
-    fun startStream(newUrl: String, isReconnect: Boolean) {
+    fun connect(newUrl: String, isReconnect: Boolean) {
         // A normal start sets stopRequested even when the stream is already running.
         if (!isReconnect) stopRequested = true
         // Reconnects skip this guard and launch another StartTask, which replaces startJob.
@@ -49,14 +50,14 @@ class StreamSession(val activity: MainActivity) {
             running = false
             Coroutines.execute(StopPhase(this, 0))
             // Waits for the stop job to finish before its scope is cancelled.
-            stopJob?.let { Jobs.cancelAndJoin(it) }
+            stopJob?.cancelAndJoin()
             stopJob = null
             Scopes.cancel(jobScope, null)
             // The cancelled scope is replaced so later jobs have a live scope to launch in.
             jobScope = Scopes.create(DefaultConfig.INSTANCE)
         }
         // The start job and its scope are always torn down.
-        startJob?.let { Jobs.cancelAndJoin(it) }
+        startJob?.cancelAndJoin()
         startJob = null
         Scopes.cancel(scope, null)
         scope = Scopes.create(DefaultConfig.INSTANCE)

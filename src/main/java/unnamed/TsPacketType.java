@@ -1,6 +1,6 @@
 package unnamed;
 
-/** What an MPEG-TS packet carries; PSI is a program table (PAT, PMT or SDT). */
+/** What an MPEG-TS packet carries; PSI is a program table (PAT, PMT or SDT), VIDEO and AUDIO are PES packets of a frame. */
 public enum TsPacketType {
-    PSI
+    PSI, VIDEO, AUDIO
 }

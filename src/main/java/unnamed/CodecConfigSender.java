@@ -51,7 +51,7 @@ public final class CodecConfigSender implements EncoderCallback {
                 // This is read before the packetizer is replaced, so the diagnostic record can
                 // show both the old and the new identity.
                 int previousIdentity = System.identityHashCode(rtmpSender.packetizer);
-                int codec = rtmpSender.config.codec.ordinal();
+                int codec = rtmpSender.config.videoCodec.ordinal();
                 VideoPacketizer packetizer;
                 // This branches on the enum ordinal, so reordering the codec enum changes which
                 // packetizer is built. Ordinal 1 uses the H.265 packetizer, 2 keeps sps as one
@@ -111,7 +111,7 @@ public final class CodecConfigSender implements EncoderCallback {
                 // Each call builds a new packetizer object that replaces the old one; the old one
                 // is not updated.
                 rtmpSender.packetizer = packetizer;
-                int senderIdentity = rtmpSender.identity;
+                int senderIdentity = rtmpSender.senderIdentity;
                 int packetizerIdentity = System.identityHashCode(packetizer);
                 int spsRemaining = spsCopy.remaining();
                 // An absent pps or vps is logged as 0 bytes.
@@ -124,40 +124,39 @@ public final class CodecConfigSender implements EncoderCallback {
                         builder.append(ppsRemaining).append(" vpsBytes=").append(vpsRemaining)
                         .append(" configReplaced=true").toString());
 
-                RtspClient rtspClient = owner.rtspSender;
+                RtspClient2 rtspClient = owner.rtspSender;
                 Log.i("RtspClient", "send sps and pps");
-                VideoConfig videoConfig = rtspClient.videoConfig;
+                RtspCommandBuilder videoConfig = rtspClient.state;
                 // RTSP stores the duplicate buffers themselves, so their content stays shared with
                 // the caller's buffers.
                 videoConfig.sps = spsCopy;
                 videoConfig.pps = ppsCopy;
                 videoConfig.vps = vpsCopy;
                 // unlock if held; failures are ignored
-                if (rtspClient.lock.c()) {
+                if (rtspClient.uvcChannel.isLocked()) {
                     try {
-                        rtspClient.lock.f(null);
+                        rtspClient.uvcChannel.unlock(null);
                     } catch (Throwable ignored) {
                     }
                 }
 
-                SrtClient srtClient = owner.srtSender;
+                SrtStreamClient srtClient = owner.srtSender;
                 Log.i("SrtClient", "send sps and pps");
                 SrtSender srtSender = srtClient.sender;
                 ParameterSets srtSets = srtSender.parameterSets;
                 // The codec info comes from the SRT sender's own configured codec, not from the
                 // RTMP codec used above.
-                CodecInfo srtInfo = VideoPacketizer.infoFor(srtSender.config.videoCodec);
+                CodecType srtInfo = VideoPacketizer.infoFor(srtSender.commandManager.videoCodec);
                 srtSets.codecInfo = srtInfo;
                 srtSets.sps = ParameterSets.copyOf(spsCopy);
                 srtSets.pps = ppsCopy != null ? ParameterSets.copyOf(ppsCopy) : null;
                 srtSets.vps = vpsCopy != null ? ParameterSets.copyOf(vpsCopy) : null;
 
-                UdpClient udpClient = owner.udpSender;
+                StreamSession udpClient = owner.udpSender;
                 Log.i("UdpClient", "send sps and pps");
                 UdpSender udpSender = udpClient.sender;
                 ParameterSets udpSets = udpSender.parameterSets;
-                // This throws ClassCastException if the UDP codec setting is not a CodecType.
-                CodecInfo udpInfo = VideoPacketizer.infoFor((CodecType) udpSender.config.codecSetting);
+                CodecType udpInfo = VideoPacketizer.infoFor(udpSender.config.videoCodec);
                 udpSets.codecInfo = udpInfo;
                 udpSets.sps = ParameterSets.copyOf(spsCopy);
                 udpSets.pps = ppsCopy != null ? ParameterSets.copyOf(ppsCopy) : null;
@@ -168,11 +167,10 @@ public final class CodecConfigSender implements EncoderCallback {
     }
 
     /**
-     * Every chunk goes to the value held by the owner's audioStreamLazy. The cast fails if that
-     * value is not a FrameSink.
+     * Every chunk goes to the owner's audio encoder, the value its audioStreamLazy holds.
      */
     @Override
     public void handleEvent(ByteChunk chunk) {
-        ((FrameSink) this.owner.audioStreamLazy.getValue()).accept(chunk);
+        ((AudioEncoder) this.owner.audioStreamLazy.getValue()).accept(chunk);
     }
 }

@@ -133,7 +133,7 @@ import unnamed.OrientationAuthority;
 import unnamed.OrientationFilterResult;
 import unnamed.OutputOwnership;
 import unnamed.OverlayRenderer;
-import unnamed.PacketCallback;
+import unnamed.MediaPacketQueue;
 import unnamed.PendingStartCoroutine;
 import unnamed.PhysicalSideEvent;
 import unnamed.PhysicalSideEventKind;
@@ -1184,12 +1184,12 @@ public final class MainActivity extends BaseComponentActivity {
             rtmpClient.commandManager.videoCodec = videoCodec;
         }
         RtspClient2 rtspClient = codecTarget.rtspSender;
-        if (!rtspClient.isStreaming) {
-            rtspClient.commandManager.videoCodec = videoCodec;
+        if (!rtspClient.connecting) {
+            rtspClient.state.codec = videoCodec;
         }
         SrtStreamClient srtClient = codecTarget.srtSender;
-        if (!srtClient.isStreaming) {
-            SrtCommandManager srtCommands = srtClient.commandManager;
+        if (!srtClient.running) {
+            SrtCommandManager srtCommands = srtClient.buffer;
             switch (videoCodec) {
                 case AV1:
                     Requirements.fail(LogText.concatPair("Unsupported codec: ", videoCodec.name()));
@@ -1200,7 +1200,7 @@ public final class MainActivity extends BaseComponentActivity {
             }
         }
         StreamSession udpClient = codecTarget.udpSender;
-        if (!udpClient.isStreaming) {
+        if (!udpClient.running) {
             UdpCommandManager udpCommands = udpClient.commandManager;
             switch (videoCodec) {
                 case AV1:
@@ -1336,9 +1336,9 @@ public final class MainActivity extends BaseComponentActivity {
                             LogFormat.builderWithInts(sender.senderIdentity, System.identityHashCode(packetizer), "senderIdentity=", " packetizerIdentity=",
                             " previousPacketizerIdentity=").append(previousPacketizerIdentity)
                             .append(" sampleRate=48000 stereo=true configReplaced=true").toString());
-                    audioTarget.rtspSender.commandManager.sampleRate = 48000;
+                    audioTarget.rtspSender.state.audioBitrate = 48000;
                     SrtSender srtSender = audioTarget.srtSender.sender;
-                    PacketCallback srtCallback = srtSender.callback;
+                    MediaPacketQueue srtCallback = srtSender.callback;
                     SrtCommandManager srtConfig = srtSender.commandManager;
                     int srtAudioOrdinal = srtConfig.audioCodec.ordinal();
                     // SRT audio ordinal 0 has no TS packetizer here, so the whole prepare fails.
@@ -1363,7 +1363,7 @@ public final class MainActivity extends BaseComponentActivity {
                     }
                     srtSender.audioPacket = srtPacket;
                     UdpSender udpSender = audioTarget.udpSender.sender;
-                    PacketCallback udpCallback = udpSender.callback;
+                    MediaPacketQueue udpCallback = udpSender.callback;
                     int udpMtu = udpSender.mtu;
                     AacTsPacket udpPacket = new AacTsPacket(udpMtu, udpCallback);
                     udpPacket.sampleRate = 48000;
@@ -1841,8 +1841,8 @@ public final class MainActivity extends BaseComponentActivity {
             getStreamController().clients.setBitrateLimit(1000000);
             SenderRouter clients = getStreamController().clients;
             ((RtmpClient) clients.rtmpHolder.client).keepAlive = true;
-            ((RtspClient2) clients.rtspHolder.client).keepAlive = true;
-            ((SrtStreamClient) clients.srtHolder.client).keepAlive = true;
+            ((RtspClient2) clients.rtspHolder.client).strictMode = true;
+            ((SrtStreamClient) clients.srtHolder.client).autoRetry = true;
             SenderRouter timeoutClients = getStreamController().clients;
             ((RtmpClient) timeoutClients.rtmpHolder.client).timeoutMs = 8000L;
             ((RtspClient2) timeoutClients.rtspHolder.client).timeoutMs = 8000L;

@@ -3,8 +3,10 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +57,32 @@ public class BitPacketBufferTest {
             crc = (crc << 8) ^ ih2.a[((crc >> 24) ^ b) & 255];
         }
         assertEquals(0x0376E6E7, crc);
+    }
+
+    @Test
+    public void smallPesPacketCarriesItsStuffingInTheAdaptationField() {
+        ProgramInfo program = new ProgramInfo("Service", "Provider");
+        program.streams.add(new ElementaryStream(CodecType.AVC, (short) 256));
+        program.streams.add(new ElementaryStream(CodecType.AAC, (short) 257));
+        BitPacketBuffer packetizer = new BitPacketBuffer(new MediaPacketQueue(program));
+        byte[] data = new byte[100];
+        Arrays.fill(data, (byte) 0x5A);
+
+        ArrayList<?> packets = packetizer.packetize(List.of(new PesPacket(257, false, PesStream.AUDIO, 1_000_000L, ByteBuffer.wrap(data))), false);
+
+        assertEquals(1, packets.size());
+        byte[] ts = (byte[]) packets.get(0);
+        assertEquals(188, ts.length);
+        // Unit start on PID 257, adaptation field and payload.
+        assertArrayEquals(bytes(0x47, 0x41, 0x01), Arrays.copyOf(ts, 3));
+        assertEquals(0x30, ts[3] & 0xF0);
+        // The adaptation field (length, flags without PCR, stuffing) ends where the 14-byte PES header begins.
+        int pesStart = 5 + (ts[4] & 0xFF);
+        assertEquals(188 - 14 - data.length, pesStart);
+        assertEquals(0, ts[5]);
+        assertEquals((byte) 0xFF, ts[6]);
+        assertArrayEquals(bytes(0x00, 0x00, 0x01, 0xC0), Arrays.copyOfRange(ts, pesStart, pesStart + 4));
+        assertArrayEquals(data, Arrays.copyOfRange(ts, 188 - data.length, 188));
     }
 
     /** A section followed by its CRC-32/MPEG-2 checks to 0, computed bit by bit. */

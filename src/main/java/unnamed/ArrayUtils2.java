@@ -74,4 +74,9 @@ public final class ArrayUtils2 {
         }
         return coordinator;
     }
+
+    /** kotlinx's job of a coroutine context (the context's Job, which must be there). */
+    public static kotlinx.coroutines.Job B(jb0 context) {
+        return kotlinx.coroutines.JobKt.getJob(context);
+    }
 }

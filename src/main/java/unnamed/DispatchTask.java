@@ -40,7 +40,7 @@ public final class DispatchTask implements ContentLambda
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Checked exceptions from any branch leave run() unchanged through rethrowUnchecked, not
         // wrapped.
         try {
@@ -48,11 +48,11 @@ public final class DispatchTask implements ContentLambda
             switch (kind) {
                 case 21: {
                     final LayoutNodeHolder layoutNodeHolder = (LayoutNodeHolder)this.payload;
-                    final fc insets = (fc)qx.r(layoutNodeHolder, v72.a);
+                    final DensityValue insets = (DensityValue)LocalReader.current(layoutNodeHolder, ContentLocals.CURRENT);
                     layoutNodeHolder.density = insets;
-                    ec alternate;
+                    ContentSource alternate;
                     if (insets != null) {
-                        alternate = new ec(insets.a, insets.b, insets.c, insets.d);
+                        alternate = new ContentSource(insets.a, insets.b, insets.c, insets.d);
                     }
                     else {
                         alternate = null;
@@ -89,10 +89,10 @@ public final class DispatchTask implements ContentLambda
                 case 17: {
                     // Blocks until the queue has an element; an interrupt surfaces as
                     // InterruptedException, rethrown unchecked.
-                    return ((PriorityBlockingQueue)((oo2)this.payload).d.a).take();
+                    return ((FrameSender)this.payload).getQueue().frames.take();
                 }
                 case 16: {
-                    return ((PriorityBlockingQueue)((wn2)this.payload).d.a).take();
+                    return ((FrameSender)this.payload).getQueue().frames.take();
                 }
                 case 15: {
                     return ((SlotLoader)this.payload).n();
@@ -185,7 +185,7 @@ public final class DispatchTask implements ContentLambda
                     return Boolean.TRUE;
                 }
                 case 27: {
-                    return ((PriorityBlockingQueue)((v13)this.payload).d.a).take();
+                    return ((FrameSender)this.payload).getQueue().frames.take();
                 }
                 case 26: {
                     final i03 observer = (i03)this.payload;

@@ -11,6 +11,11 @@ public final class LifecycleHandle implements Real {
         this.real = real;
     }
 
+    /** addObserver under its minified name. */
+    public void a(LifecycleObserver observer) {
+        real.addObserver(observer);
+    }
+
     public void removeObserver(LifecycleObserver observer) {
         real.removeObserver(observer);
     }

@@ -17,4 +17,9 @@ public final class Messages {
     public static void error(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Throws an IllegalArgumentException with the message (kotlin's requireNotNull failing). */
+    public static void k(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

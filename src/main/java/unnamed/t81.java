@@ -32,4 +32,14 @@ public final class t81 {
     public static Object s(long millis, Object continuation) {
         return DelayKt.delay(millis, continuation);
     }
+
+    /** core's bundleOf(pairs): a Bundle with each pair's second under its first (a String key). */
+    @SuppressWarnings("unchecked")
+    public static android.os.Bundle k(FlipPair[] pairs) {
+        kotlin.Pair<String, Object>[] real = new kotlin.Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            real[i] = new kotlin.Pair<>((String) pairs[i].first, pairs[i].second);
+        }
+        return androidx.core.os.BundleKt.bundleOf(real);
+    }
 }

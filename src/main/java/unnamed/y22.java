@@ -10,12 +10,18 @@ public abstract class y22 {
 
     public boolean relayoutRequested;
     public boolean semanticsInvalid;
+    public boolean drawInvalid;
 
     public abstract void x1(CallbackHandler layerBlock, boolean forceUpdateLayerParameters);
 
     /** requestRelayout of the node's layout: a new placement is needed (with force, even while one runs). */
     public void invalidateLayout(boolean force) {
         relayoutRequested = true;
+    }
+
+    /** invalidateDraw of the node's layer: it is drawn again. */
+    public void invalidateDraw() {
+        drawInvalid = true;
     }
 
     public void invalidateSemantics() {

@@ -3,7 +3,10 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-/** kotlinx's CancellableContinuationImpl under its minified name: {@code h} resumeWith. */
+/**
+ * kotlinx's CancellableContinuationImpl under its minified name: {@code h} resumeWith, {@code t}
+ * its state ({@link j32#a} while it has not resumed).
+ */
 public class zx extends CancellableContinuationImpl<Object> {
     public zx(int resumeMode, Continuation<Object> delegate) {
         super(delegate, resumeMode);
@@ -11,5 +14,10 @@ public class zx extends CancellableContinuationImpl<Object> {
 
     public final void h(Object result) {
         resumeWith(result);
+    }
+
+    public final Object t() {
+        Object state = getState$kotlinx_coroutines_core();
+        return state instanceof kotlinx.coroutines.NotCompleted ? j32.a : state;
     }
 }

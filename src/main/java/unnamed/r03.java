@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
+/** ui's SoftwareKeyboardController under its minified name: a thin wrapper over the real one (what LocalSoftwareKeyboardController gives). */
+public final class r03 implements Real {
+    public final SoftwareKeyboardController real;
+
+    public r03(SoftwareKeyboardController real) {
+        this.real = real;
+    }
+
+    public void show() {
+        real.show();
+    }
+
+    public void hide() {
+        real.hide();
+    }
+
+    @Override
+    public Object real() {
+        return real;
+    }
+}

@@ -315,18 +315,18 @@ public final class DispatchTask2 implements Producer {
          }
          case 15: {
             SharedPreferences preferences = (SharedPreferences) target;
-            SettingsModel listener = (SettingsModel) argument;
-            return MainScreen.bindSettings(preferences, listener);
+            YouTubeAuthManager listener = (YouTubeAuthManager) argument;
+            return OnboardingUtils.loadSrtListener(preferences, listener);
          }
          case 16: {
             SharedPreferences preferences = (SharedPreferences) target;
             String key = (String) argument;
-            return MainScreen.readSetting(preferences, key);
+            return OnboardingUtils.loadStringPref(preferences, key);
          }
          case 17: {
-            SettingsModel listener = (SettingsModel) target;
+            YouTubeAuthManager listener = (YouTubeAuthManager) target;
             MainActivity activity = (MainActivity) argument;
-            return MainScreen.applyToActivity(listener, activity);
+            return OnboardingUtils.handleYoutubeAction(listener, activity);
          }
          case 18: {
             ReferenceGuard timer = (ReferenceGuard) target;
@@ -404,7 +404,7 @@ public final class DispatchTask2 implements Producer {
          case 22: {
             StreamConfigurator configurator = (StreamConfigurator) target;
             Throwable t = (Throwable) argument;
-            configurator.activity.showError("Error configure stream, ".concat(MiscUtils.describeError(t)));
+            configurator.activity.onRtmpConnectionFailed("Error configure stream, ".concat(MiscUtils.describeError(t)));
             return unit;
          }
          case 23: {
@@ -417,27 +417,27 @@ public final class DispatchTask2 implements Producer {
             return updated;
          }
          case 24: {
-            PacketSender sender = (StreamPacketSender) target;
+            FrameSender sender = (FrameSender) target;
             Throwable t = (Throwable) argument;
-            sender.activity.showError("Error send packet, ".concat(MiscUtils.describeError(t)));
+            sender.getActivity().onRtmpConnectionFailed("Error send packet, ".concat(MiscUtils.describeError(t)));
             return unit;
          }
          case 25: {
             StreamPublisher publisher = (StreamPublisher) target;
             Throwable t = (Throwable) argument;
-            publisher.activity.showError("Error configure stream, ".concat(MiscUtils.describeError(t)));
+            publisher.activity.onRtmpConnectionFailed("Error configure stream, ".concat(MiscUtils.describeError(t)));
             return unit;
          }
          case 26: {
             StreamPublisher publisher = (StreamPublisher) target;
             String t = (String) argument;
-            publisher.activity.showStatus(t);
+            publisher.activity.onRtmpConnectionStarted(t);
             return unit;
          }
          case 27: {
-            PacketSender sender = (ChunkPacketSender) target;
+            FrameSender sender = (FrameSender) target;
             Throwable t = (Throwable) argument;
-            sender.activity.showError("Error send packet, ".concat(MiscUtils.describeError(t)));
+            sender.getActivity().onRtmpConnectionFailed("Error send packet, ".concat(MiscUtils.describeError(t)));
             return unit;
          }
          case 28: {
@@ -447,7 +447,7 @@ public final class DispatchTask2 implements Producer {
             // first, then the owner is detached from its sink.
             if (!CommonUtils.areEqual(slotTable, entry.value)) {
                CollectionOps.removeMatching(entry.items, new KeyPredicate(3, slotTable));
-               ItemOwner owner = entry.owner;
+               ItemOwner owner = (ItemOwner) entry.owner;
                if (owner != null) {
                   ElementSink sink = owner.sink;
                   if (sink != null) {
@@ -462,7 +462,7 @@ public final class DispatchTask2 implements Producer {
             // Every kind not listed above, including values above 28, lands here.
             SrtStreamClient client = (SrtStreamClient) target;
             String message = (String) argument;
-            client.activity.showStatus(message);
+            client.activity.onRtmpConnectionStarted(message);
             return unit;
          }
       }

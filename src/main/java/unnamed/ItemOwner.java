@@ -6,6 +6,8 @@ package unnamed;
  */
 public class ItemOwner extends mi2 {
     public Object updateScope;
+    /** The owner that a copied scope is detached from when it is let go; the wrapped real scopes have none. */
+    public ElementSink sink;
 
     ItemOwner(Object real) {
         super(real);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ui's LayoutCoordinates as a position mapper takes it. */
+public interface Coordinates {
+}

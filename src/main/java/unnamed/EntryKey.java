@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A key that entries are matched against. */
+public interface EntryKey {
+}

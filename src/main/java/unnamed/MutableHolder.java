@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A mutable cell that transforms update in turn ({@link TransformChain}). */
+public final class MutableHolder {
+    public StyleValue value;
+
+    public MutableHolder(StyleValue value) {
+        this.value = value;
+    }
+}

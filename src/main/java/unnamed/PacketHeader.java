@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The header of an outgoing packet. */
+public interface PacketHeader {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source end of an {@link EntryLink}. */
+public interface SourceEntry {
+}

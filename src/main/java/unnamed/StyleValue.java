@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A style value that a {@link TransformChain} transforms. */
+public interface StyleValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The target end of an {@link EntryLink}. */
+public interface TargetEntry {
+}

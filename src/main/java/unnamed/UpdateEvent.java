@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An update that a callback is told of. */
+public interface UpdateEvent {
+}

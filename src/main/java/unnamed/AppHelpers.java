@@ -702,7 +702,7 @@ public abstract class AppHelpers {
                         "caller", 1800, 0)});
     }
 
-    public static AudioLevels computeAudioLevels(byte[] samples, int byteCount, int channelCount) {
+    public static StereoAudioLevel computeAudioLevels(byte[] samples, int byteCount, int channelCount) {
         int length = samples.length;
         if (byteCount <= length) {
             length = byteCount;
@@ -737,7 +737,7 @@ public abstract class AppHelpers {
         // Fewer than two usable bytes means no samples at all, so the fixed SILENT result is
         // returned.
         if (leftCount == 0) {
-            return AudioLevels.SILENT;
+            return StereoAudioLevel.SILENT;
         }
         double leftRms = Math.sqrt(leftSum / leftCount);
         float rightDb = -60.0F;
@@ -760,7 +760,7 @@ public abstract class AppHelpers {
         } else {
             rightDb = leftDb;
         }
-        return new AudioLevels(Ranges.coerceIn((leftDb + 60.0F) / 60.0F, 0.0F, 1.0F),
+        return new StereoAudioLevel(Ranges.coerceIn((leftDb + 60.0F) / 60.0F, 0.0F, 1.0F),
                 Ranges.coerceIn((rightDb + 60.0F) / 60.0F, 0.0F, 1.0F), leftDb, rightDb);
     }
 

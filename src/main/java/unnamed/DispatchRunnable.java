@@ -11,6 +11,13 @@ import android.util.Pair;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.compose.foundation.text.selection.Selection;
+
+import com.facebook.AccessTokenSource;
+import com.facebook.appevents.AppEventsLogger;
+import com.facebook.appevents.AppEventsLogger.FlushBehavior;
+import com.facebook.appevents.FlushReason;
+
 import com.herohan.uvcapp.CameraHelper;
 import com.pritelix.uvcstream.MainActivity;
 import com.pritelix.uvcstream.StreamForegroundService;
@@ -55,7 +62,7 @@ public final class DispatchRunnable implements Runnable {
                 // Logs out through the LoginManager held in target, with the handler held in
                 // argument.
                 case 0:
-                    ((LoginManager) this.target).logOut((SessionExpiryHandler) this.argument);
+                    ((FacebookAuthManager) this.target).logOut((SessionExpiryHandler) this.argument);
                     return;
                 case 1:
                     ResultDispatcher.dispatch((ResultSource) this.target, (LongSparseArray) this.argument);
@@ -245,7 +252,7 @@ public final class DispatchRunnable implements Runnable {
                     GraphRequestBatch graphRequestBatch = (GraphRequestBatch) this.argument;
                     // All completion callbacks run before any refresh request is applied.
                     for (Pair pair : callbacks) {
-                        GraphCallback graphCallback = (GraphCallback) pair.first;
+                        GraphResponseCallback graphCallback = (GraphResponseCallback) pair.first;
                         Object response = pair.second;
                         // A null response throws NullPointerException here, before it reaches the
                         // callback.
@@ -273,7 +280,7 @@ public final class DispatchRunnable implements Runnable {
                         String graphDomain = (String) mediaPacketQueue.heapIndex;
                         AccessToken refreshedToken = null;
                         try {
-                            TokenManager tokenManager = LoginManager.tokenManager;
+                            TokenManager tokenManager = FacebookAuthManager.tokenManager;
                             boolean sameUser = false;
                             if ((AccessToken) tokenManager.getStore().current != null) {
                                 AccessToken current = (AccessToken) tokenManager.getStore().current;
@@ -326,7 +333,7 @@ public final class DispatchRunnable implements Runnable {
                             // The login manager hears only of a token that was actually built. An
                             // already expired token gets the error message instead of being saved.
                             if (sessionExpiryHandler != null && refreshedToken != null) {
-                                LoginManager loginManager = sessionExpiryHandler.authHandler;
+                                FacebookAuthManager loginManager = sessionExpiryHandler.authHandler;
                                 if (refreshedToken.isExpired()) {
                                     loginManager.showError("Sesi Facebook telah berakhir");
                                 } else {
@@ -373,15 +380,15 @@ public final class DispatchRunnable implements Runnable {
                 case 18: {
                     MainActivity mainActivity = (MainActivity) this.target;
                     String reason = (String) this.argument;
-                    CancellableJob reconnectJob = mainActivity.reconnectJob;
-                    StateValue streamStatus = mainActivity.statusText;
+                    JobHandle reconnectJob = mainActivity.reconnectJob;
+                    StateHolder streamStatus = mainActivity.statusText;
                     // Both jobs are cancelled and cleared before any branch, so every branch
                     // starts with no reconnect or timeout job set.
                     if (reconnectJob != null) {
                         reconnectJob.cancel(null);
                     }
                     mainActivity.reconnectJob = null;
-                    CancellableJob timeoutJob = mainActivity.timeoutJob;
+                    JobHandle timeoutJob = mainActivity.timeoutJob;
                     if (timeoutJob != null) {
                         timeoutJob.cancel(null);
                     }
@@ -390,12 +397,12 @@ public final class DispatchRunnable implements Runnable {
                     // over the status mapping.
                     if (mainActivity.isAutoReconnectEnabled()) {
                         mainActivity.resetConnection();
-                        streamStatus.setValue(mainActivity.isNetworkAvailable() ? "MENYAMBUNG ULANG" : "MENUNGGU INTERNET");
+                        streamStatus.setValue(mainActivity.hasInternetConnection() ? "MENYAMBUNG ULANG" : "MENUNGGU INTERNET");
                         // A failure while stopping is ignored, so the reconnect status set above
                         // stays.
                         try {
-                            if (mainActivity.getStreamClient().isStreaming) {
-                                mainActivity.getStreamClient().stopStream();
+                            if (mainActivity.getStreamController().isStreaming) {
+                                mainActivity.getStreamController().stopStream();
                             }
                         } catch (Exception ignored) {
                         }
@@ -435,13 +442,13 @@ public final class DispatchRunnable implements Runnable {
                             }
                         }
                         streamStatus.setValue(status);
-                        if (mainActivity.getStreamClient().isStreaming) {
-                            mainActivity.getStreamClient().stopStream();
+                        if (mainActivity.getStreamController().isStreaming) {
+                            mainActivity.getStreamController().stopStream();
                         }
                         // Only this branch stops the foreground service and refreshes the idle
                         // state.
                         StreamForegroundService.Companion.getClass();
-                        StreamServiceControl.stop(mainActivity);
+                        ForegroundServiceHelper.stop(mainActivity);
                         mainActivity.updateIdleState();
                     }
                     return;
@@ -451,17 +458,17 @@ public final class DispatchRunnable implements Runnable {
                     List assets = (List) this.argument;
                     int idleState = MainActivity.idleStateCode;
                     mainActivity.getClass();
-                    mainActivity.overlayAssetList.setValue(assets);
+                    mainActivity.overlayAssetsState.setValue(assets);
                     return;
                 }
                 case 20: {
                     MainActivity mainActivity = (MainActivity) this.target;
-                    AudioLevels audioLevels = (AudioLevels) this.argument;
+                    StereoAudioLevel audioLevels = (StereoAudioLevel) this.argument;
                     int idleState = MainActivity.idleStateCode;
-                    mainActivity.audioLevelLeft.setValue(Float.valueOf(audioLevels.levelLeft));
-                    mainActivity.audioLevelRight.setValue(Float.valueOf(audioLevels.levelRight));
-                    mainActivity.audioPeakLeft.setValue(Float.valueOf(audioLevels.peakLeft));
-                    mainActivity.audioPeakRight.setValue(Float.valueOf(audioLevels.peakRight));
+                    mainActivity.leftLevelState.setValue(Float.valueOf(audioLevels.levelLeft));
+                    mainActivity.rightLevelState.setValue(Float.valueOf(audioLevels.levelRight));
+                    mainActivity.leftDbState.setValue(Float.valueOf(audioLevels.peakLeft));
+                    mainActivity.rightDbState.setValue(Float.valueOf(audioLevels.peakRight));
                     return;
                 }
                 case 21:

@@ -27,4 +27,14 @@ public final class EventLogger {
     public void logValuedEvent(String eventName, double valueToSum, Bundle parameters, boolean implicitlyLogged, UUID sessionId) {
         logger.logEvent(eventName, valueToSum, parameters, implicitlyLogged, sessionId);
     }
+
+    /** An event the SDK logs itself (not counted as logged by the app). */
+    public void logEventInternal(String eventName, Bundle parameters) {
+        logger.logEventImplicitly(eventName, null, parameters);
+    }
+
+    /** A login event, logged implicitly as the SDK's login logger does. */
+    public void logLoginEvent(String eventName, Bundle parameters) {
+        logger.logEventImplicitly(eventName, null, parameters);
+    }
 }

@@ -17,6 +17,9 @@ public final class FacebookAuthManager {
     /** The profile published last, for every screen that shows the signed-in user. */
     public static volatile FacebookProfile publishedProfile;
 
+    /** The SDK's access token manager, under the name of the copied SDK code. */
+    public static final TokenManager tokenManager = new TokenManager();
+
     /** The encrypted preferences (a SecurePreferences) that hold the profile. */
     public final SharedPreferences prefs;
     public FacebookAuthState state = new FacebookAuthState(FacebookAuthStatus.NOT_CONNECTED);
@@ -81,6 +84,34 @@ public final class FacebookAuthManager {
 
     public void showMessage(String message) {
         state = new FacebookAuthState(FacebookAuthStatus.ERROR, message);
+        notifyState();
+    }
+
+    /** A message about the session (an expired session, a failed refresh), shown as the error state. */
+    public void showError(String message) {
+        showMessage(message);
+    }
+
+    /** A refreshed token of the copied SDK code becomes the SDK's current one. */
+    public void saveToken(unnamed.AccessToken token) {
+        saveToken(new FacebookToken(token.real));
+    }
+
+    /** After a token was refreshed: signed in with the profile published last. */
+    public void notifyTokenChanged(unnamed.AccessToken token, boolean refreshed) {
+        state = new FacebookAuthState(FacebookAuthStatus.CONNECTED);
+        notifyState();
+    }
+
+    /**
+     * Signs out: the SDK forgets its token, the saved profile is removed and the state returns to
+     * not connected. The session's expiry handler has nothing left to handle.
+     */
+    public void logOut(SessionExpiryHandler handler) {
+        LoginManager.getInstance().logOut();
+        prefs.edit().clear().apply();
+        publishedProfile = null;
+        state = new FacebookAuthState(FacebookAuthStatus.NOT_CONNECTED);
         notifyState();
     }
 }

@@ -67,4 +67,9 @@ public final class ListFactory {
         }
         return false;
     }
+
+    /** A one-element list of the value (a copy that later changes to the caller's list do not reach). */
+    public static List copyOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
 }

@@ -16,6 +16,11 @@ public final class SpeedTestUi {
                 ? FlushMode.EXPLICIT_ONLY : FlushMode.AUTO;
     }
 
+    /** The Facebook SDK's flush behavior of app events, as the SDK's own enum. */
+    public static AppEventsLogger.FlushBehavior getAutoMode() {
+        return InternalAppEventsLogger.getFlushBehavior();
+    }
+
     /**
      * Writes the 6-byte PCR for a time in microseconds: the 33-bit base in 90 kHz, 6 reserved bits, and
      * the 9-bit extension in 27 MHz.

@@ -7,6 +7,11 @@ import androidx.work.impl.model.WorkGenerationalId;
 public interface TaskListener extends ExecutionListener {
     void notifyFinished(WorkSpecInfo workSpecInfo, boolean needsReschedule);
 
+    /** notifyFinished under the name of the copied Processor's callback. */
+    default void onTaskChanged(WorkSpecInfo workSpecInfo, boolean needsReschedule) {
+        notifyFinished(workSpecInfo, needsReschedule);
+    }
+
     @Override
     default void onExecuted(WorkGenerationalId id, boolean needsReschedule) {
         notifyFinished(new WorkSpecInfo(id), needsReschedule);

@@ -1,5 +1,6 @@
 package com.pritelix.uvcstream;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -242,6 +243,10 @@ public final class MainActivity extends BaseComponentActivity {
     public String streamUrl;
     public CoroutineJob reconnectJob;
     public String reconnectReason;
+    /** The timeout of a connection attempt; a failed connection cancels it. */
+    public JobHandle timeoutJob;
+    /** Set while the connection error dialog shows, so that a later failure opens no second one. */
+    public boolean errorDialogShown;
     public CoroutineJob rtmpStartupJob;
     public CoroutineJob youtubeWarmRestartJob;
     public CoroutineJob pendingStreamStartJob;
@@ -904,6 +909,59 @@ public final class MainActivity extends BaseComponentActivity {
                     "callback=connection_failed_during_forced_restart", 30);
         }
         runOnUiThread(new DispatchRunnable(this, 18, reason));
+    }
+
+    /**
+     * A failed connection is retried while the stream is still wanted: RTMP streaming is on and no
+     * SRT listener session runs (the rule of the disconnect callback, ActivityRunnable kind 0).
+     */
+    public final boolean isAutoReconnectEnabled() {
+        return isRtmpStreaming() && !isSrtListenerActive();
+    }
+
+    /**
+     * Clears the failed attempt's connection state (the first-bitrate flag and the live timer);
+     * while auto-reconnect holds, the next attempt is scheduled.
+     */
+    public final void resetConnection() {
+        connectionSucceeded = false;
+        connectionAttemptTime = 0L;
+        resetStreamStats();
+        if (isAutoReconnectEnabled()) {
+            scheduleGenericReconnect("connection failed");
+        }
+    }
+
+    /** A failure is shown in a dialog while the activity is in front and the stream never went live. */
+    public final boolean shouldShowErrorDialog() {
+        return inForeground && liveStartTime == 0L;
+    }
+
+    /**
+     * Shows why the connection failed. Closing the dialog ends the stream as a failure without a
+     * dialog does: the output and the foreground service stop and the status returns to IDLE.
+     */
+    public final void showErrorDialog(String reason) {
+        errorDialogShown = true;
+        new AlertDialog.Builder(this)
+                .setTitle("KONEKSI STREAM GAGAL")
+                .setMessage(reason)
+                .setPositiveButton(android.R.string.ok, null)
+                .setOnDismissListener(dialog -> {
+                    errorDialogShown = false;
+                    statusText.setValue("IDLE");
+                    stopRtmpOutput();
+                    ForegroundServiceHelper.stop(this);
+                    updateIdleState();
+                })
+                .show();
+    }
+
+    /** After a stream ended on its own: no reconnect runs, an update offer may show, the audio meter runs again. */
+    public final void updateIdleState() {
+        setReconnecting(false);
+        UpdateCoordinator.setStreamingActive(false);
+        startAudioMeter();
     }
 
     public final void onRtmpConnectionStarted(String url) {

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The value collected for the {@link MatchListener}s. */
+public final class ResultCollector {
+    public Object value;
+}

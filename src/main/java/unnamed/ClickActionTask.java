@@ -24,12 +24,12 @@ public final class ClickActionTask implements ContentLambda {
 
     public final Object fifth;
 
-    public ClickActionTask(Object first, Object second, MutableValueState third, MutableValueState fourth, Object fifth, int caseIndex) {
+    public ClickActionTask(Object first, Object second, androidx.compose.runtime.MutableState third, androidx.compose.runtime.MutableState fourth, Object fifth, int caseIndex) {
         this.caseIndex = caseIndex;
         this.first = first;
         this.second = second;
-        this.third = third;
-        this.fourth = fourth;
+        this.third = (MutableValueState) third;
+        this.fourth = (MutableValueState) fourth;
         this.fifth = fifth;
     }
 
@@ -37,11 +37,11 @@ public final class ClickActionTask implements ContentLambda {
      * Case 2 constructor. attachmentState goes into second and is later read as the Uri. Title and
      * body go into third and fourth, and the description into fifth.
      */
-    public ClickActionTask(FourArgCallback callback, MutableValueState titleState, MutableValueState bodyState, MutableValueState descriptionState, MutableValueState attachmentState) {
+    public ClickActionTask(FourArgCallback callback, androidx.compose.runtime.MutableState titleState, androidx.compose.runtime.MutableState bodyState, androidx.compose.runtime.MutableState descriptionState, androidx.compose.runtime.MutableState attachmentState) {
         this.caseIndex = 2;
         this.first = callback;
-        this.third = titleState;
-        this.fourth = bodyState;
+        this.third = (MutableValueState) titleState;
+        this.fourth = (MutableValueState) bodyState;
         this.fifth = descriptionState;
         this.second = attachmentState;
     }

@@ -10,7 +10,7 @@ import java.util.List;
  * One callback type for several activity events; kind picks the handler, and both arguments are
  * cast to the types that handler expects.
  */
-public final class MainActivityCallback implements m11 {
+public final class MainActivityCallback implements m11, Combiner {
     public final int kind;
     public final MainActivity activity;
 
@@ -27,6 +27,22 @@ public final class MainActivityCallback implements m11 {
     /** The same as log. */
     public final void logDiagnostic(String event, String details) {
         f(event, details);
+    }
+
+    /** f, for the callers that take this as a Combiner (the YouTube callbacks, kinds 4 to 7). */
+    @Override
+    public final Object combine(Object first, Object second) {
+        return f(first, second);
+    }
+
+    /** f, under the name of the callers that report a result with its message (kind 5). */
+    public final Object onResult(Object result, Object message) {
+        return f(result, message);
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        return m11.super.invoke(first, second);
     }
 
     @Override

@@ -56,6 +56,20 @@ public final class ArrayUtils2 {
         block.b();
     }
 
+    /** ui's observeReads under another name of the app's, for a block of the app's function type. */
+    public static void post(px1 node, ContentLambda block) {
+        block.invoke();
+    }
+
+    /** ui's requireOwner: the view hosting the composition the node is attached to, which must be set. */
+    public static OwnerView requireOwner(px1 node) {
+        OwnerView owner = node.d.owner;
+        if (owner == null) {
+            throw new IllegalStateException("This node does not have an owner.");
+        }
+        return owner;
+    }
+
     /** The clock MPEG-TS clock references are taken from: System.nanoTime in microseconds, the encoders' time base. */
     public static Long currentClock() {
         return System.nanoTime() / 1000L;

@@ -257,17 +257,17 @@ public final class Dispatcher implements nt0, lf1, ay, zk0, vn0, zf2, zs2 {
                         File[] files = directory == null ? new File[0] : directory.listFiles(new ReportFileFilter(0));
                         ArrayList reports = new ArrayList();
                         for (File file : files) {
-                            zq0 report = new zq0();
+                            ErrorLog report = new ErrorLog();
                             String name = file.getName();
-                            report.a = name;
+                            report.fileName = name;
                             JSONObject content = ad1.E(name);
                             // A report is kept only when its file parses and has error_message;
                             // timestamp falls back to 0, so it never drops a report on its own.
                             if (content != null) {
-                                report.c = Long.valueOf(content.optLong("timestamp", 0L));
-                                report.b = content.optString("error_message", null);
+                                report.timestamp = Long.valueOf(content.optLong("timestamp", 0L));
+                                report.message = content.optString("error_message", null);
                             }
-                            if (report.b != null && report.c != null) {
+                            if (report.message != null && report.timestamp != null) {
                                 reports.add(report);
                             }
                         }

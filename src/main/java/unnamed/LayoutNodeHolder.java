@@ -20,7 +20,7 @@ public final class LayoutNodeHolder extends ModifierNodeBase implements FocusPro
 
 
     public ContentSource alternateContent;
-    public LayoutAxis orientation;
+    public z62 orientation;
 
     public LayoutPolicy layoutPolicy;
 
@@ -60,7 +60,7 @@ public final class LayoutNodeHolder extends ModifierNodeBase implements FocusPro
             InnerNode innerNode = this.node;
             if (innerNode != null) {
                 LayoutPolicy policy = this.layoutPolicy;
-                LayoutAxis axis = this.orientation;
+                z62 axis = this.orientation;
                 ContentSource content = this.flipped ? this.alternateContent : this.defaultContent;
                 boolean reverse = this.reverse;
                 boolean rtl = this.rtl;
@@ -106,7 +106,7 @@ public final class LayoutNodeHolder extends ModifierNodeBase implements FocusPro
             LayoutPolicy policy = this.layoutPolicy;
             ContentSource content = this.flipped ? this.alternateContent : this.defaultContent;
             Resolver measurePolicy = this.measurePolicy;
-            LayoutAxis axis = this.orientation;
+            z62 axis = this.orientation;
             boolean reverse = this.reverse;
             ScopeHandle scope = this.scope;
             LayoutInfo layoutInfo = this.layoutInfo;
@@ -117,7 +117,7 @@ public final class LayoutNodeHolder extends ModifierNodeBase implements FocusPro
         }
     }
 
-    public final void applyParams(ContentSource content, LayoutInfo layoutInfo, Resolver measurePolicy, ScopeHandle scope, LayoutAxis axis, LayoutPolicy policy, boolean flipped, boolean reverse) {
+    public final void applyParams(ContentSource content, LayoutInfo layoutInfo, Resolver measurePolicy, ScopeHandle scope, z62 axis, LayoutPolicy policy, boolean flipped, boolean reverse) {
         this.layoutPolicy = policy;
         this.orientation = axis;
         int contentChanged = 1;
@@ -163,7 +163,7 @@ public final class LayoutNodeHolder extends ModifierNodeBase implements FocusPro
         if (this.rtl != rtlNow) {
             this.rtl = rtlNow;
             LayoutPolicy policy = this.layoutPolicy;
-            LayoutAxis axis = this.orientation;
+            z62 axis = this.orientation;
             boolean flipped = this.flipped;
             applyParams(flipped ? this.alternateContent : this.defaultContent, this.layoutInfo, this.measurePolicy, this.scope, axis, policy, flipped, this.reverse);
         }
@@ -184,9 +184,9 @@ public final class LayoutNodeHolder extends ModifierNodeBase implements FocusPro
      */
     public final boolean computeRtl() {
         Direction direction = isAttached ? ArrayUtils2.requireOwner(this).direction : Direction.Ltr;
-        LayoutAxis axis = this.orientation;
+        z62 axis = this.orientation;
         if (direction == Direction.Rtl) {
-            if (axis != LayoutAxis.Vertical) {
+            if (axis != z62.Vertical) {
                 return false;
             }
         }

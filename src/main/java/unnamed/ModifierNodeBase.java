@@ -12,4 +12,12 @@ public abstract class ModifierNodeBase extends NodeBase {
         this.delegate = node;
         return node;
     }
+
+    /** Takes back a node handed to {@code delegate}: it is no longer part of this one. */
+    public final void undelegate(px1 node) {
+        if (this.delegate == node) {
+            this.delegate = null;
+        }
+        node.d = node;
+    }
 }

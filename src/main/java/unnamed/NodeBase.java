@@ -1,5 +1,24 @@
 package unnamed;
 
-/** Compose's Modifier.Node under another name of the app's (see {@link px1}). */
+/**
+ * Compose's Modifier.Node under another name of the app's (see {@link px1}), with the members its
+ * copies override under their names here: {@code shouldUseDefault} shouldAutoInvalidate,
+ * {@code initLayoutState} onAttach, {@code detachLayoutMeasure} onDetach, {@code onLayoutDirectionUpdate}
+ * onLayoutDirectionChange; {@code isAttached} its attached flag.
+ */
 public abstract class NodeBase extends px1 {
+    public boolean isAttached;
+
+    public boolean shouldUseDefault() {
+        return true;
+    }
+
+    public void initLayoutState() {
+    }
+
+    public void detachLayoutMeasure() {
+    }
+
+    public void onLayoutDirectionUpdate() {
+    }
 }

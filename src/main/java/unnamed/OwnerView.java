@@ -9,9 +9,12 @@ import kotlin.jvm.functions.Function1;
  */
 public final class OwnerView implements Real {
     public final View real;
+    /** The view's layout direction when it was wrapped. */
+    public final Direction direction;
 
     public OwnerView(View real) {
         this.real = real;
+        this.direction = real.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? Direction.Rtl : Direction.Ltr;
     }
 
     public View getView() {

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * A static bag R8 merged; here its kotlin member: {@code L} is stackTraceToString; material3's Checkbox
  * ({@code f}), specialised by R8 for its one caller, which leaves modifier, enabled and colors at their
- * defaults; ui's findRootCoordinates ({@code u}).
+ * defaults; ui's findRootCoordinates ({@code u}); the Facebook SDK's instrument report files ({@code w}
+ * the directory, {@code E} read, {@code J} send).
  */
 public final class ad1 {
     private ad1() {}
@@ -25,6 +26,21 @@ public final class ad1 {
         int defaults = (modifier == null ? 4 : 0) | (enabled ? 0 : 8) | (colors == null ? 16 : 0) | 32;
         CheckboxKt.Checkbox(checked, (Function1) onCheckedChange, WrappedModifier.real(modifier), true,
                 (CheckboxColors) Real.unwrap(colors), null, wrapper.real, changed, defaults);
+    }
+
+    /** The Facebook SDK's InstrumentUtility.getInstrumentReportDir. */
+    public static java.io.File w() {
+        return com.facebook.internal.instrument.InstrumentUtility.getInstrumentReportDir();
+    }
+
+    /** The Facebook SDK's InstrumentUtility.readFile, keeping a file that does not parse. */
+    public static org.json.JSONObject E(String fileName) {
+        return com.facebook.internal.instrument.InstrumentUtility.readFile(fileName, false);
+    }
+
+    /** The Facebook SDK's InstrumentUtility.sendReports. */
+    public static void J(String key, org.json.JSONArray reports, com.facebook.GraphRequest.Callback callback) {
+        com.facebook.internal.instrument.InstrumentUtility.sendReports(key, reports, callback);
     }
 
     /** ui's findRootCoordinates. */

@@ -13,7 +13,9 @@ import kotlin.jvm.functions.Function3;
 /**
  * An R8-merged bag of static functions; the Compose ones: {@code Z} updateChangedFlags, and material3's
  * buttons {@code a} Button, {@code c} OutlinedButton, {@code d} TextButton. R8 removed the parameters
- * the app never passes: they go back as null, and the masks, which count them, pass unchanged.
+ * the app never passes: they go back as null, and the masks, which count them, pass unchanged. And
+ * foundation's text selection steps: {@code f} adjustToBoundaries, {@code a0} updateSelectionBoundary,
+ * {@code x} ensureAtLeastOneChar.
  */
 public final class mb1 {
     private mb1() {}
@@ -54,5 +56,24 @@ public final class mb1 {
         ButtonKt.TextButton((Function0) onClick, WrappedModifier.real(modifier), enabled, (Shape) Real.unwrap(shape),
                 (ButtonColors) Real.unwrap(colors), null, null, (PaddingValues) Real.unwrap(contentPadding), null,
                 (Function3) content, wrapper.real, changed, defaults);
+    }
+
+    /**
+     * foundation's adjustToBoundaries: the selection of the layout's raw handle offsets. The copies
+     * hold no text layout, so the boundary (a {@link l81}) cannot widen it.
+     */
+    public static ys2 f(w01 layout, Object boundary) {
+        vp info = (vp) layout.d;
+        return new ys2(info.a(info.b), info.a(info.c), layout.b() == ge0.CROSSED);
+    }
+
+    /** foundation's updateSelectionBoundary: the anchor at the moving handle's raw offset. */
+    public static xs2 a0(w01 layout, vp info, xs2 previous) {
+        return info.a(layout.b ? info.b : info.c);
+    }
+
+    /** foundation's ensureAtLeastOneChar: the copies hold no text to widen a collapsed selection into, so it stays. */
+    public static ys2 x(ys2 selection, w01 layout) {
+        return selection;
     }
 }

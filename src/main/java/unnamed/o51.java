@@ -10,10 +10,15 @@ import java.util.List;
 /**
  * An R8-merged bag of static functions; the Compose ones: {@code d} foundation's Image of a painter
  * (R8 removed colorFilter, which the app never passes: it goes back as null, the masks unchanged);
- * {@code x} the creative overlay layers as the JSON ListParser reads.
+ * {@code x} the creative overlay layers as the JSON ListParser reads. R8 merged Tink's Key (an
+ * abstract class) into it too: an instance stands for a key, {@code real} the library's key.
  */
-public final class o51 {
-    private o51() {}
+public class o51 {
+    public final Object real;
+
+    protected o51(Object real) {
+        this.real = real;
+    }
 
     public static void d(m92 painter, String contentDescription, Object modifier, Object alignment, ContentScale contentScale,
             float alpha, b70 composer, int changed, int defaults) {

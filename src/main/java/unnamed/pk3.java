@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * An R8-merged bag of static functions; the Compose ones: {@code s0}/{@code R} Updater.set (a value
  * written to the node being composed when it changed), {@code q0} Updater.reconcile, {@code i}
- * foundation's clickable with its defaults mask.
+ * foundation's clickable with its defaults mask; the Facebook SDK's {@code n} convertJSONArrayToHashSet and
+ * {@code U} isDataProcessingRestricted.
  */
 public final class pk3 {
     private pk3() {}
@@ -48,6 +49,16 @@ public final class pk3 {
 
     /** clickable(enabled, onClickLabel, role, interactionSource, onClick) with its defaults mask. */
     @SuppressWarnings("unchecked")
+    /** The Facebook SDK's Utility.convertJSONArrayToHashSet. */
+    public static java.util.HashSet<String> n(org.json.JSONArray array) {
+        return com.facebook.internal.Utility.convertJSONArrayToHashSet(array);
+    }
+
+    /** The Facebook SDK's Utility.isDataProcessingRestricted. */
+    public static boolean U() {
+        return com.facebook.internal.Utility.isDataProcessingRestricted();
+    }
+
     public static qx1 i(int defaults, x01 onClick, qx1 modifier, Object interactionSource, boolean enabled) {
         return WrappedModifier.of(ComposeBridges.clickable(WrappedModifier.real(modifier), enabled, null, null,
                 (MutableInteractionSource) Real.unwrap(interactionSource), (Function0) onClick, defaults));

@@ -9,4 +9,6 @@ public abstract class px1 {
     public px1 d = this;
     public boolean q;
     public y22 coordinator;
+    /** The view hosting the composition the node is attached to (set while it is attached). */
+    public OwnerView owner;
 }

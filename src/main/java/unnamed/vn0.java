@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose's colorspace DoubleFunction (internal) under its minified name: {@code d} is invoke, a transfer curve. */
+public interface vn0 {
+    double d(double x);
+}

@@ -43,4 +43,9 @@ public final class AppUtils {
         view.get(bytes);
         return bytes;
     }
+
+    /** ui's positionChangeInternal: the packed change of the pointer's position. */
+    public static long resolveTimeout(UploadState change, boolean ignoreConsumed) {
+        return change.positionChange(ignoreConsumed);
+    }
 }

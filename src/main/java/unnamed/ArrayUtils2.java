@@ -88,4 +88,14 @@ public final class ArrayUtils2 {
         }
         return coordinator;
     }
+
+    /** kotlinx's CancellationException(message, cause) under another name. */
+    public static CancellationException createCancellation(String message, Throwable cause) {
+        return copyWithCause(message, cause);
+    }
+
+    /** ui-graphics' asAndroidBitmap. */
+    public static android.graphics.Bitmap toBitmap(ImageSlot image) {
+        return image.image;
+    }
 }

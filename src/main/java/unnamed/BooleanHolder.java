@@ -10,9 +10,16 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 public final class BooleanHolder {
     public final MutableIntState value;
     public final MutableIntState maxValue;
+    /** value and maxValue as its scroll lambda reads them: a position it sets, and the limit. */
+    public final ProgressTracker tracker;
+    public final ProgressTracker limit;
+    /** The fraction of a pixel its scroll lambda carries over to the next delta (ScrollState's accumulator). */
+    public float carry;
 
     public BooleanHolder(int initial) {
         this.value = SnapshotIntStateKt.mutableIntStateOf(initial);
         this.maxValue = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
+        this.tracker = new ProgressTracker(value);
+        this.limit = new ProgressTracker(maxValue);
     }
 }

@@ -6,10 +6,10 @@ package unnamed;
  * the old hash.
  */
 public final class BorderCache {
-    public oc imageBitmap = null;
-    public s9 canvas = null;
-    public iy canvasDrawScope = null;
-    public od borderPath = null;
+    public ImageSlot imageBitmap = null;
+    public CanvasSurface canvas = null;
+    public RenderCache canvasDrawScope = null;
+    public PathRecord borderPath = null;
 
     public final boolean equals(Object obj) {
         if (this != obj) {
@@ -29,13 +29,13 @@ public final class BorderCache {
      * ((0*31+0)*31+0)*31+0 = 0.
      */
     public final int hashCode() {
-        oc imageBitmap = this.imageBitmap;
+        ImageSlot imageBitmap = this.imageBitmap;
         int iHashCode = (imageBitmap == null ? 0 : imageBitmap.hashCode()) * 31;
-        s9 canvas = this.canvas;
+        CanvasSurface canvas = this.canvas;
         int iHashCode2 = (iHashCode + (canvas == null ? 0 : canvas.hashCode())) * 31;
-        iy canvasDrawScope = this.canvasDrawScope;
+        RenderCache canvasDrawScope = this.canvasDrawScope;
         int iHashCode3 = (iHashCode2 + (canvasDrawScope == null ? 0 : canvasDrawScope.hashCode())) * 31;
-        od path = this.borderPath;
+        PathRecord path = this.borderPath;
         return iHashCode3 + (path != null ? path.hashCode() : 0);
     }
 

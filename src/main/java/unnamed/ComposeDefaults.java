@@ -13,4 +13,12 @@ public final class ComposeDefaults {
     public static String colorString(long color) {
         return ComposeBridges.colorToString(color);
     }
+
+    /** ui-graphics' Color.Black, packed. */
+    public static final long DEFAULT_COLOR = 0xFF000000L << 32;
+
+    /** ui-graphics' Color.copy(alpha): the packed colour with the alpha given. */
+    public static long colorOf(float alpha, long color) {
+        return ComposeBridges.copyAlpha(color, alpha);
+    }
 }

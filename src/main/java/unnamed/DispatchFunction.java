@@ -11,7 +11,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 import java.util.Map;
@@ -67,7 +66,7 @@ public final class DispatchFunction implements CallbackHandler {
             case 3: {
                 CursorProvider cursorProvider = (CursorProvider) this.target;
                 PointerScope setIconCall = (PointerScope) input;
-                setIconCall.setIcon(PointerIcons.DEFAULT, new HandleInfo(SelectionHandle.Cursor, cursorProvider.position(), AnchorInfo.Middle, true));
+                setIconCall.setIcon(PointerIcons.DEFAULT, new SelectionHandleInfo(q41.Cursor, cursorProvider.position(), gt2.Middle, true));
                 return UnitValue.INSTANCE;
             }
             case 4: {
@@ -170,7 +169,7 @@ public final class DispatchFunction implements CallbackHandler {
                             long imageSize = (long) (int) (float) Math.ceil(boundsRect.right - currentLeft) << 32
                                     | (int) (float) Math.ceil(boundsRect.bottom - currentTop) & 0xffffffffL;
                             BorderCache cacheRef = borderRenderer.cache;
-                            ImageSlot imageData2 = cacheRef.image;
+                            ImageSlot imageData2 = cacheRef.imageBitmap;
                             CanvasSurface canvas = cacheRef.canvas;
                             Fingerprint colorSurfaceFlag3;
                             if (imageData2 != null) {
@@ -213,16 +212,16 @@ public final class DispatchFunction implements CallbackHandler {
                                 int imageWidth = (int) (imageSize >> 32);
                                 int imageHeight = (int) (imageSize & 0xffffffffL);
                                 imageData2 = SpeedTestUi.createBitmap(imageWidth, imageHeight, colorSurfaceInt);
-                                cacheRef.image = imageData2;
+                                cacheRef.imageBitmap = imageData2;
                                 Canvas sharedCanvas = CanvasDefaults.DEFAULT;
                                 canvas = new CanvasSurface();
                                 canvas.canvas = new Canvas(ArrayUtils2.toBitmap(imageData2));
                                 cacheRef.canvas = canvas;
                             }
-                            RenderCache renderCache = cacheRef.renderCache;
+                            RenderCache renderCache = cacheRef.canvasDrawScope;
                             if (renderCache == null) {
                                 renderCache = new RenderCache();
-                                cacheRef.renderCache = renderCache;
+                                cacheRef.canvasDrawScope = renderCache;
                             }
                             CanvasWrapper wrapper = renderCache.canvasWrapper;
                             LayoutState layoutState2 = renderCache.layoutState;
@@ -422,15 +421,15 @@ public final class DispatchFunction implements CallbackHandler {
                     // Text commands report only the text length, never the text itself.
                     builder = new StringBuilder("CommitTextCommand(text.length=");
                     CommitTextEdit commit = (CommitTextEdit) cmd;
-                    builder.append(commit.text.content.length());
+                    builder.append(commit.text.value.length());
                     builder.append(", newCursorPosition=");
                     desc = TextJoin.finishWithChar(builder, commit.newCursorPosition, ')');
-                } else if (cmd instanceof SetComposingTextEdit) {
+                } else if (cmd instanceof SetComposingTextCommand) {
                     builder = new StringBuilder("SetComposingTextCommand(text.length=");
-                    SetComposingTextEdit composing = (SetComposingTextEdit) cmd;
-                    builder.append(composing.text.content.length());
+                    SetComposingTextCommand composing = (SetComposingTextCommand) cmd;
+                    builder.append(composing.text.value.length());
                     builder.append(", newCursorPosition=");
-                    desc = TextJoin.finishWithChar(builder, composing.newCursorPosition, ')');
+                    desc = TextJoin.finishWithChar(builder, composing.cursorOffset, ')');
                 } else if (cmd instanceof SelectionEdit) {
                     desc = ((SelectionEdit) cmd).toString();
                 } else if (cmd instanceof DeletePrefixEdit) {
@@ -464,7 +463,7 @@ public final class DispatchFunction implements CallbackHandler {
             case 15: {
                 Reducer reducer = (Reducer) this.target;
                 ReduceInput reduceInput = (ReduceInput) input;
-                WeightValue weight = reduceInput.weight;
+                FontWeight weight = reduceInput.weight;
                 int style = reduceInput.style;
                 int code = reduceInput.flags;
                 Object unit = reduceInput.extra;

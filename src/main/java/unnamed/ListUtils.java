@@ -48,4 +48,11 @@ public final class ListUtils {
     public static List listOf(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    /** ui-geometry's RoundRect.isSimple: all four corner radii the same, with x equal to y. */
+    public static boolean isSimpleRect(RoundRectData rect) {
+        long radius = rect.topLeftRadius;
+        return Float.intBitsToFloat((int) (radius >> 32)) == Float.intBitsToFloat((int) radius)
+                && radius == rect.topRightRadius && radius == rect.bottomRightRadius && radius == rect.bottomLeftRadius;
+    }
 }

@@ -9,6 +9,8 @@ import java.util.Map;
 public final class MapWrapper {
     public final Map<Object, Object> source;
     public final Map<Object, Object> entries;
+    /** The parent SaveableStateRegistry, which decides what can be saved (none: anything can). */
+    public ValueFilter delegate;
 
     public MapWrapper(Map<Object, Object> source, Map<Object, Object> entries) {
         this.source = source;

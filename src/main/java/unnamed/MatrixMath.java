@@ -46,4 +46,11 @@ public final class MatrixMath {
     public static void appendIfNotNull(Uri.Builder builder, String name, Object value) {
         UriUtil.appendQueryParameterIfNotNull(builder, name, value);
     }
+
+    /** ui-geometry's CornerRadius shrink: the packed radius less the value on each axis, not below zero. */
+    public static long scale(float value, long radius) {
+        float x = Math.max(0.0f, Float.intBitsToFloat((int) (radius >> 32)) - value);
+        float y = Math.max(0.0f, Float.intBitsToFloat((int) radius) - value);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
 }

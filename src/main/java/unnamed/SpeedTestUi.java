@@ -31,4 +31,27 @@ public final class SpeedTestUi {
         buffer.put((byte) (((base & 1L) << 7) | 0x7E | (extension >> 8)));
         buffer.put((byte) extension);
     }
+
+    /**
+     * ui-graphics' ImageBitmap(width, height, config): an ARGB_8888 bitmap, or ALPHA_8 for config 1 (the
+     * ImageBitmapConfig values 2 Rgb565 and 3 F16 give those configs).
+     */
+    public static ImageSlot createBitmap(int width, int height, int config) {
+        android.graphics.Bitmap.Config bitmapConfig;
+        switch (config) {
+            case 1:
+                bitmapConfig = android.graphics.Bitmap.Config.ALPHA_8;
+                break;
+            case 2:
+                bitmapConfig = android.graphics.Bitmap.Config.RGB_565;
+                break;
+            case 3:
+                bitmapConfig = android.graphics.Bitmap.Config.RGBA_F16;
+                break;
+            default:
+                bitmapConfig = android.graphics.Bitmap.Config.ARGB_8888;
+                break;
+        }
+        return new ImageSlot(android.graphics.Bitmap.createBitmap(width, height, bitmapConfig));
+    }
 }

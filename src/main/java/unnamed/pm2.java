@@ -15,6 +15,11 @@ public final class pm2 implements lw2, ShapeStyle, DpSize {
         return real;
     }
 
+    /** Shape.createOutline for a packed size, a layout direction and a density, as the app's outline. */
+    public OutlineRecord resolve(long size, LayoutDir layoutDirection, androidx.compose.ui.unit.Density density) {
+        return OutlineRecord.of(BorderDraws.outline(real, size, (androidx.compose.ui.unit.LayoutDirection) Real.unwrap(layoutDirection), density));
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof pm2 && real.equals(((pm2) other).real);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ui-text's DeleteAllCommand. */
+public final class DeleteAllEdit implements TextEdit {
+}

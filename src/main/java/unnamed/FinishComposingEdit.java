@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ui-text's FinishComposingTextCommand. */
+public final class FinishComposingEdit implements TextEdit {
+}

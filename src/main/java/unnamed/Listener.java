@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A one-argument listener: {@code onEvent}. */
+public interface Listener {
+    void onEvent(Object event);
+}

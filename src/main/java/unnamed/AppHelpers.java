@@ -34,6 +34,8 @@ import java.util.ListIterator;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentMap;
 
+import com.google.crypto.tink.KeyStatus;
+
 public abstract class AppHelpers {
     public static boolean featureFlag;
     public static VectorIcon cachedIcon;
@@ -684,7 +686,7 @@ public abstract class AppHelpers {
      * protocol: srt_high for SRT and rtmp_high for RTMP. RTMP profiles carry a buffer of 0,
      * matching computeSpeedTestResult.
      */
-    public static final List defaultProfiles(String language) {
+    public static final List defaultPresets(String language) {
         return Lists.listOf(new StreamEndpoint[]{new StreamEndpoint("srt_high",
                 StreamUtils.localize(language, "Bandwidth Tinggi", "High Bandwidth"), "srt", "caller", 4500, 400),
                 new StreamEndpoint("srt_medium", StreamUtils.localize(language, "Bandwidth Sedang", "Medium Bandwidth"), "srt",
@@ -818,9 +820,9 @@ public abstract class AppHelpers {
     public static final List splitToList(String text) {
         SequenceSource source = new SequenceSource(3, text);
         ElementTransformer firstTransform = new ElementTransformer(24);
-        TransformingSequence mapped = new TransformingSequence(source, firstTransform, 2);
+        IterableWrapper mapped = new IterableWrapper(source, firstTransform, 2);
         ElementTransformer secondTransform = new ElementTransformer(21);
-        return ListUtils2.toList(new TransformingSequence(mapped, secondTransform, 0));
+        return ListUtils2.toList(new IterableWrapper(mapped, secondTransform, 0));
     }
 
     /**
@@ -839,7 +841,7 @@ public abstract class AppHelpers {
      * Returns Bounds.ZERO when the node is detached, has no coordinator, or its root is not
      * attached.
      */
-    public static final Bounds focusRect(FocusStateModifier node) {
+    public static final BoundsRect focusRect(FocusStateModifier node) {
         if (node.attached) {
             LayoutCoordinator coordinator = node.coordinator;
             if (coordinator != null) {
@@ -852,7 +854,7 @@ public abstract class AppHelpers {
                 }
             }
         }
-        return Bounds.ZERO;
+        return BoundsRect.ZERO;
     }
 
     /**
@@ -1186,7 +1188,7 @@ public abstract class AppHelpers {
      * Counts only encoders that are not software-only and list "video/hevc", compared
      * case-insensitively. An Exception during enumeration gives false.
      */
-    public static final boolean hasHevcEncoder() {
+    public static final boolean isHevcSupported() {
         try {
             MediaCodecInfo[] codecInfos = new MediaCodecList(0).getCodecInfos();
             for (MediaCodecInfo info : codecInfos) {

@@ -36,4 +36,13 @@ public final class ArrayUtils {
         return ArraysKt.copyInto(source, destination, (mask & 2) != 0 ? 0 : destinationOffset,
                 (mask & 4) != 0 ? 0 : startIndex, source.length);
     }
+
+    public static java.util.List asList(Object[] array) {
+        return ArraysKt.asList(array);
+    }
+
+    /** joinToString with every parameter at its default (the mask), so ", " between the elements. */
+    public static String joinDefault(int defaults, Object[] array) {
+        return ArraysKt.joinToString(array, ", ", "", "", -1, "...", null);
+    }
 }

@@ -98,4 +98,23 @@ public final class ArrayUtils2 {
     public static android.graphics.Bitmap toBitmap(ImageSlot image) {
         return image.image;
     }
+
+    /** ui's addLayoutNodeChildrenToStack for the app's node copies: the node's next node in the chain, if any. */
+    public static void addChildren(NodeVector stack, ChainNode node) {
+        if (node.child != null) {
+            stack.add(node.child);
+        }
+    }
+
+    /** runtime's MutableVector.removeLast, or null for a missing or empty vector. */
+    public static ChainNode popOrNull(NodeVector vector) {
+        if (vector == null || vector.size == 0) {
+            return null;
+        }
+        return (ChainNode) vector.removeAt(vector.size - 1);
+    }
+
+    /** animation-core's IntSize.VectorConverter. */
+    public static final androidx.compose.animation.core.TwoWayConverter<?, ?> intSizeConverter =
+            androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.unit.IntSize.Companion);
 }

@@ -4,6 +4,8 @@ import androidx.compose.ui.geometry.Rect;
 
 /** ui-geometry's Rect (a final class) under a name of the app's: its edges, and the real rect behind them. */
 public final class BoundsRect implements Real {
+    public static final BoundsRect ZERO = new BoundsRect(0.0f, 0.0f, 0.0f, 0.0f);
+
     public final float left;
     public final float top;
     public final float right;

@@ -2,12 +2,27 @@ package unnamed;
 
 /**
  * Static values of Compose classes that R8 gathered in one class; stability is a class's $stable flags;
- * {@code colorString} Color's toString.
+ * {@code colorString} Color's toString. R8 merged Color (a value class) into it too: an instance is a
+ * boxed colour, {@code value} its packed form.
  */
-public final class ComposeDefaults {
+public final class ComposeDefaults implements Real {
     public static final int stability = 0;
+    /** ui-graphics' Color.Black, packed. */
+    public static final long black = 0xFF000000L << 32;
+
+    public final long value;
 
     private ComposeDefaults() {
+        this(0L);
+    }
+
+    public ComposeDefaults(long value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object real() {
+        return ComposeBridges.color(value);
     }
 
     public static String colorString(long color) {

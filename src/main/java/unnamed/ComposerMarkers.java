@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ComposerMarkers {
-    public static final c20 EmptyMarker;
+    public static final MarkerObject EmptyMarker;
 
     static {
-        EmptyMarker = new c20(8);
+        EmptyMarker = new MarkerObject(8);
     }
 }

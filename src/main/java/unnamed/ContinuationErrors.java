@@ -50,4 +50,9 @@ public final class ContinuationErrors {
     public static void fail() {
         throw new IllegalArgumentException("Failed requirement.");
     }
+
+    /** Throws an IllegalArgumentException with the four parts of the message joined. */
+    public static void throwIllegalArgument(String first, String second, String third, String fourth) {
+        throw new IllegalArgumentException(first + second + third + fourth);
+    }
 }

@@ -20,4 +20,17 @@ public final class FocusStateModifier extends NodeBase {
     public FocusStateImpl getFocusState() {
         return focusState;
     }
+
+    /** The focus state, read under the name the app's other files give it. */
+    public FocusStateImpl focusState() {
+        return focusState;
+    }
+
+    /**
+     * The node's bounds in the root's coordinates (LayoutCoordinates.localBoundingBoxOf). The app's node
+     * copies keep no layout geometry, so they are empty.
+     */
+    public BoundsRect boundsIn(CoordinatesInfo root) {
+        return BoundsRect.ZERO;
+    }
 }

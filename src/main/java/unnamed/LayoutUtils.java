@@ -35,4 +35,12 @@ public final class LayoutUtils {
     /** The AAC sampling frequencies by their index in an AudioSpecificConfig. */
     public static final int[] sampleRates = {96000, 88200, 64000, 48000, 44100, 32000, 24000, 22050, 16000, 12000, 11025,
             8000, 7350};
+
+    /**
+     * ui's findRootCoordinates for a coordinator of the app's node copies: they keep no link to a parent,
+     * so a coordinator is its own root.
+     */
+    public static CoordinatesInfo findRoot(LayoutCoordinator coordinator) {
+        return coordinator;
+    }
 }

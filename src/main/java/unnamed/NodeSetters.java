@@ -8,6 +8,13 @@ public final class NodeSetters {
     public static final xf keyHash = w60.g;
     public static final fa initializer = w60.h;
     public static final xf modifier = w60.d;
+    /** The same members under the names another of the app's files gives them. */
+    public static final u70 constructor = w60.b;
+    public static final xf setMeasurePolicy = w60.f;
+    public static final xf setLocalMap = w60.e;
+    public static final xf setKeyHash = w60.g;
+    public static final fa afterAttach = w60.h;
+    public static final xf setModifier = w60.d;
 
     private NodeSetters() {}
 }

@@ -8,6 +8,10 @@ import kotlin.jvm.functions.Function1;
  * over a real one, whose members it reaches by reflection (javac cannot read the library's class).
  */
 public final class OwnerView implements Real {
+    /** android.os.SystemProperties and its getBoolean, found once for the debug.layout check. */
+    public static Class<?> systemPropertiesClass;
+    public static java.lang.reflect.Method getBooleanMethod;
+
     public final View real;
     /** The view's layout direction when it was wrapped. */
     public final Direction direction;
@@ -30,5 +34,10 @@ public final class OwnerView implements Real {
     @Override
     public Object real() {
         return real;
+    }
+
+    /** The view's focus owner. */
+    public FocusController getFocusOwner() {
+        return new FocusController(LibraryInternals.call(LibraryInternals.method(real.getClass(), "getFocusOwner"), real));
     }
 }

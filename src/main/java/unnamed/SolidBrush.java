@@ -8,4 +8,8 @@ public class SolidBrush extends Surface2 {
         super(color);
         this.color = color;
     }
+
+    public SolidBrush(ColorValue color) {
+        this(color.value);
+    }
 }

@@ -219,7 +219,7 @@ object StreamUtils {
     }
 
     @JvmStatic
-    fun provideValues(values: Array<ProvidedEntry>, content: (UiComposer, Int) -> Unit, composer: UiComposer, changed: Int) {
+    fun provideValues(values: Array<ProvidedEntry>, content: Any, composer: UiComposer, changed: Int) {
         tf0.b(Array(values.size) { values[it] as pi }, content, composer as b70, changed)
     }
 

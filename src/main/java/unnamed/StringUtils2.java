@@ -10,4 +10,8 @@ public final class StringUtils2 {
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }
+
+    public static boolean equalsIgnoreCase(String first, String second) {
+        return StringsKt.equals(first, second, true);
+    }
 }

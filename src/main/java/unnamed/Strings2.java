@@ -81,4 +81,9 @@ public final class Strings2 {
     public static int hash(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
     }
+
+    /** prefix + first + separator + second. */
+    public static String format(int first, int second, String prefix, String separator) {
+        return prefix + first + separator + second;
+    }
 }

@@ -109,4 +109,23 @@ public class UiComposerImpl extends h70 {
     public final Object consume(Object local) {
         return j(local);
     }
+
+    public final void startRestartGroup(int key) {
+        f0(key);
+    }
+
+    /** endRestartGroup: the scope whose restart block app code sets (its {@code updateScope}). */
+    public final ItemOwner endRestartGroup() {
+        return (ItemOwner) u();
+    }
+
+    public final void startReplaceableGroup(int key) {
+        startGroup(key);
+    }
+
+    public final void startMovableGroup(int key, Object dataKey) {
+        flush();
+        real.startMovableGroup(key, Real.unwrap(dataKey));
+        sync();
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.ProvidedValue;
 
 /** Compose's ProvidedValue under its minified name: a thin wrapper over the real one, also behind {@link ProvidedEntry}. */
-public final class pi implements ProvidedEntry {
+public final class pi implements ProvidedEntry, LocalBinding {
     public final ProvidedValue<?> real;
 
     public pi(ProvidedValue<?> real) {

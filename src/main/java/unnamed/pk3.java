@@ -47,8 +47,6 @@ public final class pk3 {
         });
     }
 
-    /** clickable(enabled, onClickLabel, role, interactionSource, onClick) with its defaults mask. */
-    @SuppressWarnings("unchecked")
     /** The Facebook SDK's Utility.convertJSONArrayToHashSet. */
     public static java.util.HashSet<String> n(org.json.JSONArray array) {
         return com.facebook.internal.Utility.convertJSONArrayToHashSet(array);
@@ -59,6 +57,8 @@ public final class pk3 {
         return com.facebook.internal.Utility.isDataProcessingRestricted();
     }
 
+    /** clickable(enabled, onClickLabel, role, interactionSource, onClick) with its defaults mask. */
+    @SuppressWarnings("unchecked")
     public static qx1 i(int defaults, x01 onClick, qx1 modifier, Object interactionSource, boolean enabled) {
         return WrappedModifier.of(ComposeBridges.clickable(WrappedModifier.real(modifier), enabled, null, null,
                 (MutableInteractionSource) Real.unwrap(interactionSource), (Function0) onClick, defaults));

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 
 /** Compose's two-dimensional Alignment under its minified name (and {@link i8}): a thin wrapper over the real one. */
-public class qr implements Real, i8 {
+public class qr implements Real, i8, BiasLayoutAlignment {
     public final Alignment real;
 
     public qr(Alignment real) {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
  * either the library's (x20.a LocalColorScheme) or one the app makes with a default factory; also
  * behind {@link ContentColorLocal}.
  */
-public final class rn0 implements ContentColorLocal {
+public final class rn0 implements ContentColorLocal, ProvidableLocal {
     public final ProvidableCompositionLocal<Object> real;
     /** Whether the app made this local: its values are the app's own and pass as they are. */
     private final boolean own;

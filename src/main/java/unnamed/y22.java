@@ -5,7 +5,7 @@ package unnamed;
  * coordinator it wraps, {@code x1} updateLayerBlock (the block that sets its layer's parameters); the
  * relayout and semantics requests of its nodes.
  */
-public abstract class y22 {
+public abstract class y22 extends LayoutCoordinator {
     public y22 s;
 
     public boolean relayoutRequested;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value a {@link CombinedElement} carries. */
+public interface ElementBrush {
+}

@@ -1,8 +1,13 @@
 package unnamed;
 
-/** Compose's Alignment.Companion under a name of the app's: {@code top} Top. */
+/**
+ * Compose's Alignment.Companion under a name of the app's ({@link c20}'s constants): {@code top} Top,
+ * {@code topStartBox} TopStart, {@code horizontalCenter} CenterHorizontally.
+ */
 public final class Alignments {
     public static final VerticalAlignment top = c20.o;
+    public static final qr topStartBox = c20.f;
+    public static final or horizontalCenter = c20.s;
 
     private Alignments() {}
 }

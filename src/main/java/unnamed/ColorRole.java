@@ -6,6 +6,8 @@ import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 public final class ColorRole implements Real {
     public static final ColorRole SurfaceContainerHighest = new ColorRole(ColorSchemeKeyTokens.SurfaceContainerHighest);
     public static final ColorRole SurfaceVariant = new ColorRole(ColorSchemeKeyTokens.SurfaceVariant);
+    public static final ColorRole OnSurfaceVariant = new ColorRole(ColorSchemeKeyTokens.OnSurfaceVariant);
+    public static final ColorRole OutlineVariant = new ColorRole(ColorSchemeKeyTokens.OutlineVariant);
 
     public final ColorSchemeKeyTokens real;
 

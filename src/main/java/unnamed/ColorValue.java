@@ -12,6 +12,8 @@ import androidx.compose.ui.graphics.ColorKt;
  */
 public class ColorValue implements Easing, Real {
     public static final ColorValue black = new ColorValue(ColorKt.Color(0xFF000000));
+    /** Color.Unspecified, packed. */
+    public static final long unspecified = 16L;
     public final long value;
     private final CubicBezierEasing easing;
 
@@ -44,5 +46,10 @@ public class ColorValue implements Easing, Real {
     @Override
     public int hashCode() {
         return easing != null ? easing.hashCode() : Long.hashCode(value);
+    }
+
+    /** Color.copy(alpha) on a packed colour. */
+    public static long withAlpha(float alpha, long color) {
+        return ComposeBridges.copyAlpha(color, alpha);
     }
 }

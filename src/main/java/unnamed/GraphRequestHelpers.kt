@@ -10,7 +10,6 @@ import android.text.TextUtils
 import android.util.Log
 import android.util.Pair
 import android.view.View
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import java.io.BufferedOutputStream
 import java.io.FilterOutputStream
 import java.io.IOException
@@ -37,6 +36,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
+object GraphRequestHelpers {
 var podcastsIconCache: VectorIcon? = null
 val onSurfaceVariantColor: ColorRole = ColorRole.OnSurfaceVariant
 const val disabledContentAlpha = 0.38f
@@ -48,14 +48,14 @@ val noValueSentinel = SentinelValue("NO_VALUE", 11)
  * For a = 0, b = 10 and t = 0.25 the result is 2.5. t is not clamped, so values outside [0, 1]
  * extrapolate.
  */
-fun lerpFloat(a: Float, b: Float, t: Float): Float = t * b + (1f - t) * a
+@JvmStatic fun lerpFloat(a: Float, b: Float, t: Float): Float = t * b + (1f - t) * a
 
 /**
  * The difference is rounded, not the result, so lerpInt(0.5, 0, 3) gives 0 + round(1.5) = 2.
  */
 fun lerpInt(t: Float, a: Int, b: Int): Int = a + Math.round((b - a).toDouble() * t).toInt()
 
-fun createMutableState(value: Any?): MutableStateImpl {
+@JvmStatic fun createMutableState(value: Any?): MutableStateImpl {
     return MutableStateImpl(value, MutationPolicy.defaultPolicy)
 }
 
@@ -328,7 +328,7 @@ fun readIntoSink(buf: SegmentBuffer, sink: SingleArgFunction) {
     buf.skip(bytes)
 }
 
-fun rememberStateValue(value: Any?, composer: Composer): MutableValue {
+@JvmStatic fun rememberLatest(value: Any?, composer: Composer): MutableValue {
     val composerImpl = composer as ComposerImpl
     // The value is written on every call, not only on creation, so the state always holds the
     // latest argument.
@@ -357,7 +357,7 @@ fun roundToIntChecked(value: Double): Int {
     return Math.round(value).toInt()
 }
 
-fun roundFloatToInt(value: Float): Int {
+@JvmStatic fun roundFloatToInt(value: Float): Int {
     if (value.isNaN()) {
         ExceptionHelpers.throwIllegalArgument("Cannot round NaN value.")
         return 0
@@ -1133,7 +1133,7 @@ fun ViewEffect(view: View, density: Density, x: ContentLambda, b: Composer, i: I
     }
 }
 
-fun offsetAngleDegrees(offset: Long): Float {
+fun angle(offset: Long): Float {
     val xBits = (offset shr 32).toInt()
     if (Float.fromBits(xBits) == 0.0f && Float.fromBits((offset and 0xffffffffL).toInt()) == 0.0f) {
         return 0.0f
@@ -1146,7 +1146,7 @@ fun offsetAngleDegrees(offset: Long): Float {
     ).toFloat() * 180.0f / 3.1415927f
 }
 
-fun centroidOfPressed(vd: PointerEventRef, useCurrent: Boolean): Long {
+fun centroid(vd: PointerEventRef, useCurrent: Boolean): Long {
     val changes = vd.changes
     val size = changes.size
     var sum = 0L
@@ -1164,8 +1164,8 @@ fun centroidOfPressed(vd: PointerEventRef, useCurrent: Boolean): Long {
     return OffsetMath.divideBy(count, sum)
 }
 
-fun averageDistanceToCentroid(vd: PointerEventRef, useCurrent: Boolean): Float {
-    val centroid = centroidOfPressed(vd, useCurrent)
+fun centroidSize(vd: PointerEventRef, useCurrent: Boolean): Float {
+    val centroid = centroid(vd, useCurrent)
     // an unspecified centroid means no pointer was pressed
     if (OffsetMath.isEqual(centroid, 9205357640488583168L)) return 0f
 
@@ -1494,4 +1494,5 @@ fun isAttachable(o: Any?): Boolean {
 fun isSerializableScalar(o: Any?): Boolean {
     // Dates count as scalars and are written as ISO 8601 strings.
     return o is String || o is Boolean || o is Number || o is Date
+}
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
 /**
- * Compose's RecomposeScopeImpl under another name of the app's: {@code updateScope} is its restart
- * block, which app code sets after endRestartGroup (see {@link mi2}).
+ * Compose's RecomposeScopeImpl under another name of the app's: {@code updateScope} (or {@code block})
+ * is its restart block, which app code sets after endRestartGroup (see {@link mi2}).
  */
 public class ItemOwner extends mi2 {
     public Object updateScope;
+    /** The restart block under the name another of the app's files gives it. */
+    public Object block;
 
     ItemOwner(Object real) {
         super(real);
@@ -13,12 +15,16 @@ public class ItemOwner extends mi2 {
 
     @Override
     protected Object block() {
-        return updateScope != null ? updateScope : super.block();
+        if (updateScope != null) {
+            return updateScope;
+        }
+        return block != null ? block : super.block();
     }
 
     @Override
     protected void clearBlock() {
         super.clearBlock();
         updateScope = null;
+        block = null;
     }
 }

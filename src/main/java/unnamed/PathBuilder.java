@@ -4,10 +4,28 @@ import androidx.compose.ui.graphics.vector.PathNode;
 
 import java.util.List;
 
-/** ui's vector PathBuilder under the app's name: a thin wrapper over a real one; {@code nodes} its nodes (the builder's own list). */
-public final class PathBuilder {
+/**
+ * Two classes under one name of the app's: ui's vector PathBuilder, a thin wrapper over a real one
+ * ({@code nodes} its nodes, the builder's own list); and the Facebook SDK's batch body serializer, a
+ * {@link KeyValueSink} that adds each parameter as key=value (URL-encoded) to a list.
+ */
+public final class PathBuilder implements KeyValueSink {
     public final androidx.compose.ui.graphics.vector.PathBuilder real = new androidx.compose.ui.graphics.vector.PathBuilder();
     public final List<PathNode> nodes = real.getNodes();
+    private final List<String> keysAndValues;
+
+    public PathBuilder() {
+        this.keysAndValues = null;
+    }
+
+    public PathBuilder(List<String> keysAndValues) {
+        this.keysAndValues = keysAndValues;
+    }
+
+    @Override
+    public void writeString(String key, String value) throws java.io.IOException {
+        keysAndValues.add(String.format(java.util.Locale.US, "%s=%s", key, java.net.URLEncoder.encode(value, "UTF-8")));
+    }
 
     public PathBuilder close() {
         real.close();

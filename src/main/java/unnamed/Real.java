@@ -50,6 +50,9 @@ public interface Real {
         if (value instanceof androidx.compose.ui.layout.LayoutCoordinates) {
             return new xg1((androidx.compose.ui.layout.LayoutCoordinates) value);
         }
+        if (value instanceof androidx.compose.ui.text.font.FontFamily.Resolver) {
+            return new FontResolverValue((androidx.compose.ui.text.font.FontFamily.Resolver) value);
+        }
         if (value instanceof androidx.compose.ui.text.TextStyle) {
             return new TextAppearance((androidx.compose.ui.text.TextStyle) value);
         }

@@ -47,6 +47,10 @@ public final class SegmentBuffer {
         }
     }
 
+    public void skip(int byteCount) {
+        skip((long) byteCount);
+    }
+
     public void skip(long byteCount) {
         long remaining = byteCount;
         while (remaining > 0) {

@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.facebook.internal.Utility;
+
+import java.io.Closeable;
+import java.net.URLConnection;
+
+/**
+ * An R8-merged static bag as GraphRequestHelpers names it: the Facebook SDK's Utility members
+ * ({@code isNullOrEmpty}, {@code disconnectQuietly}, {@code closeQuietly}) and Compose's Updater
+ * ({@code setValue}, {@code setKeyHash} Updater.set, {@code applyDefaults} Updater.reconcile).
+ */
+public final class SharedUtils {
+    private SharedUtils() {
+    }
+
+    public static boolean isNullOrEmpty(String text) {
+        return Utility.isNullOrEmpty(text);
+    }
+
+    public static void disconnectQuietly(URLConnection connection) {
+        Utility.disconnectQuietly(connection);
+    }
+
+    public static void closeQuietly(Closeable closeable) {
+        Utility.closeQuietly(closeable);
+    }
+
+    public static void setValue(Object composer, xf setter, Object value) {
+        pk3.s0((b70) composer, setter, value);
+    }
+
+    public static void setKeyHash(Object composer, int keyHash, xf setter) {
+        pk3.R((b70) composer, keyHash, setter);
+    }
+
+    public static void applyDefaults(Object composer, fa block) {
+        pk3.q0((b70) composer, block);
+    }
+}

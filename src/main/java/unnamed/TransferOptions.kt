@@ -1,0 +1,4 @@
+package unnamed
+
+/** The options of a channel exchange ({@link GraphRequestHelpers#awaitExchange}). */
+open class TransferOptions

@@ -372,7 +372,7 @@ public abstract class AppHelpers {
             // Remembered values are read in slot order. Adding, removing or reordering any
             // rememberedValue call in this body shifts every later slot.
             Object rememberedScope = state.rememberedValue();
-            MarkerObject empty = ComposerMarkers.EmptyMarker;
+            c20 empty = ComposerMarkers.EmptyMarker;
             if (scopeInvalid != 0 || rememberedScope == empty) {
                 rememberedScope = new ContentScope(transition);
                 state.updateRememberedValue(rememberedScope);

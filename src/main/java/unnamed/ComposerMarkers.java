@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ComposerMarkers {
-    public static final MarkerObject EmptyMarker;
+    public static final c20 EmptyMarker;
 
     static {
-        EmptyMarker = new MarkerObject(8);
+        EmptyMarker = new c20(8);
     }
 }

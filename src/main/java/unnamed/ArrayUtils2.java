@@ -79,4 +79,47 @@ public final class ArrayUtils2 {
     public static kotlinx.coroutines.Job B(jb0 context) {
         return kotlinx.coroutines.JobKt.getJob(context);
     }
+
+    /** ui's observeReads under another name of the app's, for a block of the app's function type. */
+    public static void post(px1 node, ContentLambda block) {
+        block.invoke();
+    }
+
+    /** ui's requireOwner: the view hosting the composition the node is attached to, which must be set. */
+    public static OwnerView requireOwner(px1 node) {
+        OwnerView owner = node.d.owner;
+        if (owner == null) {
+            throw new IllegalStateException("This node does not have an owner.");
+        }
+        return owner;
+    }
+
+    /** kotlinx's CancellationException(message, cause) under another name. */
+    public static CancellationException createCancellation(String message, Throwable cause) {
+        return copyWithCause(message, cause);
+    }
+
+    /** ui-graphics' asAndroidBitmap. */
+    public static android.graphics.Bitmap toBitmap(ImageSlot image) {
+        return image.image;
+    }
+
+    /** ui's addLayoutNodeChildrenToStack for the app's node copies: the node's next node in the chain, if any. */
+    public static void addChildren(NodeVector stack, ChainNode node) {
+        if (node.child != null) {
+            stack.add(node.child);
+        }
+    }
+
+    /** runtime's MutableVector.removeLast, or null for a missing or empty vector. */
+    public static ChainNode popOrNull(NodeVector vector) {
+        if (vector == null || vector.size == 0) {
+            return null;
+        }
+        return (ChainNode) vector.removeAt(vector.size - 1);
+    }
+
+    /** animation-core's IntSize.VectorConverter. */
+    public static final androidx.compose.animation.core.TwoWayConverter<?, ?> intSizeConverter =
+            androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.unit.IntSize.Companion);
 }

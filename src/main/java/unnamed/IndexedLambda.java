@@ -3,10 +3,12 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 
 /**
- * A lambda whose body is picked by kind: 16 takes the next frame from a sender's queue (target, a
- * FrameSender), waiting up to a second, and gives null when none came.
+ * A lambda group of the app's, the body picked by kind. Kind 16 takes the next frame from a sender's
+ * queue (target, a FrameSender), waiting up to a second, and gives null when none came. Kinds 9 and
+ * 10 are the composable bodies of {@link AppHelpers}' primaryContent and secondaryContent, which no
+ * screen shows; their content is not in the sources, so they compose nothing.
  */
-public final class IndexedLambda implements ContentLambda {
+public final class IndexedLambda implements ContentLambda, m11 {
     public final int kind;
     public final Object target;
 
@@ -15,12 +17,17 @@ public final class IndexedLambda implements ContentLambda {
         this.target = target;
     }
 
+    public IndexedLambda(int kind, byte unused) {
+        this.kind = kind;
+        this.target = null;
+    }
+
     @Override
     public Object invoke() {
         switch (kind) {
             case 16:
                 try {
-                    return ((FrameSender) target).getQueue().frames.poll(1, TimeUnit.SECONDS);
+                    return ((FrameQueueOwner) target).frameQueue().frames.poll(1, TimeUnit.SECONDS);
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
                     return null;
@@ -28,5 +35,15 @@ public final class IndexedLambda implements ContentLambda {
             default:
                 throw new IllegalStateException("no lambda of kind " + kind);
         }
+    }
+
+    @Override
+    public Object f(Object composer, Object changed) {
+        h70 wrapper = (h70) composer;
+        if (wrapper.U(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
+            return UnitValue.INSTANCE;
+        }
+        wrapper.X();
+        return UnitValue.INSTANCE;
     }
 }

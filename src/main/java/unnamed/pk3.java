@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * An R8-merged bag of static functions; the Compose ones: {@code s0}/{@code R} Updater.set (a value
  * written to the node being composed when it changed), {@code q0} Updater.reconcile, {@code i}
- * foundation's clickable with its defaults mask.
+ * foundation's clickable with its defaults mask; the Facebook SDK's {@code n} convertJSONArrayToHashSet and
+ * {@code U} isDataProcessingRestricted.
  */
 public final class pk3 {
     private pk3() {}
@@ -44,6 +45,16 @@ public final class pk3 {
             block.invoke(node);
             return Unit.INSTANCE;
         });
+    }
+
+    /** The Facebook SDK's Utility.convertJSONArrayToHashSet. */
+    public static java.util.HashSet<String> n(org.json.JSONArray array) {
+        return com.facebook.internal.Utility.convertJSONArrayToHashSet(array);
+    }
+
+    /** The Facebook SDK's Utility.isDataProcessingRestricted. */
+    public static boolean U() {
+        return com.facebook.internal.Utility.isDataProcessingRestricted();
     }
 
     /** clickable(enabled, onClickLabel, role, interactionSource, onClick) with its defaults mask. */

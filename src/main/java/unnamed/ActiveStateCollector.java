@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.FocusInteraction;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.PressInteraction;
 import java.util.ArrayList;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
  * Tracks currently active items from an event stream and publishes whether any remain. Mode 0
- * handles Added/Removed; every other mode handles Added2/Removed2 and WrappedSource.
+ * handles focus and unfocus; every other mode handles press, release and cancel.
  */
 public final class ActiveStateCollector implements EventCollector {
     public final int mode;
@@ -27,13 +31,13 @@ public final class ActiveStateCollector implements EventCollector {
         switch (mode) {
             case 0:
                 {
-                    Event event = (Event) value;
-                    if (event instanceof Added) {
+                    Interaction event = (Interaction) value;
+                    if (event instanceof FocusInteraction.Focus) {
                         items.add(event);
-                    } else if (event instanceof Removed) {
+                    } else if (event instanceof FocusInteraction.Unfocus) {
                         // Removal matches the earlier event with equals. A removal with no match
                         // leaves the list unchanged.
-                        items.remove(((Removed) event).added);
+                        items.remove(((FocusInteraction.Unfocus) event).getFocus());
                     }
                     // This is updated after every event, including event types that are ignored.
                     hasItems.setValue(!items.isEmpty());
@@ -41,13 +45,13 @@ public final class ActiveStateCollector implements EventCollector {
                 }
             default:
                 {
-                    Event event = (Event) value;
-                    if (event instanceof Added2) {
+                    Interaction event = (Interaction) value;
+                    if (event instanceof PressInteraction.Press) {
                         items.add(event);
-                    } else if (event instanceof Removed2) {
-                        items.remove(((Removed2) event).added);
-                    } else if (event instanceof WrappedSource) {
-                        items.remove(((WrappedSource) event).source);
+                    } else if (event instanceof PressInteraction.Release) {
+                        items.remove(((PressInteraction.Release) event).getPress());
+                    } else if (event instanceof PressInteraction.Cancel) {
+                        items.remove(((PressInteraction.Cancel) event).getPress());
                     }
                     hasItems.setValue(!items.isEmpty());
                     return unit;

@@ -12,7 +12,7 @@ class CollectListCoroutine(
         // A new list for each call, so every collection starts empty.
         val list: MutableList<Any> = ArrayList<Any>()
         val flow = source.a
-        val collector = vw0(list, state, variant)
+        val collector = ActiveStateCollector(list as ArrayList<Any>, state as ValueHolder2, variant)
         tw2.m(flow, collector)
     }
 }

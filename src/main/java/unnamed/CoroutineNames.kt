@@ -31,3 +31,28 @@ typealias ScopeOwner = kotlinx.coroutines.CoroutineScope
 
 /** kotlinx's CoroutineStart under the name of StreamUtils's copy of launch. */
 typealias LaunchMode = kotlinx.coroutines.CoroutineStart
+
+/** A Function2 suspend lambda (suspend (T) -> R) invoked with one argument and the caller's continuation. */
+suspend fun Combiner.combine(first: Any?): Any? =
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { continuation -> combine(first, continuation) }
+
+/** kv0.j (FlowCollector.emit) called as a suspend function. */
+suspend fun kv0.j(value: Any?) {
+    emit(value)
+}
+
+/** kotlinx's Job, the coroutine context element that a mutation records ([Registration]). */
+typealias JobElement = kotlinx.coroutines.Job
+
+/** Mutex.lock under the name [Slot]'s copy calls it by: waits until the mutex is this caller's. */
+suspend fun kotlinx.coroutines.sync.Mutex.await() = lock(null)
+
+/** Mutex.unlock under the name [Slot]'s copy calls it by. */
+fun kotlinx.coroutines.sync.Mutex.close(owner: Any?) = unlock(owner)
+
+/** kotlin's IndexedValue under the name of combine's copy ([runParallelBatch]): a value with the index of the flow it came from. */
+typealias IndexedResult = IndexedValue<Any?>
+
+/** kotlinx's UNINITIALIZED marker of combine: no value has arrived yet from that flow. */
+@JvmField
+val UNSET: Any = Any()

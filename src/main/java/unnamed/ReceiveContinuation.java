@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ReceiveContinuation extends da0 {
-    public final xn1 outer;
+    public final ReceiveOwner outer;
     public Object result;
     public int label;
 
-    public ReceiveContinuation(xn1 outer, da0 continuation) {
+    public ReceiveContinuation(ReceiveOwner outer, da0 continuation) {
         super(continuation);
         this.outer = outer;
     }

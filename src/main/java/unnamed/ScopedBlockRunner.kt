@@ -8,11 +8,10 @@ class ScopedBlockRunner(
 ) {
 
     suspend fun run(scope: CoroutineScope2): Any? {
-        // The context must hold the SdkLogHelper.secondaryInstance element, or the !! throws
-        // before anything is attached to the slot.
+        // The context must hold a Job, or the !! throws before anything is attached to the slot.
         val registration = Registration(
             registry,
-            scope.coroutineContext.get(SdkLogHelper.secondaryInstance)!! as JobElement
+            scope.coroutineContext.get(kotlinx.coroutines.Job)!! as JobElement
         )
         slot.attach(registration)
         val channel = slot.channel

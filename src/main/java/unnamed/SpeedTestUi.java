@@ -5,6 +5,11 @@ import com.facebook.appevents.InternalAppEventsLogger;
 
 import java.nio.ByteBuffer;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 /** Static functions of several libraries that R8 gathered in one class, and the MPEG-TS clock reference writer. */
 public final class SpeedTestUi {
     private SpeedTestUi() {
@@ -30,5 +35,17 @@ public final class SpeedTestUi {
         buffer.put((byte) (base >> 1));
         buffer.put((byte) (((base & 1L) << 7) | 0x7E | (extension >> 8)));
         buffer.put((byte) extension);
+    }
+
+    /** kotlinx's Flow.first(): the flow's first value (ResultContinuation is its frame). */
+    @SuppressWarnings("unchecked")
+    public static Object firstElement(Object flow, Continuation<Object> continuation) {
+        return FlowKt.first((Flow<Object>) flow, continuation);
+    }
+
+    /** kotlinx's Flow.first(predicate): the flow's first value that the suspending predicate accepts (ResumeContinuation3 is its frame). */
+    @SuppressWarnings("unchecked")
+    public static Object firstMatching(Object flow, Object predicate, Continuation<Object> continuation) {
+        return FlowKt.first((Flow<Object>) flow, (Function2<Object, Continuation<? super Boolean>, Object>) predicate, continuation);
     }
 }

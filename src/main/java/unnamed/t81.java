@@ -14,6 +14,9 @@ public final class t81 {
     /** SpaceBetween (R8's names do not say it; the rows that use it hold two ends). */
     public static final mt0 f = new mt0(Arrangement.INSTANCE.getSpaceBetween());
 
+    /** kotlinx's NULL marker of its flow operators: no value seen yet (distinctUntilChanged starts with it). */
+    public static final Object h = kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL;
+
     private t81() {}
 
     /** 0 % moves 40 px/s and 100 % 600 px/s across the 1920 px canonical viewport, linear between. */

@@ -28,10 +28,10 @@ class CollectTask : SuspendLambda, Combiner {
         this.upstream = upstream
     }
 
-    override fun invoke(value: Any?, completion: Any?): Any? {
+    override fun combine(value: Any?, completion: Any?): Any? {
         val capturedRequest = value as SharedBuilder?
         val continuation = completion as Continuation?
-        return (create(continuation, capturedRequest) as CollectTask).invokeSuspend(Unit)
+        return (create(continuation, capturedRequest) as CollectTask).resumeBody(Unit)
     }
 
     override fun create(completion: Continuation?, value: Any?): Continuation {
@@ -42,7 +42,7 @@ class CollectTask : SuspendLambda, Combiner {
         }
     }
 
-    override fun invokeSuspend(`$result`: Any?): Any? {
+    override fun resumeBody(`$result`: Any?): Any? {
         if (label != 0) {
             if (label == 1) {
                 ContinuationErrors.throwOnFailure(`$result`)

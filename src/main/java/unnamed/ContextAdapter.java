@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-/** A real coroutine context under the names that the app's code gives a context (jb0, ScopeContext). */
-public final class ContextAdapter implements ScopeContext {
+/** A real coroutine context under the names that the app's code gives a context (jb0, ScopeContext, ContextSet). */
+public final class ContextAdapter implements ScopeContext, ContextSet {
     public final CoroutineContext real;
 
     private ContextAdapter(CoroutineContext real) {
@@ -13,6 +13,11 @@ public final class ContextAdapter implements ScopeContext {
 
     public static ScopeContext of(CoroutineContext context) {
         return context == null || context instanceof ScopeContext ? (ScopeContext) context : new ContextAdapter(context);
+    }
+
+    /** The context under the name ContextSet: itself when it has that name already, else an adapter. */
+    public static ContextSet set(CoroutineContext context) {
+        return context == null || context instanceof ContextSet ? (ContextSet) context : new ContextAdapter(context);
     }
 
     @Override

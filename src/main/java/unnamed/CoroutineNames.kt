@@ -56,3 +56,19 @@ typealias IndexedResult = IndexedValue<Any?>
 /** kotlinx's UNINITIALIZED marker of combine: no value has arrived yet from that flow. */
 @JvmField
 val UNSET: Any = Any()
+
+/** FlowCollector.emit called with the continuation passed in: its result, or COROUTINE_SUSPENDED. */
+fun kotlinx.coroutines.flow.FlowCollector<Any?>.emit(value: Any?, continuation: kotlin.coroutines.Continuation<*>?): Any? =
+    SuspendCalls.emit(this, value, continuation)
+
+/**
+ * Collects the app's flow (SuspendAction.run with a collector) to its end and gives the value it
+ * emitted last, or null: what combine's copy ([runParallelBatch]) takes from each of its flows.
+ */
+suspend fun SuspendAction.run(): Any? {
+    var last: Any? = null
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+        run({ value, _ -> last = value; kotlin.Unit }, ContinuationAdapter.of(continuation))
+    }
+    return last
+}

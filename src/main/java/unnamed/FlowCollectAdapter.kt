@@ -7,7 +7,7 @@ import java.util.Objects
  * payload.
  */
 class FlowCollectAdapter(val kind: Int, val payload: Any?) : SuspendAction {
-    override fun run(collector: FlowSink, completion: Resumable): Any? {
+    override fun run(collector: kv0, completion: ca0): Any? {
         val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
         val done: Any = Unit
         when (kind) {

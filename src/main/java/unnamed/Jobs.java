@@ -9,11 +9,14 @@ import net.openid.appauth.Preconditions;
 
 /**
  * Helpers that R8 merged into one class; getDrawable is appcompat's AppCompatResources.getDrawable,
- * checkNotNull and checkNotEmpty are AppAuth's Preconditions.
+ * checkNotNull and checkNotEmpty are AppAuth's Preconditions; STARTED a state flow slot's marker.
  */
 public final class Jobs {
     private Jobs() {
     }
+
+    /** kotlinx's NONE marker of a state flow slot: allocated, no collector waiting. */
+    public static final Object STARTED = new kotlinx.coroutines.internal.Symbol("NONE");
 
     public static Drawable getDrawable(Context context, int resId) {
         return AppCompatResources.getDrawable(context, resId);

@@ -5,7 +5,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
-private suspend fun runParallelBatch(
+internal suspend fun runParallelBatch(
     inputs: Array<out SuspendAction>,
     inputsHolder: InputsHolder,
     sink: suspend (Any?, Array<Any?>) -> Unit,

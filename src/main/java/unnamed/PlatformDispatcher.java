@@ -23,7 +23,7 @@ public final class PlatformDispatcher {
     }
 
     /**
-     * The backend mode depends on the runtime. Robolectric is checked first and gives 2. The
+     * The backend mode depends on the runtime. A FIPS-only setting is checked first and gives 2. The
      * Android runtime, identified by the java.vendor property, gives 0. Any other JVM gives 1.
      */
     public PlatformDispatcher(DispatchDelegate delegate) {

@@ -55,4 +55,9 @@ public final class mb1 {
                 (ButtonColors) Real.unwrap(colors), null, null, (PaddingValues) Real.unwrap(contentPadding), null,
                 (Function3) content, wrapper.real, changed, defaults);
     }
+
+    /** kotlinx's CancellationException(message, cause). */
+    public static java.util.concurrent.CancellationException b(String message, Throwable cause) {
+        return kotlinx.coroutines.ExceptionsKt.CancellationException(message, cause);
+    }
 }

@@ -52,4 +52,9 @@ public final class pk3 {
         return WrappedModifier.of(ComposeBridges.clickable(WrappedModifier.real(modifier), enabled, null, null,
                 (MutableInteractionSource) Real.unwrap(interactionSource), (Function0) onClick, defaults));
     }
+
+    /** kotlinx's handleCoroutineException: the context's exception handler, or the thread's, gets the exception. */
+    public static void P(kotlin.coroutines.CoroutineContext context, Throwable exception) {
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
+    }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The receiver that CollectTask's body is invoked with (it reads nothing of it). */
+interface SharedBuilder

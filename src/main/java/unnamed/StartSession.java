@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlinx's StateFlowImpl (internal to the library) under a name of the app's: the state flow a {@link SingleStartGuard} slot belongs to. */
+public interface StartSession {
+}

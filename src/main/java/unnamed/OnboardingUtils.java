@@ -6813,4 +6813,35 @@ public abstract class OnboardingUtils {
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Whether the licence is marked active (TrialCountdownJob then counts nothing down). */
+    public static boolean isTrialActive(ValueHolder2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** The trial seconds left. */
+    public static int remainingSecondsOf(AttemptStore store) {
+        return store.getIntValue();
+    }
+
+    public static void setRemainingSeconds(AttemptStore store, int seconds) {
+        store.setIntValue(seconds);
+    }
+
+    public static boolean isEnabledFlag(ValueHolder2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static String titleTextOf(ValueHolder2 state) {
+        return (String) state.getValue();
+    }
+
+    public static String subtitleTextOf(ValueHolder2 state) {
+        return (String) state.getValue();
+    }
+
+    /** Marks the trial's expiry as handled. */
+    public static void setShownFlag(ValueHolder2 state, boolean shown) {
+        state.setValue(shown);
+    }
 }

@@ -15,11 +15,11 @@ private suspend fun sendReport(
     content: String,
     userEmail: String,
     metricsManager: AttemptStore,
-    isLoading: ValueHolder2<Boolean>,
-    errorSummary: ValueHolder2<String>,
-    errorDetail: ValueHolder2<String>,
-    reportCode: ValueHolder2<String>,
-    showLoader: ValueHolder2<Boolean>,
+    isLoading: ValueHolder2,
+    errorSummary: ValueHolder2,
+    errorDetail: ValueHolder2,
+    reportCode: ValueHolder2,
+    showLoader: ValueHolder2,
 ) {
     try {
         // The upload waits for its result on the IO dispatcher, off the caller's thread.

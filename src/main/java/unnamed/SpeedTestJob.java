@@ -135,7 +135,7 @@ public final class SpeedTestJob extends g53 implements m11 {
                     ih2.j0(value);
                     ValueHolder2 valueHolder2 = (ValueHolder2) this.firstArg;
                     String serverUrl = StreamPrefsKt.readServerUrl(valueHolder2);
-                    int serverIndex = StreamPrefsKt.readServerIndex((ValueHolder2) second);
+                    boolean serverIndex = StreamPrefsKt.readServerIndex((ValueHolder2) second);
                     // The stored URL is replaced by selectServerUrl applied to itself, the stored
                     // index and the list held in scope.
                     StreamPrefsKt.writeServerUrl(valueHolder2, AppHelpers.selectServerUrl(serverUrl, serverIndex, (List) this.scope));

@@ -23,4 +23,12 @@ public final class SuspendCalls {
     public static Object emit(Object collector, Object value, Object continuation) {
         return ((FlowCollector<Object>) collector).emit(value, (Continuation<? super kotlin.Unit>) continuation);
     }
+
+    /** withContext(context, block) */
+    @SuppressWarnings("unchecked")
+    public static Object withContext(kotlin.coroutines.CoroutineContext context, Object block, Object continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context,
+                (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, ? super Continuation<Object>, ?>) block,
+                (Continuation<Object>) continuation);
+    }
 }

@@ -15,17 +15,17 @@ class TrialCountdownJob(
     val titleText: ValueHolder2,
     val subtitleText: ValueHolder2,
     val shownFlag: ValueHolder2,
-    ca: Continuation<Any?>?
-) : SuspendLambda(2, ca), Combiner<Any?, Any?, Any?> {
+    ca: Continuation?
+) : SuspendLambda(2, ca), Combiner {
     var label: Int = 0
 
     override fun combine(jobScope: Any?, ca: Any?): Any? {
         val scope = jobScope as CoroutineScope2
         @Suppress("UNCHECKED_CAST")
-        return (create(ca as Continuation<Any?>?, scope) as TrialCountdownJob).invokeSuspend(Unit)
+        return (create(ca as Continuation?, scope) as TrialCountdownJob).resumeBody(Unit)
     }
 
-    override fun create(ca: Continuation<Any?>?, requestState: Any?): Continuation<Any?> {
+    override fun create(ca: Continuation?, requestState: Any?): Continuation {
         return TrialCountdownJob(
             activity,
             preferences,
@@ -41,7 +41,7 @@ class TrialCountdownJob(
         )
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun resumeBody(result: Any?): Any? {
         val label = this.label
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         if (label != 0) {

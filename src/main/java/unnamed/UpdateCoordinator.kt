@@ -9,7 +9,6 @@ import android.net.Uri
 import android.os.Process
 import android.util.Log
 
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.content.FileProvider
 
@@ -39,7 +38,7 @@ object UpdateCoordinator {
     @JvmField
     val downloading = mutableStateOf(false)
     @JvmField
-    val retryCounter = mutableIntStateOf(0)
+    val retryCounter = ca2(0)
     /** The download's progress in percent: retryCounter under the name that the download's callers use. */
     @JvmField
     val downloadProgress = retryCounter

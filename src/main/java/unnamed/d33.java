@@ -29,6 +29,11 @@ public final class d33 {
         return ListFactory.build(list);
     }
 
+    /** buildList's end for a list under its minified name: the filled list itself. */
+    public static ql1 g(ql1 list) {
+        return list;
+    }
+
     /** listOf(elements) */
     public static List C(Object[] elements) {
         return CollectionsKt.listOf(elements);

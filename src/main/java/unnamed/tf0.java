@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * An R8-merged bag of static functions; {@code b} Compose's CompositionLocalProvider (of one value, or
- * of several); {@code H} the app's localize.
+ * of several); {@code H} the app's localize; kotlinx's launch ({@code v}) and withContext ({@code N},
+ * with the continuation passed in).
  */
 public final class tf0 {
     private tf0() {}
@@ -32,5 +33,19 @@ public final class tf0 {
             real[i] = values[i].real;
         }
         CompositionLocalKt.CompositionLocalProvider(real, (Function2) content, wrapper.real, changed);
+    }
+
+    /**
+     * launch(scope, context, start, block) of one of the app's suspend lambda classes, with Kotlin's
+     * defaults mask (1 leaves context out, 2 start); the job.
+     */
+    public static vd1 v(Object scope, Object context, Object start, Object block, int mask) {
+        return StreamUtils.launchLambda((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.CoroutineContext) context,
+                start == null ? null : ((vb0) start).real, (kotlin.jvm.functions.Function2<Object, Object, Object>) block, mask);
+    }
+
+    /** withContext(context, block), with the continuation passed in: its result, or COROUTINE_SUSPENDED. */
+    public static Object N(Object context, Object block, Object continuation) {
+        return SuspendCalls.withContext((kotlin.coroutines.CoroutineContext) context, block, continuation);
     }
 }

@@ -17,4 +17,9 @@ public final class u62 {
     public static String e0(Throwable error) {
         return ProtocolNames.safeMessage(error);
     }
+
+    /** kotlin's closeFinally: closes the resource; a failure to close is added to cause, which is rethrown by the caller. */
+    public static void n(java.io.Closeable resource, Throwable cause) {
+        Coroutines.closeFinally(resource, cause);
+    }
 }

@@ -53,4 +53,9 @@ public final class xg3 {
     public static Object n(int arity, Object function) {
         return TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
+
+    /** kotlinx's CoroutineContext.ensureActive: throws the cancellation when the context's job is no longer active. */
+    public static void x(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
+    }
 }

@@ -1,0 +1,15 @@
+@file:JvmName("AppNames")
+
+package unnamed
+
+// The app's own functions and states under the names that its Kotlin files call them by.
+
+/** The text in the app's language (this, "en" or "id"): StreamUtils.localize. */
+fun String?.localize(indonesian: String, english: String): String = StreamUtils.localize(this ?: "", indonesian, english)
+
+/** The int state's value under the name ReportSender counts report attempts by. */
+var AttemptStore.attemptCount: Int
+    get() = intValue
+    set(value) {
+        intValue = value
+    }

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.List;
+
+/** An R8-merged bag of static functions; here kotlin.collections' average of a list of numbers ({@code E}). */
+public final class wq3 {
+    private wq3() {}
+
+    /** The mean of the numbers, NaN for an empty list. */
+    public static double E(List list) {
+        double sum = 0.0;
+        int count = 0;
+        for (Object element : list) {
+            sum += ((Number) element).doubleValue();
+            count++;
+        }
+        return count == 0 ? Double.NaN : sum / count;
+    }
+}

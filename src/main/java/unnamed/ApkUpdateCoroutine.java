@@ -90,7 +90,7 @@ public final class ApkUpdateCoroutine extends SuspendBlock implements BinaryFunc
                 // wrapped into the Result.
                 ResultChecks.throwOnFailure(result);
                 Context context = (Context) this.first;
-                UpdateInfo info = (UpdateInfo) this.second;
+                UpdateOffer info = (UpdateOffer) this.second;
                 UnaryFunction onProgress = (UnaryFunction) this.third;
                 Object outcome;
                 download:
@@ -100,7 +100,7 @@ public final class ApkUpdateCoroutine extends SuspendBlock implements BinaryFunc
                         updatesDir.mkdirs();
                         // The version is part of the name, so each version has its own cached
                         // file.
-                        File apkFile = new File(updatesDir, "Acme-UVC-" + info.version + ".apk");
+                        File apkFile = new File(updatesDir, "Acme-UVC-" + info.versionName + ".apk");
                         // Bytes go to the ".part" file first; a partial download never carries the
                         // final APK name.
                         File partFile = new File(updatesDir, apkFile.getName() + ".part");
@@ -110,10 +110,10 @@ public final class ApkUpdateCoroutine extends SuspendBlock implements BinaryFunc
                             try {
                                 // Case-insensitive compare, so upper- and lower-case hex digests
                                 // both match.
-                                if (!UpdateManager.sha256Of(apkFile).equalsIgnoreCase(info.sha256)) {
+                                if (!UpdateCoordinator.fileSha256(apkFile).equalsIgnoreCase(info.sha256)) {
                                     throw new IllegalArgumentException("Failed requirement.");
                                 }
-                                UpdateManager.verifyApk(context, apkFile);
+                                UpdateCoordinator.verifyApkSignature(context, apkFile);
                                 cached = UnitValue.INSTANCE;
                             } catch (Throwable cacheError) {
                                 cached = new Failure(cacheError);
@@ -138,7 +138,7 @@ public final class ApkUpdateCoroutine extends SuspendBlock implements BinaryFunc
                         connection.setRequestMethod("GET");
                         // The connection is published while the transfer runs and cleared in the
                         // outer finally, whether it succeeds or fails.
-                        UpdateManager.activeConnection = connection;
+                        UpdateCoordinator.downloadConnection = connection;
                         try {
                             try {
                                 connection.connect();
@@ -191,20 +191,20 @@ public final class ApkUpdateCoroutine extends SuspendBlock implements BinaryFunc
                                 connection.disconnect();
                             }
                         } finally {
-                            UpdateManager.activeConnection = null;
+                            UpdateCoordinator.downloadConnection = null;
                             // When cancellation was requested the part file is removed, so the
                             // checksum step below fails on the missing file.
-                            if (UpdateManager.cancelRequested) {
+                            if (UpdateCoordinator.cancelled) {
                                 partFile.delete();
                             }
                         }
-                        UpdateManager.setState(UpdateState.VALIDATING);
+                        UpdateCoordinator.setUpdateState(UpdateState.VALIDATING);
                         Log.d("UVC_UPDATE", "event=update_apk_validation_started apk=" + partFile.getName() + " bytes=" + partFile.length());
                         try {
                             Log.d("UVC_UPDATE", "event=update_apk_checksum_started apk=" + partFile.getName() + " bytes=" + partFile.length());
                             String checksum;
                             try {
-                                checksum = UpdateManager.sha256Of(partFile);
+                                checksum = UpdateCoordinator.fileSha256(partFile);
                             } catch (Throwable checksumError) {
                                 Log.e("UVC_UPDATE", "event=update_apk_checksum_failed apk=" + partFile.getName() + " error=" + checksumError.getClass().getSimpleName() + ":" + checksumError.getMessage());
                                 throw checksumError;
@@ -235,7 +235,7 @@ public final class ApkUpdateCoroutine extends SuspendBlock implements BinaryFunc
                             }
                             Log.d("UVC_UPDATE", "event=update_apk_finalize_passed apk=" + apkFile.getName() + " bytes=" + apkFile.length());
                             // verifyApk runs on the file under its final name, after the rename.
-                            UpdateManager.verifyApk(context, apkFile);
+                            UpdateCoordinator.verifyApkSignature(context, apkFile);
                             Log.d("UVC_UPDATE", "event=update_apk_validation_passed apk=" + apkFile.getName());
                             onProgress.invoke(100);
                         } catch (CancellationException cancelled) {
@@ -272,7 +272,7 @@ public final class ApkUpdateCoroutine extends SuspendBlock implements BinaryFunc
                 MainActivity activity = (MainActivity) this.receiver;
                 // buildType and agreementAccepted are always logged as "unknown"; streamActive is
                 // true if any of the three stream sources is active.
-                Log.d("UVC_ONBOARDING_ROUTE", "event=preferences_loaded buildType=" + "unknown" + " processId=" + processId + " onboardingCompleted=" + onboardingCompleted + " languageSelected=" + languageSelected + " agreementAccepted=" + "unknown" + " permissionCompleted=" + permissionCompleted + " streamActive=" + (activity.getStreamController().active || activity.isSrtListenerActive() || activity.isRtmpStreaming()) + " selectedRoute=" + "preferences_loaded" + " reason=" + "activity_created" + " sourceFunction=" + "MainActivity.setContent");
+                Log.d("UVC_ONBOARDING_ROUTE", "event=preferences_loaded buildType=" + "unknown" + " processId=" + processId + " onboardingCompleted=" + onboardingCompleted + " languageSelected=" + languageSelected + " agreementAccepted=" + "unknown" + " permissionCompleted=" + permissionCompleted + " streamActive=" + (activity.getStreamController().isStreaming || activity.isSrtListenerActive() || activity.isRtmpStreaming()) + " selectedRoute=" + "preferences_loaded" + " reason=" + "activity_created" + " sourceFunction=" + "MainActivity.setContent");
                 return UnitValue.INSTANCE;
             }
         }

@@ -72,3 +72,8 @@ suspend fun SuspendAction.run(): Any? {
     }
     return last
 }
+
+/** Runs a suspend block with the caller's continuation passed in: its result, or COROUTINE_SUSPENDED (the continuation is resumed later). */
+@Suppress("UNCHECKED_CAST")
+fun callWith(continuation: kotlin.coroutines.Continuation<*>?, block: suspend () -> Any?): Any? =
+    (block as (kotlin.coroutines.Continuation<*>?) -> Any?)(continuation)

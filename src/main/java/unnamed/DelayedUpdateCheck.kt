@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
  * One suspend body for four jobs chosen by kind. Kind 0 delays and then emits a press, 1 runs a
  * delayed update check, 2 animates to 0 or 1, and any other value releases a stored press.
  */
-class DelayedUpdateCheck : SuspendBody, Combiner {
+class DelayedUpdateCheck : SuspendLambda, Combiner {
     var label: Int = 0
     val kind: Int
     val subject: Any?
@@ -47,10 +47,10 @@ class DelayedUpdateCheck : SuspendBody, Combiner {
         return when (state) {
             // Every kind runs on a fresh copy from create, so one instance can be started many
             // times without sharing label or argument.
-            0 -> (create(continuation, scope) as DelayedUpdateCheck).invokeSuspend(done)
-            1 -> (create(continuation, scope) as DelayedUpdateCheck).invokeSuspend(done)
-            2 -> (create(continuation, scope) as DelayedUpdateCheck).invokeSuspend(done)
-            else -> (create(continuation, scope) as DelayedUpdateCheck).invokeSuspend(done)
+            0 -> (create(continuation, scope) as DelayedUpdateCheck).resumeBody(done)
+            1 -> (create(continuation, scope) as DelayedUpdateCheck).resumeBody(done)
+            2 -> (create(continuation, scope) as DelayedUpdateCheck).resumeBody(done)
+            else -> (create(continuation, scope) as DelayedUpdateCheck).resumeBody(done)
         }
     }
 
@@ -78,7 +78,7 @@ class DelayedUpdateCheck : SuspendBody, Combiner {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun resumeBody(result: Any?): Any? {
         val state = kind
         val done = Unit
         val first = subject

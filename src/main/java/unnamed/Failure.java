@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Serializable;
 
 /** kotlin's Result.Failure, as the app's inlined runCatching code builds and tests it (see Result). */
-public final class Failure implements Serializable {
+public class Failure implements Serializable {
     public final Throwable exception;
 
     public Failure(Throwable exception) {

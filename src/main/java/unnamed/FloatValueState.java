@@ -19,6 +19,11 @@ public final class FloatValueState implements Real {
         real.setFloatValue(value);
     }
 
+    /** setFloatValue under its minified name. */
+    public void h(float value) {
+        real.setFloatValue(value);
+    }
+
     @Override
     public Object real() {
         return real;

@@ -80,3 +80,9 @@ val DragInteraction.Stop.origin: DragInteraction.Start get() = start
 
 /** The interaction that an end interaction ends (DragInteraction.Cancel.start). */
 val DragInteraction.Cancel.origin: DragInteraction.Start get() = start
+
+/** The clickable node whose presses DelayedUpdateCheck records. */
+typealias InteractionOwner = z
+
+/** The state holding the press that DelayedUpdateCheck releases. */
+typealias ValueSlot = androidx.compose.runtime.MutableState<Any?>

@@ -9,7 +9,8 @@ import net.openid.appauth.Preconditions;
 
 /**
  * Helpers that R8 merged into one class; getDrawable is appcompat's AppCompatResources.getDrawable,
- * checkNotNull and checkNotEmpty are AppAuth's Preconditions; STARTED a state flow slot's marker.
+ * checkNotNull and checkNotEmpty are AppAuth's Preconditions; STARTED a state flow slot's marker;
+ * jobOf, invokeOnCompletion and cancel kotlinx's Job functions.
  */
 public final class Jobs {
     private Jobs() {
@@ -43,5 +44,21 @@ public final class Jobs {
         return (Integer) LibraryInternals.call(
                 LibraryInternals.method(encoder, "lookAheadTest", CharSequence.class, int.class, int.class),
                 null, message, position, currentMode);
+    }
+
+    /** The context's job (kotlinx's CoroutineContext.job): fails when the context has none. */
+    public static kotlinx.coroutines.Job jobOf(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.getJob(context);
+    }
+
+    /** job.invokeOnCompletion(onCancelling, invokeImmediately = true, handler) */
+    public static kotlinx.coroutines.DisposableHandle invokeOnCompletion(kotlinx.coroutines.Job job, boolean onCancelling,
+            kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> handler) {
+        return job.invokeOnCompletion(onCancelling, true, handler);
+    }
+
+    /** kotlinx's CoroutineContext.cancel(cause): cancels the context's job, if it has one. */
+    public static void cancel(kotlin.coroutines.CoroutineContext context, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.JobKt.cancel(context, cause);
     }
 }

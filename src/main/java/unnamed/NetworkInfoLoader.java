@@ -34,14 +34,14 @@ public final class NetworkInfoLoader extends SuspendBlock implements Combiner {
     public final Object payload; // slot holder / producer / lifecycle listener / Context / bytes / URL
 
     // Generic constructor for all states except 4
-    public NetworkInfoLoader(Object payload, Resumable body, int stateIndex) {
+    public NetworkInfoLoader(Object payload, ContinuationRef body, int stateIndex) {
         super(2 /*  2 params */, body);
         this.stateIndex = stateIndex;
         this.payload = payload;
     }
 
     // Constructor for writing bytes to the holder's output (stateIndex 4)
-    public NetworkInfoLoader(OutputHolder snapshotProvider, byte[] content, Resumable body) {
+    public NetworkInfoLoader(OutputHolder snapshotProvider, byte[] content, ContinuationRef body) {
         super(2 /*  2 params */, body);
         this.stateIndex = 4;
         this.holder = snapshotProvider;
@@ -49,34 +49,34 @@ public final class NetworkInfoLoader extends SuspendBlock implements Combiner {
     }
 
     @Override
-    public final Object signal(Object scope, Object continuation) {
+    public final Object combine(Object scope, Object continuation) {
         switch (stateIndex) {
             case 0:
-                return ((NetworkInfoLoader) create((Resumable) continuation, scope))
+                return ((NetworkInfoLoader) create((ContinuationRef) continuation, scope))
                         .invokeSuspend(UnitValue.INSTANCE);
             case 1:
-                return ((NetworkInfoLoader) create((Resumable) continuation, scope))
+                return ((NetworkInfoLoader) create((ContinuationRef) continuation, scope))
                         .invokeSuspend(UnitValue.INSTANCE);
             case 2: {
-                ((NetworkInfoLoader) create((Resumable) continuation, scope))
+                ((NetworkInfoLoader) create((ContinuationRef) continuation, scope))
                         .invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 3:
-                return ((NetworkInfoLoader) create((Resumable) continuation, scope))
+                return ((NetworkInfoLoader) create((ContinuationRef) continuation, scope))
                         .invokeSuspend(UnitValue.INSTANCE);
             case 4:
-                ((NetworkInfoLoader) create((Resumable) continuation, scope))
+                ((NetworkInfoLoader) create((ContinuationRef) continuation, scope))
                         .invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             default:
-                return ((NetworkInfoLoader) create((Resumable) continuation, scope))
+                return ((NetworkInfoLoader) create((ContinuationRef) continuation, scope))
                         .invokeSuspend(UnitValue.INSTANCE);
         }
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object scope) {
+    public final ContinuationRef create(ContinuationRef continuation, Object scope) {
         switch (stateIndex) {
             case 0: {
                 NetworkInfoLoader nil = new NetworkInfoLoader((SlotHolder) payload, continuation, 0);

@@ -19,6 +19,11 @@ public final class Result implements Serializable {
         return obj instanceof Failure ? ((Failure) obj).exception : null;
     }
 
+    /** exceptionOrNull under its minified name. */
+    public static Throwable a(Object obj) {
+        return exceptionOrNull(obj);
+    }
+
     public boolean equals(Object other) {
         return (other instanceof Result) && Equality.areEqual(this.value, ((Result) other).value);
     }

@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
-/** A real coroutine scope under the names that the app's code gives a scope (sb0, CoroutineScope2). */
-public final class ScopeAdapter implements sb0, CoroutineScope2 {
+/** A real coroutine scope under the names that the app's code gives a scope (sb0, CoroutineScope2, TaskScope, ScopeHolder). */
+public final class ScopeAdapter implements sb0, CoroutineScope2, TaskScope, ScopeHolder {
     public final CoroutineScope real;
 
     private ScopeAdapter(CoroutineScope real) {

@@ -77,6 +77,18 @@ object UpdateCoordinator {
     var streamingFlag = false
     @JvmField
     var installerInProgress = false
+    /** An automatic update check runs (the gate that lets one run per session at a time). */
+    @JvmField
+    var checkRunning = false
+    /** An automatic check of this session offered an update, so no further automatic check runs. */
+    @JvmField
+    var updateOffered = false
+    /** The offer being downloaded, while its download runs. */
+    @JvmField
+    var downloadingUpdate: UpdateOffer? = null
+    /** The running check is a background one, which only logs (none of the app's checks is). */
+    @JvmField
+    var backgroundCheck = false
 
     @JvmStatic
     fun logEvent(

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow;
  * foundation's MutableInteractionSource under its minified name: a thin wrapper over a real one;
  * {@code a} its interactions, and {@code a(interaction, continuation)} emit.
  */
-public final class nz1 implements InteractionTracker, InteractionState, InteractionHandle {
+public final class nz1 implements InteractionTracker, InteractionState, InteractionHandle, InteractionEmitter {
     public final MutableInteractionSource real;
     public final Flow<Interaction> a;
 
@@ -23,6 +23,11 @@ public final class nz1 implements InteractionTracker, InteractionState, Interact
     @SuppressWarnings("unchecked")
     public Object a(Object interaction, Object continuation) {
         return real.emit((Interaction) interaction, (Continuation<? super kotlin.Unit>) continuation);
+    }
+
+    @Override
+    public Object emit(Object interaction, Object continuation) {
+        return a(interaction, continuation);
     }
 
     /** emit, called as a suspend function. */

@@ -1,0 +1,8 @@
+package unnamed
+
+import android.view.ViewConfiguration
+
+/** foundation's tap timing under a name of the app's: [indicationDelay] how long a press waits before it shows (TapIndicationDelay). */
+object TapTiming {
+    val indicationDelay: Long = ViewConfiguration.getTapTimeout().toLong()
+}

@@ -872,7 +872,7 @@ class AppCoroutine : g53, m11 {
                 val entries = DiagnosticsStore.listEntries(context, Int.MAX_VALUE)
                 val retrying = ArrayList<Any?>()
                 for (entry in entries) {
-                    if ((entry as DiagnosticEntry).status == UploadState.FAILED_RETRYING) {
+                    if ((entry as DiagnosticEntry).status == ReportStatus.FAILED_RETRYING) {
                         retrying.add(entry)
                     }
                 }

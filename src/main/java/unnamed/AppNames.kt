@@ -13,3 +13,9 @@ var AttemptStore.attemptCount: Int
     set(value) {
         intValue = value
     }
+
+/** The camera's repeating request builder, which a focus trigger changes. */
+val CameraSession.previewRequest: android.hardware.camera2.CaptureRequest.Builder? get() = requestBuilder
+
+/** A match's group values (kotlin.text's MatcherMatchResult.groupValues) under its minified name. */
+typealias ju1 = List<Any?>

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Compose's NestedScrollDispatcher as a fling sees it: [preProcess] dispatchPreFling, the velocity the
+ * Compose's NestedScrollDispatcher as a fling ([zr2]) sees it: [preProcess] dispatchPreFling, the velocity the
  * parents take first, and [postProcess] dispatchPostFling, what they take of what is left.
  */
 interface FlingDispatcher {

@@ -120,3 +120,30 @@ typealias MappingMethod = com.facebook.appevents.codeless.internal.EventBinding.
 typealias EventType = com.facebook.appevents.codeless.internal.EventBinding.ActionType
 typealias PathSegment = com.facebook.appevents.codeless.internal.PathComponent
 typealias Parameter = com.facebook.appevents.codeless.internal.ParameterComponent
+
+/** MonotonicFrameClock.withFrameNanos(onFrame), with the continuation passed in (the Kotlin copies' state machines call it so). */
+@Suppress("UNCHECKED_CAST")
+fun androidx.compose.runtime.MonotonicFrameClock.a(onFrame: Any?, continuation: kotlin.coroutines.Continuation<*>?): Any? =
+    callWith(continuation) { withFrameNanos(onFrame as (Long) -> Any?) }
+
+/** The main dispatcher's immediate variant, under its minified name. */
+val kotlinx.coroutines.MainCoroutineDispatcher.i: kotlinx.coroutines.MainCoroutineDispatcher get() = immediate
+
+/** ProducerScope.trySend under its minified name. */
+fun kotlinx.coroutines.channels.ProducerScope<Any?>.m(element: Any?): Any? = trySend(element)
+
+/** ConstraintsState.ConstraintsMet under its minified name's member. */
+val androidx.work.impl.constraints.ConstraintsState.ConstraintsMet.a: androidx.work.impl.constraints.ConstraintsState.ConstraintsMet
+    get() = this
+
+/** kotlin.text's MatchResult.groupValues under its minified name. */
+fun MatchResult.a(): List<String> = groupValues
+
+/** ui's PointerInputScope under its minified name. */
+typealias ge2 = androidx.compose.ui.input.pointer.PointerInputScope
+
+/** ui's PlatformTextInputModifierNode under its minified name. */
+typealias pj1 = androidx.compose.ui.platform.PlatformTextInputModifierNode
+
+/** foundation's MutatePriority under its minified name. */
+typealias u02 = androidx.compose.foundation.MutatePriority

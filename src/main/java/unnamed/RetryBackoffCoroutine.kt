@@ -1,6 +1,6 @@
 package unnamed
 
-suspend inline fun FlingLogic.retryBackoff(currentDelay: rl3): rl3 =
+suspend inline fun zr2.retryBackoff(currentDelay: rl3): rl3 =
     with(interceptor) {
         // preProcess, process and postProcess run in that order, each on the previous result.
         val nextDelay = rl3.d(currentDelay.a, preProcess(currentDelay.a).a)

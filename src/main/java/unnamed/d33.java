@@ -45,4 +45,9 @@ public final class d33 {
         wrapper.flush();
         SpacerKt.Spacer(WrappedModifier.real(modifier), wrapper.real, 0);
     }
+
+    /** kotlinx's CoroutineScope.newCoroutineContext(context): the scope's context plus context, with a debug id when debugging. */
+    public static kotlin.coroutines.CoroutineContext E(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(scope, context);
+    }
 }

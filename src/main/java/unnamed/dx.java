@@ -26,4 +26,9 @@ public final class dx {
     public static void r(String message) {
         throw new RuntimeException(message);
     }
+
+    /** Throws an UnsupportedOperationException: a frame wait under an infinite animation policy, which the app never installs. */
+    public static void c() {
+        throw new UnsupportedOperationException("Infinite animation policy");
+    }
 }

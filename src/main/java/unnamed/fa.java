@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function1;
  * under its minified name. The ui 1.9 in the build has no such check, so it does nothing.
  */
 public final class fa implements Function1<Object, Unit> {
+    /** The shared instance; a popup's position poll also waits for a frame with it (it does nothing with the frame). */
+    public static final fa k = new fa();
+
     @Override
     public Unit invoke(Object node) {
         return Unit.INSTANCE;

@@ -9,7 +9,8 @@ import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.animation.core.TweenSpec;
 
 /**
- * R8's merged class of library functions under its minified name: {@code j0} is ResultKt.throwOnFailure;
+ * R8's merged class of library functions under its minified name: {@code j0} is ResultKt.throwOnFailure,
+ * {@code I} intercepted;
  * the Compose ones: {@code U} padding on all sides, {@code Y} padding per side, {@code n0} tween, {@code H} infiniteRepeatable;
  * {@code a} is the CRC table of MPEG-TS sections.
  */
@@ -18,6 +19,12 @@ public final class ih2 {
 
     public static void j0(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** kotlin's Continuation.intercepted(): the continuation its dispatcher resumes. */
+    @SuppressWarnings("unchecked")
+    public static kotlin.coroutines.Continuation<Object> I(kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<Object>) kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
 
     /** tween(durationMillis, delayMillis, easing) with its defaults mask. */

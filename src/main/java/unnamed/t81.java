@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Arrangement;
  * An R8-merged bag of static members; the Compose ones: Arrangement's {@code a} Start, {@code c} Top,
  * {@code f} SpaceBetween; and the ticker's speed scale: {@code l} turns a speed in percent into canonical
  * px/s, {@code r} gives how long one pass takes; {@code s} is kotlinx's delay, with the continuation
- * passed in.
+ * passed in; {@code i} awaitCancellation, {@code j} awaitEachGesture, {@code h} the flow operators' NULL.
  */
 public final class t81 {
     public static final Arrangement.Horizontal a = Arrangement.INSTANCE.getStart();
@@ -34,5 +34,18 @@ public final class t81 {
 
     public static Object s(long millis, Object continuation) {
         return DelayKt.delay(millis, continuation);
+    }
+
+    /** kotlinx's awaitCancellation, with the continuation passed in: suspends until cancelled. */
+    public static Object i(Object continuation) {
+        return kotlinx.coroutines.DelayKt.awaitCancellation((kotlin.coroutines.Continuation<?>) continuation);
+    }
+
+    /** foundation's PointerInputScope.awaitEachGesture(block), with the continuation passed in. */
+    @SuppressWarnings("unchecked")
+    public static Object j(Object scope, Object block, Object continuation) {
+        return androidx.compose.foundation.gestures.ForEachGestureKt.awaitEachGesture(
+                (androidx.compose.ui.input.pointer.PointerInputScope) scope,
+                (kotlin.jvm.functions.Function2) block, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
     }
 }

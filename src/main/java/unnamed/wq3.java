@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** An R8-merged bag of static functions; here kotlin.collections' average of a list of numbers ({@code E}). */
+/** An R8-merged bag of static functions; here kotlin.collections' average of a list of numbers ({@code E}), kotlinx's CoroutineScope.isActive ({@code A}). */
 public final class wq3 {
     private wq3() {}
 
@@ -15,5 +15,10 @@ public final class wq3 {
             count++;
         }
         return count == 0 ? Double.NaN : sum / count;
+    }
+
+    /** Whether the scope's job is active (a scope without a job counts as active). */
+    public static boolean A(kotlinx.coroutines.CoroutineScope scope) {
+        return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
     }
 }

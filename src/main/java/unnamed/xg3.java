@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.TypeIntrinsics;
 
-/** An R8-merged bag of static functions; kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity ({@code n}), Color.compositeOver ({@code v}), material3's OutlinedTextField ({@code j}), the app's choice row ({@code i}). */
+/** An R8-merged bag of static functions; kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity ({@code n}), Color.compositeOver ({@code v}), material3's OutlinedTextField ({@code j}), the app's choice row ({@code i}); kotlinx's Job functions ({@code x} ensureActive, {@code q} join, {@code K} isActive, {@code C} job). */
 public final class xg3 {
     private xg3() {}
 
@@ -57,5 +57,21 @@ public final class xg3 {
     /** kotlinx's CoroutineContext.ensureActive: throws the cancellation when the context's job is no longer active. */
     public static void x(kotlin.coroutines.CoroutineContext context) {
         kotlinx.coroutines.JobKt.ensureActive(context);
+    }
+
+    /** kotlinx's Job.join, with the continuation passed in. */
+    @SuppressWarnings("unchecked")
+    public static Object q(kotlinx.coroutines.Job job, Object continuation) {
+        return job.join((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
+    }
+
+    /** kotlinx's CoroutineContext.isActive: whether the context's job (if any) is active. */
+    public static boolean K(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.isActive(context);
+    }
+
+    /** kotlinx's CoroutineContext.job: the context's job; fails when it has none. */
+    public static kotlinx.coroutines.Job C(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.getJob(context);
     }
 }

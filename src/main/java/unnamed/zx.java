@@ -3,7 +3,10 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-/** kotlinx's CancellableContinuationImpl under its minified name: {@code h} resumeWith. */
+/**
+ * kotlinx's CancellableContinuationImpl under its minified name: {@code h} resumeWith, {@code u}
+ * initCancellability, {@code w} invokeOnCancellation, {@code s} getResult.
+ */
 public class zx extends CancellableContinuationImpl<Object> {
     public zx(int resumeMode, Continuation<Object> delegate) {
         super(delegate, resumeMode);
@@ -11,5 +14,18 @@ public class zx extends CancellableContinuationImpl<Object> {
 
     public final void h(Object result) {
         resumeWith(result);
+    }
+
+    public final void u() {
+        initCancellability();
+    }
+
+    @SuppressWarnings("unchecked")
+    public final void w(Object handler) {
+        invokeOnCancellation((kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit>) handler);
+    }
+
+    public final Object s() {
+        return getResult();
     }
 }

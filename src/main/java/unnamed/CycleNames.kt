@@ -9,3 +9,6 @@ typealias cp = SwitchTask
 
 /** Camera2Controller under the name AppCoroutine's focus reset gives it. */
 typealias CameraController = Camera2Controller
+
+/** AppCoroutine under its minified name (the same constructors: payload, scope or completion, kind). */
+typealias q = AppCoroutine

@@ -129,8 +129,8 @@ fun androidx.compose.runtime.MonotonicFrameClock.a(onFrame: Any?, continuation: 
 /** The main dispatcher's immediate variant, under its minified name. */
 val kotlinx.coroutines.MainCoroutineDispatcher.i: kotlinx.coroutines.MainCoroutineDispatcher get() = immediate
 
-/** ProducerScope.trySend under its minified name. */
-fun kotlinx.coroutines.channels.ProducerScope<Any?>.m(element: Any?): Any? = trySend(element)
+/** SendChannel.trySend under its minified name. */
+fun kotlinx.coroutines.channels.SendChannel<Any?>.m(element: Any?): Any? = trySend(element)
 
 /** ConstraintsState.ConstraintsMet under its minified name's member. */
 val androidx.work.impl.constraints.ConstraintsState.ConstraintsMet.a: androidx.work.impl.constraints.ConstraintsState.ConstraintsMet
@@ -147,3 +147,18 @@ typealias pj1 = androidx.compose.ui.platform.PlatformTextInputModifierNode
 
 /** foundation's MutatePriority under its minified name. */
 typealias u02 = androidx.compose.foundation.MutatePriority
+
+/** A state's value, read the way Java reads it. */
+fun androidx.compose.runtime.State<*>.getValue(): Any? = value
+
+/** RoomDatabase's backing field map (where Room caches its query dispatcher) under its minified name. */
+val androidx.room.RoomDatabase.j: MutableMap<String, Any> get() = backingFieldMap
+
+/** RoomDatabase's query executor under its minified name. */
+val androidx.room.RoomDatabase.b: java.util.concurrent.Executor get() = queryExecutor
+
+/** kotlinx's CoroutineDispatcher under its minified name. */
+typealias lb0 = kotlinx.coroutines.CoroutineDispatcher
+
+/** java.util.concurrent.Callable (a Room query) under its minified name. */
+typealias er3 = java.util.concurrent.Callable<Any?>

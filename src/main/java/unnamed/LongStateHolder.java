@@ -7,4 +7,9 @@ public final class LongStateHolder extends SnapshotMutableLongStateImpl {
     public LongStateHolder(long value) {
         super(value);
     }
+
+    /** setLongValue under its minified name. */
+    public final void h(long value) {
+        setLongValue(value);
+    }
 }

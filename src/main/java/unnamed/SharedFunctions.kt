@@ -13,8 +13,9 @@ import kotlin.coroutines.CoroutineContext
  */
 object SharedFunctions {
     /** StreamUtils.launch of one of the app's suspend lambda classes. */
-    fun launch(scope: Any?, context: CoroutineContext?, start: LaunchMode?, block: Function2<Any?, Any?, Any?>, mask: Int): StandaloneJob =
-        StreamUtils.launch(scope as ScopeOwner, context, start, block, mask)
+    @Suppress("UNCHECKED_CAST")
+    fun launch(scope: Any?, context: CoroutineContext?, start: LaunchMode?, block: Any?, mask: Int): StandaloneJob =
+        StreamUtils.launch(scope as ScopeOwner, context, start, block as Function2<Any?, Any?, Any?>, mask)
 
     /** withContext(context, block), with the continuation passed in: its result, or COROUTINE_SUSPENDED. */
     fun withContext(context: CoroutineContext, block: Any?, continuation: Any?): Any? =

@@ -18,4 +18,14 @@ public final class bd1 {
 
     /** The key that {@link b63} nodes are made with. */
     public static final Object e = new Object();
+
+    /** Throws kotlin's UninitializedPropertyAccessException for the lateinit property. */
+    public static void W(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** kotlinx's Executor.asCoroutineDispatcher. */
+    public static kotlinx.coroutines.CoroutineDispatcher y(java.util.concurrent.Executor executor) {
+        return kotlinx.coroutines.ExecutorsKt.from(executor);
+    }
 }

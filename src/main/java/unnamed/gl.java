@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.ComposedModifierKt;
 
-/** An R8-merged bag of static functions; the Compose one: {@code B} materializeModifier. */
+/** An R8-merged bag of static functions; the Compose one: {@code B} materializeModifier; kotlinx's Channel factory ({@code c}). */
 public final class gl {
     private gl() {}
 
@@ -11,5 +11,15 @@ public final class gl {
         h70 wrapper = (h70) composer;
         wrapper.flush();
         return WrappedModifier.of(ComposedModifierKt.materializeModifier(wrapper.real, WrappedModifier.real(modifier)));
+    }
+
+    /**
+     * kotlinx's Channel(capacity, onBufferOverflow, onUndeliveredElement) with Kotlin's defaults mask
+     * (2 leaves the overflow out, 4 the undelivered element handler).
+     */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.coroutines.channels.Channel<Object> c(int capacity, int mask, Object onUndeliveredElement) {
+        return kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND,
+                (mask & 4) != 0 ? null : (kotlin.jvm.functions.Function1<Object, kotlin.Unit>) onUndeliveredElement);
     }
 }

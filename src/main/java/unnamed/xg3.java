@@ -74,4 +74,11 @@ public final class xg3 {
     public static kotlinx.coroutines.Job C(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.JobKt.getJob(context);
     }
+
+    /** kotlinx's FlowCollector.emitAll(channel), with the continuation passed in (consume: the channel is cancelled when done). */
+    @SuppressWarnings("unchecked")
+    public static Object w(Object collector, Object channel, boolean consume, Object continuation) {
+        return kotlinx.coroutines.flow.FlowKt.emitAll((kotlinx.coroutines.flow.FlowCollector<Object>) collector,
+                (kotlinx.coroutines.channels.ReceiveChannel<Object>) channel, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
+    }
 }

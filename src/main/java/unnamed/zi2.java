@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.ui.geometry.Rect;
+
+/** ui's Rect under its minified name: a thin type over a real one; {@code a} left, {@code b} top, {@code c} right, {@code d} bottom. */
+public final class zi2 implements Real {
+    public final float a;
+    public final float b;
+    public final float c;
+    public final float d;
+
+    public zi2(float left, float top, float right, float bottom) {
+        this.a = left;
+        this.b = top;
+        this.c = right;
+        this.d = bottom;
+    }
+
+    /** With an int bottom, as a cursor rectangle of a text's line height is made. */
+    public zi2(float left, float top, float right, int bottom) {
+        this(left, top, right, (float) bottom);
+    }
+
+    @Override
+    public Object real() {
+        return new Rect(a, b, c, d);
+    }
+}

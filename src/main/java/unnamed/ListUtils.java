@@ -26,6 +26,10 @@ public final class ListUtils {
         return CollectionsKt.lastOrNull(list);
     }
 
+    public static <T> T lastOrNull(List<T> list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+
     public static List sortedWith(Iterable iterable, Comparator comparator) {
         return CollectionsKt.sortedWith(iterable, comparator);
     }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The target an [EventReceiver] receives events for. */
+interface EventTarget

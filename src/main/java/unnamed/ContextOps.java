@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-/** An R8-merged bag of static functions; here kotlin's default members of a coroutine context element. */
+/** An R8-merged bag of static functions; here kotlin's default members of a coroutine context element, and foundation's awaitFirstDown on the app's pointer scope. */
 public final class ContextOps {
     private ContextOps() {}
 
@@ -20,5 +20,10 @@ public final class ContextOps {
     /** Element.minusKey: the empty context when key is the element's key, else the element. */
     public static ContextSet minusKey(ContextElement element, ContextKey key) {
         return element.getKey().equals(key) ? ContextAdapter.set(EmptyCoroutineContext.INSTANCE) : element;
+    }
+
+    /** foundation's awaitFirstDown on the app's pointer scope, with the continuation passed in. */
+    public static Object awaitFirst(EventScope scope, kotlin.coroutines.Continuation<Object> continuation) {
+        return scope.awaitFirst(continuation);
     }
 }

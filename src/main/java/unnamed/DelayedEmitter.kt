@@ -15,15 +15,15 @@ class DelayedEmitter(
 
     var item: Any? = null
 
-    override fun invoke(value: Any?, completion: Any?): Any? {
+    override fun combine(value: Any?, completion: Any?): Any? {
         val startElement = value as EventScope?
         val continuation = completion as Continuation?
         return when (kind) {
             // For kind 0 the step's own result is passed on. Other kinds only leave by suspending
             // or throwing, so they always report COROUTINE_SUSPENDED.
-            0 -> (create(continuation, startElement) as DelayedEmitter).invokeSuspend(Unit)
+            0 -> (create(continuation, startElement) as DelayedEmitter).resumeBody(Unit)
             else -> {
-                (create(continuation, startElement) as DelayedEmitter).invokeSuspend(Unit)
+                (create(continuation, startElement) as DelayedEmitter).resumeBody(Unit)
                 COROUTINE_SUSPENDED
             }
         }
@@ -46,7 +46,7 @@ class DelayedEmitter(
         }
     }
 
-    override fun invokeSuspend(`$result`: Any?): Any? {
+    override fun resumeBody(`$result`: Any?): Any? {
         var result = `$result`
         if (kind == 0) {
             // Kind 0 uses label 0 to start, 1 while waiting for the first result and 2 while

@@ -86,3 +86,6 @@ typealias InteractionOwner = z
 
 /** The state holding the press that DelayedUpdateCheck releases. */
 typealias ValueSlot = androidx.compose.runtime.MutableState<Any?>
+
+/** ui's Offset boxed (the position a tap reports) from its packed value. */
+fun Position(position: Long): PackedOffset = PackedOffset(position)

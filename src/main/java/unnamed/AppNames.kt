@@ -7,15 +7,15 @@ package unnamed
 /** The text in the app's language (this, "en" or "id"): StreamUtils.localize. */
 fun String?.localize(indonesian: String, english: String): String = StreamUtils.localize(this ?: "", indonesian, english)
 
-/** The int state's value under the name ReportSender counts report attempts by. */
-var AttemptStore.attemptCount: Int
-    get() = intValue
-    set(value) {
-        intValue = value
-    }
-
 /** The camera's repeating request builder, which a focus trigger changes. */
 val CameraSession.previewRequest: android.hardware.camera2.CaptureRequest.Builder? get() = requestBuilder
 
 /** A match's group values (kotlin.text's MatcherMatchResult.groupValues) under its minified name. */
 typealias ju1 = List<Any?>
+
+/** The count of presses still held, on the app's atomic counter. */
+var Counter.count: Int
+    get() = get()
+    set(value) {
+        set(value)
+    }

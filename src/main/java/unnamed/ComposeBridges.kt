@@ -530,3 +530,15 @@ fun addPath(
     builder: ImageVector.Builder, pathData: List<androidx.compose.ui.graphics.vector.PathNode>,
     fill: androidx.compose.ui.graphics.Brush?,
 ): ImageVector.Builder = builder.addPath(pathData, fill = fill)
+
+/** material3's default color scheme, dark or light. */
+@JvmName("colorScheme")
+fun colorScheme(dark: Boolean): ColorScheme =
+    if (dark) androidx.compose.material3.darkColorScheme() else androidx.compose.material3.lightColorScheme()
+
+/** MaterialTheme with the default dark or light color scheme around the content. */
+@Composable
+@NonRestartableComposable
+@JvmName("materialTheme")
+fun materialTheme(dark: Boolean, content: @Composable () -> Unit) =
+    MaterialTheme(colorScheme = colorScheme(dark), content = content)

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-/** kotlin's StringsKt under its minified name: {@code k0} is isBlank, {@code w0} is take, {@code y0} trim. */
+/** kotlin's StringsKt under its minified name: {@code k0} is isBlank, {@code w0} is take, {@code y0} is trim. */
 public final class e33 {
     private e33() {}
 
@@ -15,8 +15,7 @@ public final class e33 {
         return StringsKt.take(text, n);
     }
 
-    /** The text without leading and trailing whitespace. */
-    public static CharSequence y0(CharSequence text) {
-        return StringsKt.trim(text);
+    public static CharSequence y0(String text) {
+        return StringsKt.trim((CharSequence) text);
     }
 }

@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 public final class ma1 {
     public final Object d;
 
-    public ma1(View view) {
+    public ma1(Object view) {
         this.d = view;
     }
 

@@ -48,4 +48,14 @@ public final class t81 {
                 (androidx.compose.ui.input.pointer.PointerInputScope) scope,
                 (kotlin.jvm.functions.Function2) block, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
     }
+
+    /** core's bundleOf(pairs): a Bundle with each pair's second under its first (a String key). */
+    @SuppressWarnings("unchecked")
+    public static android.os.Bundle k(FlipPair[] pairs) {
+        kotlin.Pair<String, Object>[] real = new kotlin.Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            real[i] = new kotlin.Pair<>((String) pairs[i].first, pairs[i].second);
+        }
+        return androidx.core.os.BundleKt.bundleOf(real);
+    }
 }

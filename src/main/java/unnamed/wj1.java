@@ -2,19 +2,15 @@ package unnamed;
 
 import android.view.View;
 
-/**
- * ui's LegacyTextInputMethodRequest as R8 copied it, under its minified name: the request of a
- * legacy text field's input session, {@code a} its view, with the transform to the screen and the
- * input method manager it was made with.
- */
+/** A text input session as R8 copied it, under its minified name: {@code a} the view it edits, its request and input method manager. */
 public final class wj1 {
     public final View a;
-    public final Object localToScreen;
-    public final ma1 inputMethodManager;
+    public final Object b;
+    public final ma1 c;
 
-    public wj1(Object view, Object localToScreen, ma1 inputMethodManager) {
-        this.a = (View) view;
-        this.localToScreen = localToScreen;
-        this.inputMethodManager = inputMethodManager;
+    public wj1(View a, Object b, ma1 c) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
     }
 }

@@ -2,9 +2,20 @@ package unnamed;
 
 import java.util.List;
 
-/** An R8-merged bag of static functions; here kotlin.collections' average of a list of numbers ({@code E}), kotlinx's CoroutineScope.isActive ({@code A}). */
+/**
+ * An R8-merged bag of static functions: {@code y} ui's invalidateDraw for the app's copied nodes (when
+ * attached); kotlin.collections' average of a list of numbers ({@code E}), kotlinx's
+ * CoroutineScope.isActive ({@code A}).
+ */
 public final class wq3 {
     private wq3() {}
+
+    public static void y(px1 node) {
+        y22 coordinator = node.d.coordinator;
+        if (node.d.q && coordinator != null) {
+            coordinator.invalidateDraw();
+        }
+    }
 
     /** The mean of the numbers, NaN for an empty list. */
     public static double E(List list) {

@@ -13,5 +13,4 @@ public final class Ranges {
 
     public static float coerceIn(float value, float minimum, float maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
-    }
-}
+    }}

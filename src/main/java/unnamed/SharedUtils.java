@@ -36,4 +36,9 @@ public final class SharedUtils {
     public static void applyDefaults(Object composer, fa block) {
         pk3.q0((b70) composer, block);
     }
+
+    /** ui's DrawModifierNode.invalidateDraw: the node draws again. */
+    public static void invalidate(Object node) {
+        androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw((androidx.compose.ui.node.DrawModifierNode) node);
+    }
 }

@@ -29,6 +29,11 @@ public final class d33 {
         return ListFactory.build(list);
     }
 
+    /** buildList's end for a list under its minified name: the filled list itself. */
+    public static ql1 g(ql1 list) {
+        return list;
+    }
+
     /** listOf(elements) */
     public static List C(Object[] elements) {
         return CollectionsKt.listOf(elements);
@@ -39,5 +44,10 @@ public final class d33 {
         h70 wrapper = (h70) composer;
         wrapper.flush();
         SpacerKt.Spacer(WrappedModifier.real(modifier), wrapper.real, 0);
+    }
+
+    /** kotlinx's CoroutineScope.newCoroutineContext(context): the scope's context plus context, with a debug id when debugging. */
+    public static kotlin.coroutines.CoroutineContext E(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(scope, context);
     }
 }

@@ -76,4 +76,9 @@ public final class mb1 {
     public static ys2 x(ys2 selection, w01 layout) {
         return selection;
     }
+
+    /** kotlinx's CancellationException(message, cause). */
+    public static java.util.concurrent.CancellationException b(String message, Throwable cause) {
+        return kotlinx.coroutines.ExceptionsKt.CancellationException(message, cause);
+    }
 }

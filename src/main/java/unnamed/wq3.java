@@ -1,6 +1,12 @@
 package unnamed;
 
-/** An R8-merged bag of static functions: {@code y} ui's invalidateDraw for the app's copied nodes (when attached). */
+import java.util.List;
+
+/**
+ * An R8-merged bag of static functions: {@code y} ui's invalidateDraw for the app's copied nodes (when
+ * attached); kotlin.collections' average of a list of numbers ({@code E}), kotlinx's
+ * CoroutineScope.isActive ({@code A}).
+ */
 public final class wq3 {
     private wq3() {}
 
@@ -9,5 +15,21 @@ public final class wq3 {
         if (node.d.q && coordinator != null) {
             coordinator.invalidateDraw();
         }
+    }
+
+    /** The mean of the numbers, NaN for an empty list. */
+    public static double E(List list) {
+        double sum = 0.0;
+        int count = 0;
+        for (Object element : list) {
+            sum += ((Number) element).doubleValue();
+            count++;
+        }
+        return count == 0 ? Double.NaN : sum / count;
+    }
+
+    /** Whether the scope's job is active (a scope without a job counts as active). */
+    public static boolean A(kotlinx.coroutines.CoroutineScope scope) {
+        return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
     }
 }

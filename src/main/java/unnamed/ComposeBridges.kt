@@ -530,3 +530,25 @@ fun addPath(
     builder: ImageVector.Builder, pathData: List<androidx.compose.ui.graphics.vector.PathNode>,
     fill: androidx.compose.ui.graphics.Brush?,
 ): ImageVector.Builder = builder.addPath(pathData, fill = fill)
+
+/** Arrangement.Horizontal's spacing in dp. */
+@JvmName("arrangementSpacing")
+fun arrangementSpacing(arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal): Float =
+    arrangement.spacing.value
+
+@JvmName("constraintsMinWidth")
+fun constraintsMinWidth(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).minWidth
+
+@JvmName("constraintsMaxWidth")
+fun constraintsMaxWidth(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).maxWidth
+
+@JvmName("constraintsMinHeight")
+fun constraintsMinHeight(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).minHeight
+
+@JvmName("constraintsMaxHeight")
+fun constraintsMaxHeight(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).maxHeight
+
+/** Constraints.fitPrioritizingWidth, packed. */
+@JvmName("fitPrioritizingWidth")
+fun fitPrioritizingWidth(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): androidx.compose.ui.unit.Constraints =
+    androidx.compose.ui.unit.Constraints.fitPrioritizingWidth(minWidth, maxWidth, minHeight, maxHeight)

@@ -16,4 +16,29 @@ public final class IntrinsicChild implements Node {
         this.dimension = dimension;
         this.kind = kind;
     }
+
+    @Override
+    public Object getParentData() {
+        return measurable.getParentData();
+    }
+
+    @Override
+    public int minIntrinsicWidth(int height) {
+        return measurable.minIntrinsicWidth(height);
+    }
+
+    @Override
+    public int maxIntrinsicWidth(int height) {
+        return measurable.maxIntrinsicWidth(height);
+    }
+
+    @Override
+    public int minIntrinsicHeight(int width) {
+        return measurable.minIntrinsicHeight(width);
+    }
+
+    @Override
+    public int maxIntrinsicHeight(int width) {
+        return measurable.maxIntrinsicHeight(width);
+    }
 }

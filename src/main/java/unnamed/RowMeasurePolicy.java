@@ -19,7 +19,7 @@ public final class RowMeasurePolicy implements IntrinsicMeasurePolicy, RowColumn
     }
 
     @Override
-    public int maxIntrinsicHeight(IntrinsicMeasureScope scope, List measurables, int width) {
+    public int maxIntrinsicHeight(IntrinsicScope scope, List measurables, int width) {
         int spacing = scope.roundToPx(this.horizontalArrangement.spacing());
         // An empty list returns 0 before any gap is counted, so (size - 1) never goes negative.
         if (measurables.isEmpty()) return 0;
@@ -62,7 +62,7 @@ public final class RowMeasurePolicy implements IntrinsicMeasurePolicy, RowColumn
     }
 
     @Override
-    public int maxIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int height) {
+    public int maxIntrinsicWidth(IntrinsicScope scope, List measurables, int height) {
         int spacing = scope.roundToPx(this.horizontalArrangement.spacing());
         if (measurables.isEmpty()) return 0;
 
@@ -126,14 +126,14 @@ public final class RowMeasurePolicy implements IntrinsicMeasurePolicy, RowColumn
     }
 
     @Override
-    public MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
+    public Params measure(MeasuringScope scope, List measurables, long constraints) {
         // Measures every child, from index 0 to size, into a fresh placeable array of matching
         // length.
         return ComposeUtils.measureRowColumn(this, Constraints.minWidth(constraints), Constraints.minHeight(constraints), Constraints.maxWidth(constraints), Constraints.maxHeight(constraints), scope.roundToPx(this.horizontalArrangement.spacing()), scope, measurables, new Placeable[measurables.size()], 0, measurables.size(), null, 0);
     }
 
     @Override
-    public int minIntrinsicHeight(IntrinsicMeasureScope scope, List measurables, int width) {
+    public int minIntrinsicHeight(IntrinsicScope scope, List measurables, int width) {
         int spacing = scope.roundToPx(this.horizontalArrangement.spacing());
         if (measurables.isEmpty()) return 0;
         int min = Math.min((measurables.size() - 1) * spacing, width);
@@ -169,7 +169,7 @@ public final class RowMeasurePolicy implements IntrinsicMeasurePolicy, RowColumn
     }
 
     @Override
-    public int minIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int height) {
+    public int minIntrinsicWidth(IntrinsicScope scope, List measurables, int height) {
         int spacing = scope.roundToPx(this.horizontalArrangement.spacing());
         int fixedSize = 0;
         if (measurables.isEmpty()) return 0;
@@ -191,7 +191,7 @@ public final class RowMeasurePolicy implements IntrinsicMeasurePolicy, RowColumn
     }
 
     @Override
-    public MeasureResult layoutChildren(Placeable[] placeables, MeasureScope scope, int[] positions, int mainAxisSize, int crossAxisSize, int[] crossAxisOffsets, int lineIndex, int startIndex, int endIndex) {
+    public Params layoutChildren(Placeable[] placeables, MeasuringScope scope, int[] positions, int mainAxisSize, int crossAxisSize, int[] crossAxisOffsets, int lineIndex, int startIndex, int endIndex) {
         PlacementLambda placement = new PlacementLambda(placeables, this, crossAxisSize, positions);
         return scope.layout(mainAxisSize, crossAxisSize, EmptyMap.INSTANCE, placement);
     }
@@ -202,10 +202,18 @@ public final class RowMeasurePolicy implements IntrinsicMeasurePolicy, RowColumn
     }
 
     @Override
-    public void placeChildren(int totalSize, int[] sizes, int[] outPositions, MeasureScope scope) {
+    public void placeChildren(int totalSize, int[] sizes, int[] outPositions, MeasuringScope scope) {
         this.horizontalArrangement.arrange(scope, totalSize, sizes, scope.getLayoutDirection(), outPositions);
     }
 
+
+    /** The library's own row policy, which the library measures with. */
+    @Override
+    public Object real() {
+        return new androidx.compose.foundation.layout.RowMeasurePolicy(
+                (androidx.compose.foundation.layout.Arrangement.Horizontal) horizontalArrangement.real(),
+                (androidx.compose.ui.Alignment.Vertical) verticalAlignment.real());
+    }
 
     @Override
     public String toString() {

@@ -1,20 +1,17 @@
 package unnamed;
 
-import androidx.compose.ui.layout.Placeable;
-
 /**
  * ui's Placeable under its minified name: a thin wrapper over a measured real one; {@code d} width and
  * {@code e} height (read as fields), {@code j} parentData, {@code h0} measuredHeight.
  */
-public final class vc2 implements Real {
-    public final Placeable real;
+public final class vc2 extends Placeable {
     public final int d;
     public final int e;
 
-    public vc2(Placeable real) {
-        this.real = real;
-        this.d = real.getWidth();
-        this.e = real.getHeight();
+    public vc2(androidx.compose.ui.layout.Placeable real) {
+        super(real);
+        this.d = width;
+        this.e = height;
     }
 
     public Object j() {
@@ -23,10 +20,5 @@ public final class vc2 implements Real {
 
     public int h0() {
         return real.getMeasuredHeight();
-    }
-
-    @Override
-    public Object real() {
-        return real;
     }
 }

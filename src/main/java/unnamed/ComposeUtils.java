@@ -1,0 +1,59 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.RowColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowColumnMeasurePolicyKt;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * An R8-merged bag of static Compose functions under a name of the app's: {@code measureRowColumn}
+ * foundation's RowColumnMeasurePolicy.measure, handed on to the library with the real policy, scope and
+ * children behind the app's names.
+ */
+public final class ComposeUtils {
+    private ComposeUtils() {}
+
+    public static Params measureRowColumn(RowColumnPolicy policy, int mainAxisMin, int crossAxisMin, int mainAxisMax,
+            int crossAxisMax, int arrangementSpacing, MeasuringScope scope, List measurables, Placeable[] placeables,
+            int startIndex, int endIndex, int[] crossAxisOffset, int currentLineIndex) {
+        List<Measurable> children = new ArrayList<>(measurables.size());
+        for (Object measurable : measurables) {
+            children.add((Measurable) Real.unwrap(measurable));
+        }
+        androidx.compose.ui.layout.Placeable[] measured = new androidx.compose.ui.layout.Placeable[placeables.length];
+        MeasureResult result = RowColumnMeasurePolicyKt.measure((RowColumnMeasurePolicy) Real.unwrap(policy), mainAxisMin,
+                crossAxisMin, mainAxisMax, crossAxisMax, arrangementSpacing, (MeasureScope) Real.unwrap(scope), children,
+                measured, startIndex, endIndex, crossAxisOffset, currentLineIndex);
+        for (int i = 0; i < measured.length; i++) {
+            placeables[i] = measured[i] == null ? null : new Placeable(measured[i]);
+        }
+        return new Measured(result);
+    }
+
+    /** A real MeasureResult under the app's name for it. */
+    static final class Measured implements Params, Real {
+        final MeasureResult real;
+
+        Measured(MeasureResult real) {
+            this.real = real;
+        }
+
+        @Override
+        public int width() {
+            return real.getWidth();
+        }
+
+        @Override
+        public int height() {
+            return real.getHeight();
+        }
+
+        @Override
+        public Object real() {
+            return real;
+        }
+    }
+}

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.collections.ArraysKt;
 
-/** kotlin's ArraysKt under the app's name: the copyInto overloads, contains and indexOf. */
+/** kotlin's ArraysKt under the app's name: the copyInto overloads, contains, indexOf and copyOfRange. */
 public final class ArrayUtils {
     private ArrayUtils() {
     }
@@ -35,5 +35,28 @@ public final class ArrayUtils {
     public static int[] copyIntoDefault(int destinationOffset, int startIndex, int mask, int[] source, int[] destination) {
         return ArraysKt.copyInto(source, destination, (mask & 2) != 0 ? 0 : destinationOffset,
                 (mask & 4) != 0 ? 0 : startIndex, source.length);
+    }
+
+    /**
+     * copyInto of an Object array with kotlin's default-argument mask, as R8 left it (no startIndex
+     * argument): bit 2 leaves destinationOffset at 0, bit 4 startIndex at 0, bit 8 endIndex at the size.
+     */
+    public static Object[] copyInto(Object[] source, Object[] destination, int destinationOffset, int endIndex, int mask) {
+        return ArraysKt.copyInto(source, destination, (mask & 2) != 0 ? 0 : destinationOffset, 0,
+                (mask & 8) != 0 ? source.length : endIndex);
+    }
+
+    /** copyInto of an Object array with all its arguments (the same as copyObjects). */
+    public static Object[] copyRange(Object[] source, Object[] destination, int destinationOffset, int startIndex, int endIndex) {
+        return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
+
+    public static Object[] copyOfRange(Object[] array, int fromIndex, int toIndex) {
+        return ArraysKt.copyOfRange(array, fromIndex, toIndex);
+    }
+
+    /** indexOf of an element in an Object array (-1 when absent). */
+    public static int indexOfElement(Object[] array, Object element) {
+        return ArraysKt.indexOf(array, element);
     }
 }

@@ -17,6 +17,11 @@ public final class ArrayUtils2 {
         return System.nanoTime() / 1000L;
     }
 
+    /** ui's requireLayoutNode: the layout node of an attached Modifier.Node. */
+    public static TreeNode requireLayoutNode(px1 node) {
+        return NodeUtils.layoutOf(node).layoutNode;
+    }
+
     public static final long[] emptyLongs = new long[0];
     public static final Object[] emptyObjects = new Object[0];
 

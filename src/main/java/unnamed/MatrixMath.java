@@ -12,10 +12,15 @@ import net.openid.appauth.internal.UriUtil;
 
 /**
  * Functions that R8 merged into one class; here AppAuth's: its additional-parameter checks (which
- * the library keeps to itself) and UriUtil.appendQueryParameterIfNotNull.
+ * the library keeps to itself) and UriUtil.appendQueryParameterIfNotNull; kotlin's compareValues.
  */
 public final class MatrixMath {
     private MatrixMath() {
+    }
+
+    /** kotlin's compareValues: null first, else compareTo. */
+    public static int compareValues(Comparable first, Comparable second) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
     }
 
     /** The parameters, read-only, after checking that none is null or one of the request's own. */

@@ -12,6 +12,11 @@ public final class Strings {
     private Strings() {
     }
 
+    /** Intrinsics.compare of two ints. */
+    public static int compareInts(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -3,10 +3,11 @@ package unnamed;
 /**
  * Compose's NodeCoordinator as R8 copied it into the app, under its minified name: {@code s} the
  * coordinator it wraps, {@code x1} updateLayerBlock (the block that sets its layer's parameters); the
- * relayout and semantics requests of its nodes.
+ * relayout and semantics requests of its nodes; {@code layoutNode} the layout node it belongs to.
  */
 public abstract class y22 {
     public y22 s;
+    public TreeNode layoutNode;
 
     public boolean relayoutRequested;
     public boolean semanticsInvalid;

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
-/** Compose's ContentDrawScope under a name of the app's: a thin wrapper over a real one. */
+/** Compose's ContentDrawScope under a name of the app's: a thin wrapper over a real one; {@code execute} is drawContent too. */
 public final class Canvas2 implements Real {
     public final ContentDrawScope real;
 
@@ -12,6 +12,10 @@ public final class Canvas2 implements Real {
 
     public void drawContent() {
         real.drawContent();
+    }
+
+    public void execute() {
+        drawContent();
     }
 
     @Override

@@ -39,6 +39,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.role
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -552,3 +553,24 @@ fun constraintsMaxHeight(constraints: Long): Int = androidx.compose.ui.unit.Cons
 @JvmName("fitPrioritizingWidth")
 fun fitPrioritizingWidth(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): androidx.compose.ui.unit.Constraints =
     androidx.compose.ui.unit.Constraints.fitPrioritizingWidth(minWidth, maxWidth, minHeight, maxHeight)
+
+/** SemanticsPropertyReceiver.role = the Role of that value (0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList). */
+@JvmName("setRole")
+fun setRole(receiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver, role: Int) {
+    val roles = listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)
+    receiver.role = roles[role]
+}
+
+/** DrawScope.size, packed. */
+@JvmName("drawScopeSize")
+fun drawScopeSize(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Long =
+    (scope.size.width.toRawBits().toLong() shl 32) or (scope.size.height.toRawBits().toLong() and 0xFFFFFFFFL)
+
+/** Color.Unspecified. */
+@JvmName("unspecifiedColor")
+fun unspecifiedColor(): Any = Color.Unspecified
+
+/** Brush.horizontalGradient of packed colors. */
+@JvmName("horizontalGradient")
+fun horizontalGradient(colors: LongArray): androidx.compose.ui.graphics.Brush =
+    androidx.compose.ui.graphics.Brush.horizontalGradient(colors.map { Color(it.toULong()) })

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -50,8 +48,8 @@ public final class DispatchFunction2 implements CallbackHandler {
 
             case 6:
                 int intValue = (Integer) obj;
-                RetryState retryState = RetryState.INSTANCE;
-                RetryState.retryCounter.setValue(intValue);
+                UpdateCoordinator retryState = UpdateCoordinator.INSTANCE;
+                UpdateCoordinator.retryCounter.setValue(intValue);
                 return UnitValue.INSTANCE;
 
             case 7:

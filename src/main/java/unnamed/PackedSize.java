@@ -1,11 +1,15 @@
 package unnamed;
 
-/** ui's IntSize (boxed) under a name of the app's: {@code packed} the width << 32 | height. */
+/** ui's IntSize (boxed) under a name of the app's: {@code packed} (also {@code getPackedSize}) the width << 32 | height. */
 public final class PackedSize implements Real {
     public final long packed;
 
     public PackedSize(long packed) {
         this.packed = packed;
+    }
+
+    public long getPackedSize() {
+        return packed;
     }
 
     @Override

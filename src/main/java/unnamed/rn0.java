@@ -6,9 +6,9 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 /**
  * Compose's ProvidableCompositionLocal under its minified name: a thin wrapper over a real local,
  * either the library's (x20.a LocalColorScheme) or one the app makes with a default factory; also
- * behind {@link ContentColorLocal}.
+ * behind {@link ContentColorLocal} and {@link LocalKey}.
  */
-public final class rn0 implements ContentColorLocal {
+public final class rn0 implements ContentColorLocal, LocalKey {
     public final ProvidableCompositionLocal<Object> real;
     /** Whether the app made this local: its values are the app's own and pass as they are. */
     private final boolean own;

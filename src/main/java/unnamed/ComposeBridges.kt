@@ -574,3 +574,43 @@ fun unspecifiedColor(): Any = Color.Unspecified
 @JvmName("horizontalGradient")
 fun horizontalGradient(colors: LongArray): androidx.compose.ui.graphics.Brush =
     androidx.compose.ui.graphics.Brush.horizontalGradient(colors.map { Color(it.toULong()) })
+
+/** Canvas.clipRect with the ClipOp's value (0 Difference, 1 Intersect). */
+@JvmName("clipRect")
+fun clipRect(canvas: androidx.compose.ui.graphics.Canvas, left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) =
+    canvas.clipRect(left, top, right, bottom,
+        if (clipOp == 0) androidx.compose.ui.graphics.ClipOp.Difference else androidx.compose.ui.graphics.ClipOp.Intersect)
+
+/** DrawContext.size, packed. */
+@JvmName("drawContextSize")
+fun drawContextSize(context: androidx.compose.ui.graphics.drawscope.DrawContext): Long =
+    (context.size.width.toRawBits().toLong() shl 32) or (context.size.height.toRawBits().toLong() and 0xFFFFFFFFL)
+
+@JvmName("setDrawContextSize")
+fun setDrawContextSize(context: androidx.compose.ui.graphics.drawscope.DrawContext, size: Long) {
+    context.size = androidx.compose.ui.geometry.Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt()))
+}
+
+/** DrawScope.drawRoundRect(brush, topLeft, size, cornerRadius, style) with its defaults mask. */
+@JvmName("drawRoundRect")
+fun drawRoundRect(
+    scope: androidx.compose.ui.graphics.drawscope.DrawScope,
+    brush: androidx.compose.ui.graphics.Brush,
+    topLeft: Long,
+    size: Long,
+    cornerRadius: Long,
+    style: androidx.compose.ui.graphics.drawscope.DrawStyle?,
+    defaults: Int,
+) {
+    val offset = if (defaults and 2 != 0) androidx.compose.ui.geometry.Offset.Zero
+    else androidx.compose.ui.geometry.Offset(Float.fromBits((topLeft ushr 32).toInt()), Float.fromBits(topLeft.toInt()))
+    val rectSize = if (defaults and 4 != 0) {
+        androidx.compose.ui.geometry.Size(scope.size.width - offset.x, scope.size.height - offset.y)
+    } else {
+        androidx.compose.ui.geometry.Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt()))
+    }
+    val radius = if (defaults and 8 != 0) androidx.compose.ui.geometry.CornerRadius.Zero
+    else androidx.compose.ui.geometry.CornerRadius(Float.fromBits((cornerRadius ushr 32).toInt()), Float.fromBits(cornerRadius.toInt()))
+    scope.drawRoundRect(brush, offset, rectSize, radius,
+        style = if (defaults and 32 != 0 || style == null) androidx.compose.ui.graphics.drawscope.Fill else style)
+}

@@ -3,10 +3,16 @@ package unnamed;
 /**
  * Helpers that R8 merged into one class, under its minified name; among them outlines of repeated
  * Compose code: the key hash written to a new layout node ({@code p}: its second half, {@code q}:
- * all of it, then Updater.reconcile).
+ * all of it, then Updater.reconcile); {@code r} the end of DrawScope.withTransform (the canvas restored,
+ * the context's size set back).
  */
 public final class r62 {
     private r62() {
+    }
+
+    public static void r(zq3 drawContext, long previousSize) {
+        drawContext.u().restore();
+        drawContext.setSize(previousSize);
     }
 
     /**

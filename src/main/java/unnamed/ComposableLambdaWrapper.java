@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The type of the scope field depends on kind: a ProvidedScope for kind 0, a TextStyleSpec
  * otherwise. For kind 0, content must also be a ComposableLambdaImpl.

@@ -9,6 +9,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.selection.triStateToggleable
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -613,4 +614,34 @@ fun drawRoundRect(
     else androidx.compose.ui.geometry.CornerRadius(Float.fromBits((cornerRadius ushr 32).toInt()), Float.fromBits(cornerRadius.toInt()))
     scope.drawRoundRect(brush, offset, rectSize, radius,
         style = if (defaults and 32 != 0 || style == null) androidx.compose.ui.graphics.drawscope.Fill else style)
+}
+
+/** material3's ProvideContentColorTextStyle (internal to the library): its body, on the public locals. */
+@Composable
+@NonRestartableComposable
+@JvmName("provideContentColorTextStyle")
+fun provideContentColorTextStyle(contentColor: Color, textStyle: TextStyle, content: @Composable () -> Unit) {
+    val mergedStyle = LocalTextStyle.current.merge(textStyle)
+    androidx.compose.runtime.CompositionLocalProvider(
+        LocalContentColor provides contentColor, LocalTextStyle provides mergedStyle, content = content,
+    )
+}
+
+/** material3 Button's content: a Row of the button's minimum size and content padding, its content centred. */
+@Composable
+@NonRestartableComposable
+@JvmName("buttonContentRow")
+fun buttonContentRow(
+    contentPadding: androidx.compose.foundation.layout.PaddingValues,
+    content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+) {
+    androidx.compose.foundation.layout.Row(
+        Modifier.defaultMinSize(
+            minWidth = androidx.compose.material3.ButtonDefaults.MinWidth,
+            minHeight = androidx.compose.material3.ButtonDefaults.MinHeight,
+        ).padding(contentPadding),
+        horizontalArrangement = androidx.compose.foundation.layout.Arrangement.Center,
+        verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+        content = content,
+    )
 }

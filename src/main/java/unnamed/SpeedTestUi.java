@@ -5,9 +5,21 @@ import com.facebook.appevents.InternalAppEventsLogger;
 
 import java.nio.ByteBuffer;
 
-/** Static functions of several libraries that R8 gathered in one class, and the MPEG-TS clock reference writer. */
+/**
+ * Static functions of several libraries that R8 gathered in one class, and the MPEG-TS clock reference writer;
+ * {@code timeLabel} is material3's ProvideContentColorTextStyle.
+ */
 public final class SpeedTestUi {
     private SpeedTestUi() {
+    }
+
+    /** material3's ProvideContentColorTextStyle(contentColor, textStyle, content). */
+    @SuppressWarnings("unchecked")
+    public static void timeLabel(long contentColor, TextStyleSpec textStyle, Combiner content, b70 composer, int changed) {
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        ComposeBridges.provideContentColorTextStyle(contentColor, textStyle.real, (kotlin.jvm.functions.Function2) content,
+                wrapper.real, changed);
     }
 
     /** The Facebook SDK's flush behavior of app events (InternalAppEventsLogger.getFlushBehavior). */

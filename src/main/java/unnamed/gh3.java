@@ -6,14 +6,13 @@ import androidx.compose.ui.text.TextStyle;
 /**
  * material3's Typography under its minified name: a thin wrapper whose styles R8 turned into fields,
  * named in declaration order ({@code a} displayLarge ... {@code h} titleMedium ... {@code m} labelLarge,
- * {@code o} labelSmall).
+ * {@code o} labelSmall); also under the app's name {@link TypeScale}.
  */
-public final class gh3 implements Real {
-    public final Typography real;
+public final class gh3 extends TypeScale {
     public final TextStyle a, b, c, d, e, f, g, h, i, j, k, l, m, n, o;
 
     public gh3(Typography real) {
-        this.real = real;
+        super(real);
         a = real.getDisplayLarge();
         b = real.getDisplayMedium();
         c = real.getDisplaySmall();
@@ -29,10 +28,5 @@ public final class gh3 implements Real {
         m = real.getLabelLarge();
         n = real.getLabelMedium();
         o = real.getLabelSmall();
-    }
-
-    @Override
-    public Object real() {
-        return real;
     }
 }

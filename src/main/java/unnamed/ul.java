@@ -6,5 +6,5 @@ package unnamed;
  * context's transform ({@link DrawTransform}), {@code e} that context.
  */
 public abstract class ul implements kv1 {
-    public zq3 e;
+    public Object e;
 }

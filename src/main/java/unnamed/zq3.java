@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 /**
- * Compose's DrawContext under its minified name: a thin wrapper over a real one; {@code B} its size
- * (packed), {@code u} its canvas, {@code e} its transform.
+ * Classes that R8 merged under the minified name zq3; as foundation's border drawing uses it, Compose's
+ * DrawContext: a thin wrapper over a real one; {@code B} its size (packed), {@code u} its canvas,
+ * {@code e} its transform (a {@link DrawTransform}).
  */
-public final class zq3 implements Real {
-    public final DrawContext real;
-    public final ul e;
+public class zq3 implements Real {
+    public DrawContext real;
+    public Object e;
 
     public zq3(DrawContext real) {
         this.real = real;

@@ -17,6 +17,7 @@ import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.State
 import androidx.compose.ui.unit.Dp
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Compose classes and members under the names that the Kotlin files use for them.
 
@@ -55,26 +56,31 @@ object ValueConverters {
 
 /**
  * material3's elevation animation (internal to it): an elevation goes to its target with the spec of
- * the interaction that starts, else of the one that ends, else at once.
+ * the interaction that starts, else of the one that ends, else at once. The app's copies of the
+ * interactions count as the library's (PlaceholderImpl is a FocusInteraction.Focus).
  */
 object InteractionAnimations {
-    private val incoming = TweenSpec<Dp>(durationMillis = 120, easing = FastOutSlowInEasing)
-    private val outgoing = TweenSpec<Dp>(durationMillis = 150, easing = CubicBezierEasing(0.40f, 0.00f, 0.60f, 1.00f))
-    private val hoveredOutgoing = TweenSpec<Dp>(durationMillis = 120, easing = CubicBezierEasing(0.40f, 0.00f, 0.60f, 1.00f))
+    private fun <T> incoming() = TweenSpec<T>(durationMillis = 120, easing = FastOutSlowInEasing)
+    private fun <T> outgoing() = TweenSpec<T>(durationMillis = 150, easing = CubicBezierEasing(0.40f, 0.00f, 0.60f, 1.00f))
+    private fun <T> hoveredOutgoing() = TweenSpec<T>(durationMillis = 120, easing = CubicBezierEasing(0.40f, 0.00f, 0.60f, 1.00f))
 
-    suspend fun animateBetween(animatable: Animatable<Dp, AnimationVector1D>, target: Float, from: Interaction?, to: Interaction?) {
-        val spec = when {
-            to != null -> when (to) {
-                is PressInteraction.Press, is DragInteraction.Start, is HoverInteraction.Enter, is FocusInteraction.Focus -> incoming
-                else -> null
-            }
-            from != null -> when (from) {
-                is PressInteraction.Press, is DragInteraction.Start, is FocusInteraction.Focus -> outgoing
-                is HoverInteraction.Enter -> hoveredOutgoing
-                else -> null
-            }
+    /** The spec of an elevation change from one interaction to another, null to snap. */
+    fun <T> specFor(from: Interaction?, to: Interaction?): TweenSpec<T>? = when {
+        to != null -> when (to) {
+            is PressInteraction.Press, is DragInteraction.Start, is HoverInteraction.Enter, is FocusInteraction.Focus,
+            is PlaceholderImpl -> incoming()
             else -> null
         }
+        from != null -> when (from) {
+            is PressInteraction.Press, is DragInteraction.Start, is FocusInteraction.Focus, is PlaceholderImpl -> outgoing()
+            is HoverInteraction.Enter -> hoveredOutgoing()
+            else -> null
+        }
+        else -> null
+    }
+
+    suspend fun animateBetween(animatable: Animatable<Dp, AnimationVector1D>, target: Float, from: Interaction?, to: Interaction?) {
+        val spec = specFor<Dp>(from, to)
         if (spec != null) {
             animatable.animateTo(Dp(target), spec)
         } else {
@@ -82,6 +88,44 @@ object InteractionAnimations {
         }
     }
 }
+
+/** foundation's Interaction */
+typealias InteractionEvent = Interaction
+
+/** foundation's HoverInteraction.Enter */
+typealias NoopAnimation = HoverInteraction.Enter
+
+/** foundation's DragInteraction.Start */
+typealias DragStartInteraction = DragInteraction.Start
+
+/** foundation's PressInteraction.Press at a packed position */
+fun DelayAnimation(position: Long): PressInteraction.Press =
+    PressInteraction.Press(androidx.compose.ui.geometry.Offset(Float.fromBits((position ushr 32).toInt()), Float.fromBits(position.toInt())))
+
+/** material3's elevation Animatable as the app's copies hold it: of the app's Dp boxes (FloatHolder). */
+typealias OffsetSource = Animatable<FloatHolder, AnimationVector1D>
+
+/**
+ * material3's CardElevation as its elevation effect reads it: R8 kept the two levels that it tells
+ * interactions by (the others being 0).
+ */
+class ScaleConfig(val pressedValue: Float, val draggedValue: Float)
+
+/**
+ * The elevation effects' steps with the continuation passed in (COROUTINE_SUSPENDED while they run):
+ * {@code snapTo} an elevation, {@code animate} to one with the spec of the interactions.
+ */
+object AniController {
+    fun animate(animatable: OffsetSource, target: Float, from: Interaction?, to: Interaction?, continuation: Continuation): Any? =
+        (suspend {
+            val spec = InteractionAnimations.specFor<FloatHolder>(from, to)
+            if (spec != null) animatable.animateTo(FloatHolder(target), spec) else animatable.snapTo(FloatHolder(target))
+        }).startCoroutineUninterceptedOrReturn(continuation)
+}
+
+/** Animatable.snapTo with the continuation passed in. */
+fun <T, V : AnimationVector> Animatable<T, V>.snapTo(continuation: Continuation, target: T): Any? =
+    (suspend { snapTo(target) }).startCoroutineUninterceptedOrReturn(continuation)
 
 /** ui's PointerEvent */
 typealias InputEvent = NodeEvent

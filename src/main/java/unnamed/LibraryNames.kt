@@ -79,6 +79,9 @@ fun <T> androidx.compose.runtime.MutableState<T>.setValue(value: T) {
     this.value = value
 }
 
+/** Compose's State.getValue, the value getter under its JVM name, as the Kotlin files call it */
+fun <T> androidx.compose.runtime.State<T>.getValue(): T = value
+
 // Library types under the names that only the Kotlin files use.
 
 /** compose-ui's TextFieldValue */

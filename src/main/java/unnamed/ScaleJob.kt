@@ -10,19 +10,19 @@ class ScaleJob(
     val forceAnimate: Boolean,
     val animationSpec: Any?,
     val targetInteraction: InteractionEvent,
-    ca: Continuation<Any?>?,
+    ca: Continuation?,
     val kind: Int
-) : SuspendLambda(2, ca), Combiner<Any?, Any?, Any?> {
+) : SuspendLambda(2, ca), Combiner {
 
     var label: Int = 0
 
     override fun combine(value: Any?, ca: Any?): Any? {
         val scope = value as CoroutineScope2
         @Suppress("UNCHECKED_CAST")
-        return (create(ca as Continuation<Any?>?, scope) as ScaleJob).invokeSuspend(Unit)
+        return (create(ca as Continuation?, scope) as ScaleJob).resumeBody(Unit)
     }
 
-    override fun create(ca: Continuation<Any?>?, o: Any?): Continuation<Any?> {
+    override fun create(ca: Continuation?, o: Any?): Continuation {
         return when (kind) {
             0 -> ScaleJob(
                 controller = controller,
@@ -46,7 +46,7 @@ class ScaleJob(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun resumeBody(result: Any?): Any? {
         val label = this.label
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (kind) {

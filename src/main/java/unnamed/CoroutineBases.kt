@@ -24,3 +24,25 @@ abstract class LambdaBase(arity: Int, completion: kotlin.coroutines.Continuation
 
 /** kotlinx's DispatchedContinuation (internal in the library), which StreamUtils.toSafeString tells apart. */
 internal typealias DispatchedCall = kotlinx.coroutines.internal.DispatchedContinuation<*>
+
+/**
+ * kotlin's RestrictedSuspendLambda (internal to the standard library), the base of suspend lambdas
+ * whose receiver restricts suspension (awaitEachGesture's block): the same hand-on as LambdaBase, and
+ * create with the completion first, as the app's Kotlin files override it.
+ */
+abstract class RestrictedSuspendLambda(completion: kotlin.coroutines.Continuation<Any?>?) :
+    kotlin.coroutines.jvm.internal.RestrictedSuspendLambda(2, completion) {
+
+    /** invokeSuspend with the raw result: the body of the lambda, from its current label. */
+    abstract fun resumeBody(result: Any?): Any?
+
+    final override fun invokeSuspend(result: kotlin.Result<Any?>): Any? =
+        resumeBody(result.fold({ it }, { kotlin.createFailure(it) }))
+
+    open fun create(completion: Continuation, value: Any?): Continuation =
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
+
+    @Suppress("UNCHECKED_CAST")
+    final override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> =
+        create(completion as Continuation, value) as kotlin.coroutines.Continuation<Unit>
+}

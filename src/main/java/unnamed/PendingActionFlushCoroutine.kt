@@ -10,17 +10,17 @@ class PendingActionFlushCoroutine(
     val firstState: StateHolder,
     val secondState: StateHolder,
     val dragHandler: DragHandler,
-    completion: DispatchFunction?
-) : RestrictedSuspendLambda(completion), Function2 {
+    completion: Continuation?
+) : RestrictedSuspendLambda(completion), Function2<Any?, Any?, Any?> {
     var label = 0
     var scope: Any? = null
 
     override fun invoke(scopeArg: Any?, completion: Any?): Any? {
         val pointerScope = scopeArg as PointerScope
-        return (create(completion as DispatchFunction, pointerScope) as PendingActionFlushCoroutine).invokeSuspend(Unit.INSTANCE)
+        return (create(completion as Continuation, pointerScope) as PendingActionFlushCoroutine).resumeBody(Unit.INSTANCE)
     }
 
-    override fun create(completion: DispatchFunction, value: Any?): DispatchFunction {
+    override fun create(completion: Continuation, value: Any?): Continuation {
         val secondState = this.secondState
         val dragHandler = this.dragHandler
         val coroutine = PendingActionFlushCoroutine(callbacks, firstState, secondState, dragHandler, completion)
@@ -28,7 +28,7 @@ class PendingActionFlushCoroutine(
         return coroutine
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun resumeBody(result: Any?): Any? {
         val label = this.label
         // Only the final loop over the current event's changes uses index.
         var index = 0
@@ -69,7 +69,7 @@ class PendingActionFlushCoroutine(
                 return Unit.INSTANCE
             }
             val callbacks = this.callbacks
-            val startCallback = callbacks.first as Callback
+            val startCallback = callbacks.first as Producer
             val counter = callbacks.second as IntHolder
             // The start callback runs before the counter is set to 0, and both happen before the
             // drag begins.

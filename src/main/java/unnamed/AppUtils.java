@@ -12,6 +12,11 @@ import org.json.JSONObject;
 
 /** Functions of the app's and of kotlin's that R8 merged into one class. */
 public final class AppUtils {
+    /** ui's positionChange (ignoreConsumed true: positionChangeIgnoreConsumed) of a pointer change, packed. */
+    public static long positionChange(PathGraphNode change, boolean ignoreConsumed) {
+        return ComposeBridges.positionChange(change.getReal(), ignoreConsumed);
+    }
+
     private AppUtils() {
     }
 

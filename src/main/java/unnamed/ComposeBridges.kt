@@ -34,6 +34,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.input.pointer.positionChange
+import androidx.compose.ui.input.pointer.positionChangeIgnoreConsumed
 import androidx.compose.ui.semantics.isTraversalGroup
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.graphics.RectangleShape
@@ -645,3 +647,8 @@ fun buttonContentRow(
         content = content,
     )
 }
+
+/** PointerInputChange.positionChange (or positionChangeIgnoreConsumed), packed. */
+@JvmName("positionChange")
+fun positionChange(change: androidx.compose.ui.input.pointer.PointerInputChange, ignoreConsumed: Boolean): Long =
+    (if (ignoreConsumed) change.positionChangeIgnoreConsumed() else change.positionChange()).packedValue

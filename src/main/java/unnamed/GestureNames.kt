@@ -71,3 +71,58 @@ class LambdaAdapter(private val kind: Int, private val target: Any?) : (PointerI
         change.consume()
     }
 }
+
+/** ui's AwaitPointerEventScope under the transform detector's name */
+typealias JobScope = AwaitPointerEventScope
+
+/** ui's PointerEventPass */
+typealias PointerPass = androidx.compose.ui.input.pointer.PointerEventPass
+
+/** The base of the gesture detectors' restricted suspend lambdas */
+typealias ContinuationBase = RestrictedSuspendLambda
+
+/** awaitPointerEvent(pass) with the caller's continuation: the event as a {@link FrameSnapshot}. */
+fun AwaitPointerEventScope.awaitPointerEvent(pass: androidx.compose.ui.input.pointer.PointerEventPass, continuation: Continuation): Any? =
+    onScope(this, continuation) { FrameSnapshot(awaitPointerEvent(pass)) }
+
+/** The scope's viewConfiguration, as a call */
+fun AwaitPointerEventScope.viewConfiguration(): androidx.compose.ui.platform.ViewConfiguration = viewConfiguration
+
+/** ViewConfiguration.touchSlop, as a call */
+fun androidx.compose.ui.platform.ViewConfiguration.touchSlop(): Float = touchSlop
+
+/** foundation's awaitFirstDown, under the transform detector's name. */
+object DispatchKind {
+    fun awaitFirstDown(scope: AwaitPointerEventScope, continuation: Continuation, defaults: Int): Any? =
+        TapGestures.awaitFirstDown(scope, continuation, defaults)
+}
+
+/** ui's PointerEvent as the transform detector reads it: its changes. */
+class FrameSnapshot(val real: androidx.compose.ui.input.pointer.PointerEvent) {
+    val changes: List<PathGraphNode> = real.changes.map { PathGraphNode(it) }
+}
+
+/** ui's PointerInputChange as the transform detector reads it: positions packed (x in the high half). */
+class PathGraphNode(val real: PointerInputChange) {
+    val pressed: Boolean get() = real.pressed
+    val previousPressed: Boolean get() = real.previousPressed
+    val position: Long get() = real.position.packedValue
+    val previousPosition: Long get() = real.previousPosition.packedValue
+
+    fun isConsumed(): Boolean = real.isConsumed
+
+    fun consume() = real.consume()
+}
+
+/** ui's Offset (boxed); its companion has the packed offset math the detectors use. */
+typealias Vec2 = Offset
+
+fun Offset.Companion.minus(first: Long, second: Long): Long = (Offset(first) - Offset(second)).packedValue
+
+fun Offset.Companion.plus(first: Long, second: Long): Long = (Offset(first) + Offset(second)).packedValue
+
+/** getDistance of a packed offset */
+fun Offset.Companion.distance(offset: Long): Float = Offset(offset).getDistance()
+
+/** Offset equality of two packed offsets */
+fun Offset.Companion.isSame(first: Long, second: Long): Boolean = Offset(first) == Offset(second)

@@ -2,8 +2,8 @@ package unnamed
 
 class HeadingJob(
     val callback: Invoker4,
-    ca: Continuation<Any?>?
-) : ContinuationBase(ca), Combiner<Any?, Any?, Any?> {
+    ca: Continuation?
+) : ContinuationBase(ca), Combiner {
     var rotation: Float = 0f
     var scale: Float = 0f
     var threshold: Float = 0f
@@ -16,10 +16,10 @@ class HeadingJob(
     override fun combine(o: Any?, o1: Any?): Any? {
         val scope = o as JobScope
         @Suppress("UNCHECKED_CAST")
-        return (create(o1 as Continuation<Any?>?, scope) as HeadingJob).invokeSuspend(Unit)
+        return (create(o1 as Continuation, scope) as HeadingJob).resumeBody(Unit)
     }
 
-    override fun create(ca: Continuation<Any?>?, l: Any?): Continuation<Any?> {
+    override fun create(ca: Continuation, l: Any?): Continuation {
         val job = HeadingJob(callback, ca)
         job.data = l
         return job
@@ -30,7 +30,7 @@ class HeadingJob(
      * awaitPointerEvent with the frame as result. Every local is stored in fields before a
      * suspension and restored here on resume.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun resumeBody(result: Any?): Any? {
         val label = this.label
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         var phaseValue: Int

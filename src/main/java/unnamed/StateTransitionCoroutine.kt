@@ -11,20 +11,20 @@ class StateTransitionCoroutine(
     val initialVelocity: Any?,
     val animation: TransitionSpec,
     val startTime: Long,
-    completion: DispatchFunction?
-) : SuspendLambda(1, completion), Function1 {
+    completion: Continuation?
+) : SuspendLambda(1, completion), Function1<Any?, Any?> {
     lateinit var transitionState: TransitionState
     lateinit var boundReachedFlag: FlagHolder
     var label = 0
 
     override fun invoke(completion: Any?): Any? {
-        val continuation = completion as DispatchFunction
+        val continuation = completion as Continuation
         val animation = this.animation
         val startTime = this.startTime
-        return StateTransitionCoroutine(engine, initialVelocity, animation, startTime, continuation).invokeSuspend(Unit.INSTANCE)
+        return StateTransitionCoroutine(engine, initialVelocity, animation, startTime, continuation).resumeBody(Unit.INSTANCE)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun resumeBody(result: Any?): Any? {
         val animation = this.animation
         val label = this.label
         val engine = this.engine

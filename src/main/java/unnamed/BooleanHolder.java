@@ -5,7 +5,8 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
  * foundation's ScrollState as R8 copied it, under a name of the app's: {@code value} the scroll
- * position and {@code maxValue} its largest value (Integer.MAX_VALUE until measured), as int states.
+ * position and {@code maxValue} its largest value (Integer.MAX_VALUE until measured), as int states;
+ * {@code a.g()} reads the position as R8 named it (its saver's save).
  */
 public final class BooleanHolder {
     public final MutableIntState value;
@@ -14,5 +15,14 @@ public final class BooleanHolder {
     public BooleanHolder(int initial) {
         this.value = SnapshotIntStateKt.mutableIntStateOf(initial);
         this.maxValue = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
+    }
+
+    public final Position a = new Position();
+
+    /** The position state under R8's names: {@code g} its int value. */
+    public final class Position {
+        public int g() {
+            return value.getIntValue();
+        }
     }
 }

@@ -15,6 +15,11 @@ public final class FloatValueState implements Real {
         return real.getFloatValue();
     }
 
+    /** getFloatValue under its minified name. */
+    public float g() {
+        return getFloatValue();
+    }
+
     public void setFloatValue(float value) {
         real.setFloatValue(value);
     }

@@ -24,6 +24,16 @@ public final class ListFactory {
             1.0f, 1.0f, 0.0f, 1.0f, 1.0f
     };
 
+    /** listOf(vararg elements) under its minified name. */
+    public static List f(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** listOf(first, second) of a float and a boolean. */
+    public static List C(float first, boolean second) {
+        return CollectionsKt.listOf(first, second);
+    }
+
     public static List listOfOne(Object element) {
         return CollectionsKt.listOf(element);
     }

@@ -13,6 +13,11 @@ public final class Messages {
         throw new IllegalArgumentException(message);
     }
 
+    /** Throws for a path that R8 proved unreachable (a value of a class the app never makes). */
+    public static void c() {
+        throw new IllegalStateException("unreachable");
+    }
+
     /** Throws an IllegalArgumentException with the message (the same as fail). */
     public static void error(String message) {
         throw new IllegalArgumentException(message);

@@ -9,6 +9,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.selection.triStateToggleable
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -33,12 +34,15 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.input.pointer.positionChange
+import androidx.compose.ui.input.pointer.positionChangeIgnoreConsumed
 import androidx.compose.ui.semantics.isTraversalGroup
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.role
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -542,3 +546,121 @@ fun colorScheme(dark: Boolean): ColorScheme =
 @JvmName("materialTheme")
 fun materialTheme(dark: Boolean, content: @Composable () -> Unit) =
     MaterialTheme(colorScheme = colorScheme(dark), content = content)
+
+/** Arrangement.Horizontal's spacing in dp. */
+@JvmName("arrangementSpacing")
+fun arrangementSpacing(arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal): Float =
+    arrangement.spacing.value
+
+@JvmName("constraintsMinWidth")
+fun constraintsMinWidth(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).minWidth
+
+@JvmName("constraintsMaxWidth")
+fun constraintsMaxWidth(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).maxWidth
+
+@JvmName("constraintsMinHeight")
+fun constraintsMinHeight(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).minHeight
+
+@JvmName("constraintsMaxHeight")
+fun constraintsMaxHeight(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).maxHeight
+
+/** Constraints.fitPrioritizingWidth, packed. */
+@JvmName("fitPrioritizingWidth")
+fun fitPrioritizingWidth(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): androidx.compose.ui.unit.Constraints =
+    androidx.compose.ui.unit.Constraints.fitPrioritizingWidth(minWidth, maxWidth, minHeight, maxHeight)
+
+/** SemanticsPropertyReceiver.role = the Role of that value (0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList). */
+@JvmName("setRole")
+fun setRole(receiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver, role: Int) {
+    val roles = listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)
+    receiver.role = roles[role]
+}
+
+/** DrawScope.size, packed. */
+@JvmName("drawScopeSize")
+fun drawScopeSize(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Long =
+    (scope.size.width.toRawBits().toLong() shl 32) or (scope.size.height.toRawBits().toLong() and 0xFFFFFFFFL)
+
+/** Color.Unspecified. */
+@JvmName("unspecifiedColor")
+fun unspecifiedColor(): Any = Color.Unspecified
+
+/** Brush.horizontalGradient of packed colors. */
+@JvmName("horizontalGradient")
+fun horizontalGradient(colors: LongArray): androidx.compose.ui.graphics.Brush =
+    androidx.compose.ui.graphics.Brush.horizontalGradient(colors.map { Color(it.toULong()) })
+
+/** Canvas.clipRect with the ClipOp's value (0 Difference, 1 Intersect). */
+@JvmName("clipRect")
+fun clipRect(canvas: androidx.compose.ui.graphics.Canvas, left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) =
+    canvas.clipRect(left, top, right, bottom,
+        if (clipOp == 0) androidx.compose.ui.graphics.ClipOp.Difference else androidx.compose.ui.graphics.ClipOp.Intersect)
+
+/** DrawContext.size, packed. */
+@JvmName("drawContextSize")
+fun drawContextSize(context: androidx.compose.ui.graphics.drawscope.DrawContext): Long =
+    (context.size.width.toRawBits().toLong() shl 32) or (context.size.height.toRawBits().toLong() and 0xFFFFFFFFL)
+
+@JvmName("setDrawContextSize")
+fun setDrawContextSize(context: androidx.compose.ui.graphics.drawscope.DrawContext, size: Long) {
+    context.size = androidx.compose.ui.geometry.Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt()))
+}
+
+/** DrawScope.drawRoundRect(brush, topLeft, size, cornerRadius, style) with its defaults mask. */
+@JvmName("drawRoundRect")
+fun drawRoundRect(
+    scope: androidx.compose.ui.graphics.drawscope.DrawScope,
+    brush: androidx.compose.ui.graphics.Brush,
+    topLeft: Long,
+    size: Long,
+    cornerRadius: Long,
+    style: androidx.compose.ui.graphics.drawscope.DrawStyle?,
+    defaults: Int,
+) {
+    val offset = if (defaults and 2 != 0) androidx.compose.ui.geometry.Offset.Zero
+    else androidx.compose.ui.geometry.Offset(Float.fromBits((topLeft ushr 32).toInt()), Float.fromBits(topLeft.toInt()))
+    val rectSize = if (defaults and 4 != 0) {
+        androidx.compose.ui.geometry.Size(scope.size.width - offset.x, scope.size.height - offset.y)
+    } else {
+        androidx.compose.ui.geometry.Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt()))
+    }
+    val radius = if (defaults and 8 != 0) androidx.compose.ui.geometry.CornerRadius.Zero
+    else androidx.compose.ui.geometry.CornerRadius(Float.fromBits((cornerRadius ushr 32).toInt()), Float.fromBits(cornerRadius.toInt()))
+    scope.drawRoundRect(brush, offset, rectSize, radius,
+        style = if (defaults and 32 != 0 || style == null) androidx.compose.ui.graphics.drawscope.Fill else style)
+}
+
+/** material3's ProvideContentColorTextStyle (internal to the library): its body, on the public locals. */
+@Composable
+@NonRestartableComposable
+@JvmName("provideContentColorTextStyle")
+fun provideContentColorTextStyle(contentColor: Color, textStyle: TextStyle, content: @Composable () -> Unit) {
+    val mergedStyle = LocalTextStyle.current.merge(textStyle)
+    androidx.compose.runtime.CompositionLocalProvider(
+        LocalContentColor provides contentColor, LocalTextStyle provides mergedStyle, content = content,
+    )
+}
+
+/** material3 Button's content: a Row of the button's minimum size and content padding, its content centred. */
+@Composable
+@NonRestartableComposable
+@JvmName("buttonContentRow")
+fun buttonContentRow(
+    contentPadding: androidx.compose.foundation.layout.PaddingValues,
+    content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+) {
+    androidx.compose.foundation.layout.Row(
+        Modifier.defaultMinSize(
+            minWidth = androidx.compose.material3.ButtonDefaults.MinWidth,
+            minHeight = androidx.compose.material3.ButtonDefaults.MinHeight,
+        ).padding(contentPadding),
+        horizontalArrangement = androidx.compose.foundation.layout.Arrangement.Center,
+        verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+        content = content,
+    )
+}
+
+/** PointerInputChange.positionChange (or positionChangeIgnoreConsumed), packed. */
+@JvmName("positionChange")
+fun positionChange(change: androidx.compose.ui.input.pointer.PointerInputChange, ignoreConsumed: Boolean): Long =
+    (if (ignoreConsumed) change.positionChangeIgnoreConsumed() else change.positionChange()).packedValue

@@ -4,7 +4,10 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.constrain
 
-/** ui-unit's Constraints functions as GraphRequestHelpers names them: Constraints with its defaults mask, and constrain of a packed size. */
+/**
+ * ui-unit's Constraints functions under the name the app gives them: Constraints with its defaults
+ * mask and constrain of a packed size (GraphRequestHelpers), and the packed Constraints (RowMeasurePolicy).
+ */
 object ConstraintFactory {
     /** Constraints(minWidth, maxWidth, minHeight, maxHeight); mask bit 0 minWidth 0, 1 maxWidth infinite, 2 minHeight 0, 3 maxHeight infinite. */
     @JvmStatic
@@ -21,4 +24,9 @@ object ConstraintFactory {
         val result = constraints.constrain(IntSize((size shr 32).toInt(), size.toInt()))
         return (result.width.toLong() shl 32) or (result.height.toLong() and 0xffffffffL)
     }
+
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight), packed. */
+    @JvmStatic
+    fun constraints(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
+        UiUtils.packedConstraints(minWidth, maxWidth, minHeight, maxHeight)
 }

@@ -79,6 +79,9 @@ fun <T> androidx.compose.runtime.MutableState<T>.setValue(value: T) {
     this.value = value
 }
 
+/** Compose's State.getValue, the value getter under its JVM name, as the Kotlin files call it */
+fun <T> androidx.compose.runtime.State<T>.getValue(): T = value
+
 // Library types under the names that only the Kotlin files use.
 
 /** compose-ui's TextFieldValue */
@@ -147,9 +150,6 @@ typealias pj1 = androidx.compose.ui.platform.PlatformTextInputModifierNode
 
 /** foundation's MutatePriority under its minified name. */
 typealias u02 = androidx.compose.foundation.MutatePriority
-
-/** A state's value, read the way Java reads it. */
-fun androidx.compose.runtime.State<*>.getValue(): Any? = value
 
 /** RoomDatabase's backing field map (where Room caches its query dispatcher) under its minified name. */
 val androidx.room.RoomDatabase.j: MutableMap<String, Any> get() = backingFieldMap

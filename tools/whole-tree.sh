@@ -5,6 +5,8 @@
 #     --all     also lists the files without errors
 #     --readme  rewrites the reason of each file in README's left-out list: the names it misses,
 #               or, for a file that compiles alone, that it uses files still left out
+#   WHOLE_TREE_SKIP="a.kt b.java" leaves those files (names under src/main/java) out of this run, to
+#   see the rest of a group compile while some of its files are still far off
 # kotlinc (with the Compose plugin) sees every .kt and .java file; javac then compiles every .java
 # file against kotlinc's output, or against the build's classes where kotlinc stopped on errors.
 set -uo pipefail
@@ -25,7 +27,13 @@ EOF
   mvn -q -B -f "$OUT/kotlinc/pom.xml" dependency:build-classpath -Dmdep.outputFile="$PWD/$OUT/kotlinc.cp" >/dev/null 2>&1
 fi
 
-ROOTS=(src/main/java target/android-res/gen stubs/uvc/java)
+SRC=src/main/java
+if [ -n "${WHOLE_TREE_SKIP:-}" ]; then
+  rm -rf "$OUT/src"; mkdir -p "$OUT/src"; cp -al src/main/java/. "$OUT/src/"
+  for f in $WHOLE_TREE_SKIP; do find "$OUT/src" -name "$f" -delete; done
+  SRC=$OUT/src
+fi
+ROOTS=("$SRC" target/android-res/gen stubs/uvc/java)
 CP="target/classes:$(cat "$OUT/app.cp")"
 rm -rf "$OUT/kotlin" "$OUT/java"; mkdir -p "$OUT/kotlin" "$OUT/java"
 
@@ -41,17 +49,21 @@ python3 - "$OUT" "${1:-}" <<'PY'
 import collections, os, re, sys
 out, mode = sys.argv[1], sys.argv[2]
 src = os.path.abspath("src/main/java")
+skipped_src = os.path.abspath(os.path.join(out, "src"))
+def norm(path):
+    path = os.path.abspath(path)
+    return src + path[len(skipped_src):] if path.startswith(skipped_src + os.sep) else path
 errors, names = collections.Counter(), collections.defaultdict(collections.Counter)
 for line in open(os.path.join(out, "kotlinc.log"), errors="replace"):
     m = re.match(r"(e: file://)?(\S+?\.kt):\d+:\d+:? (error: )?(.*)", line)
     if m and (m.group(1) or m.group(3)):
-        f = os.path.abspath(m.group(2)); errors[f] += 1
+        f = norm(m.group(2)); errors[f] += 1
         r = re.search(r"[Uu]nresolved reference:? '?(\w+)", m.group(4))
         if r: names[f][r.group(1)] += 1
 last = None
 for line in open(os.path.join(out, "javac.log"), errors="replace"):
     m = re.match(r"(\S+\.java):\d+: error: ", line)
-    if m: last = os.path.abspath(m.group(1)); errors[last] += 1; continue
+    if m: last = norm(m.group(1)); errors[last] += 1; continue
     m = re.match(r"\s+symbol:\s+(?:class|variable|method|package) (\w+)", line) or \
         re.match(r".*error: package (\w+) does not exist", line)
     if m and last: names[last][m.group(1)] += 1

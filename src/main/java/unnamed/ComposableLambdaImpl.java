@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class ComposableLambdaImpl implements a60, m11, n11, o11, p11, q11, r11, s11, t11, y01, z01, b11, c11, d11,
+public final class ComposableLambdaImpl implements a60, ComposableLambda, m11, n11, o11, p11, q11, r11, s11, t11, y01, z01, b11, c11, d11,
         e11, f11, g11, h11, j11, k11 {
     public final int key;
 

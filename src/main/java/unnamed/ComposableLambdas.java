@@ -1,10 +1,14 @@
 package unnamed;
 
-/** Compose's ComposableLambdaKt under a name of the app's: {@code remember} rememberComposableLambda ({@link ab#R}). */
+/** Compose's ComposableLambdaKt under a name of the app's: {@code remember} and {@code rememberComposableLambda} rememberComposableLambda ({@link ab#R}). */
 public final class ComposableLambdas {
     private ComposableLambdas() {}
 
     public static ComposableLambdaImpl remember(int key, Object block, Object composer) {
+        return ab.R(key, block, (b70) composer);
+    }
+
+    public static ComposableLambdaImpl rememberComposableLambda(int key, Object block, Object composer) {
         return ab.R(key, block, (b70) composer);
     }
 }

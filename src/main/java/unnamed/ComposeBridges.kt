@@ -28,6 +28,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.compositeOver
@@ -437,3 +439,44 @@ fun addPath(
     builder: ImageVector.Builder, pathData: List<androidx.compose.ui.graphics.vector.PathNode>,
     fill: androidx.compose.ui.graphics.Brush?,
 ): ImageVector.Builder = builder.addPath(pathData, fill = fill)
+
+/**
+ * rememberSaveable(inputs, stateSaver, init) for a state the app makes: its value is saved through
+ * stateSaver, and a restored state is the app's SnapshotStateValue again.
+ */
+@Composable
+@NonRestartableComposable
+@JvmName("rememberSaveableState")
+fun rememberSaveableState(inputs: Array<Any?>, stateSaver: Saver<Any?, Any>, init: () -> Any): Any =
+    rememberSaveable(
+        *inputs,
+        saver = Saver<Any, Any>(
+            save = { state -> with(stateSaver) { save((state as androidx.compose.runtime.MutableState<*>).value) } },
+            restore = { saved -> SnapshotStateValue.of(stateSaver.restore(saved)) },
+        ),
+        init = init,
+    )
+
+@JvmName("size")
+fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
+/** padding(horizontal, vertical) with its defaults mask (1 horizontal, 2 vertical). */
+@JvmName("paddingHV")
+fun paddingHV(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier = modifier.padding(
+    horizontal = if (defaults and 1 != 0) 0.dp else horizontal.dp,
+    vertical = if (defaults and 2 != 0) 0.dp else vertical.dp,
+)
+
+/** padding(start, top, end, bottom) with its defaults mask (1 start, 2 top, 4 end, 8 bottom). */
+@JvmName("paddingEach")
+fun paddingEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+    modifier.padding(
+        start = if (defaults and 1 != 0) 0.dp else start.dp,
+        top = if (defaults and 2 != 0) 0.dp else top.dp,
+        end = if (defaults and 4 != 0) 0.dp else end.dp,
+        bottom = if (defaults and 8 != 0) 0.dp else bottom.dp,
+    )
+
+@JvmName("border")
+fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+    modifier.border(width.dp, Color(color.toULong()), shape)

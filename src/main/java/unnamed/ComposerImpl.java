@@ -16,4 +16,29 @@ public class ComposerImpl extends UiComposerImpl {
         super.sync();
         compositeKeyHashCode = T;
     }
+
+    /** rememberedValue, under this vocabulary's name. */
+    public final Object nextSlot() {
+        return R();
+    }
+
+    /** startRestartGroup, under this vocabulary's name. */
+    public final void startReplaceableGroup(int key) {
+        f0(key);
+    }
+
+    /** skipToGroupEnd, under this vocabulary's name (the branch taken when the body is skipped). */
+    public final void endRestartGroup() {
+        X();
+    }
+
+    /** endRestartGroup: the scope whose restart block app code sets. */
+    public final ItemOwner endRestartScope() {
+        return (ItemOwner) u();
+    }
+
+    /** ComposerImpl.end(isNode): endNode for a node, else the end of a group. */
+    public final void endReplaceGroup(boolean isNode) {
+        endAny(isNode);
+    }
 }

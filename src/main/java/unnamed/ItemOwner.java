@@ -1,11 +1,12 @@
 package unnamed;
 
 /**
- * Compose's RecomposeScopeImpl under another name of the app's: {@code updateScope} is its restart
- * block, which app code sets after endRestartGroup (see {@link mi2}).
+ * Compose's RecomposeScopeImpl under another name of the app's: {@code updateScope} and {@code block}
+ * are its restart block, which app code sets after endRestartGroup (see {@link mi2}).
  */
 public class ItemOwner extends mi2 {
     public Object updateScope;
+    public Object block;
 
     ItemOwner(Object real) {
         super(real);
@@ -13,12 +14,13 @@ public class ItemOwner extends mi2 {
 
     @Override
     protected Object block() {
-        return updateScope != null ? updateScope : super.block();
+        return updateScope != null ? updateScope : block != null ? block : super.block();
     }
 
     @Override
     protected void clearBlock() {
         super.clearBlock();
         updateScope = null;
+        block = null;
     }
 }

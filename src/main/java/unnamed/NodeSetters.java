@@ -10,4 +10,11 @@ public final class NodeSetters {
     public static final xf modifier = w60.d;
 
     private NodeSetters() {}
+
+    public static final u70 nodeFactory = w60.b;
+    public static final xf setMeasurePolicy = w60.f;
+    public static final xf setLocals = w60.e;
+    public static final xf setCompositeKey = w60.g;
+    public static final xf setModifier = w60.d;
+    public static final fa updateAction = w60.h;
 }

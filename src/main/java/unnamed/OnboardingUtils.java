@@ -26,12 +26,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.UUID;
+import kotlin.Unit;
 
 /**
  * Holds only static members: the stream settings composable and small helpers it uses. The class
  * is abstract, so it is never instantiated.
  */
-public abstract class OnboardingUtils {
+public abstract class OnboardingUtils extends OnboardingStates {
     public static ni3 readState(q02 state) {
         return disableFlag2(state);
     }
@@ -97,7 +98,7 @@ public abstract class OnboardingUtils {
      * Stores the item's id into the text state. The item must be non-null, or reading its id
      * throws.
      */
-    private static final ni3 applyItemAction(StyledItem item, q02 state) {
+    private static final ni3 applyItemAction(AssetRef item, q02 state) {
         assignText(state, item.id);
         return ni3.a;
     }
@@ -110,7 +111,7 @@ public abstract class OnboardingUtils {
         return getBooleanValue2(state);
     }
 
-    public static ni3 applyEntry(q02 state, LiveBroadcastMode mode) {
+    public static ni3 applyEntry(q02 state, BitrateMode mode) {
         return setBroadcastMode(state, mode);
     }
 
@@ -354,10 +355,10 @@ public abstract class OnboardingUtils {
             boolean isRendezvous = bd1.k(getStringValue4(srtModeState), "rendezvous");
             Object cachedPlatformSource = composer.R();
             if (cachedPlatformSource == empty) {
-                cachedPlatformSource = new PlatformSource(activity, new ActivityAction(activity, 6));
+                cachedPlatformSource = new YouTubeAuthManager(activity, new ActivityAction(activity, 6));
                 composer.o0(cachedPlatformSource);
             }
-            PlatformSource platformSource = (PlatformSource) cachedPlatformSource;
+            YouTubeAuthManager platformSource = (YouTubeAuthManager) cachedPlatformSource;
             boolean platformValueChanged = composer.h(preferences) | composer.h(platformSource);
             Object cachedPlatformValue = composer.R();
             if (platformValueChanged || cachedPlatformValue == empty) {
@@ -747,7 +748,7 @@ public abstract class OnboardingUtils {
             }
             q02 selectedItemIdState = (q02) d42.y(new Object[0], (x01) cachedSelectedItemId, composer, 48);
             // Find the selected item; its color is used only when it is a text ticker.
-            Iterator<StyledItem> iterator = getStyledItems(styledItemsState).iterator();
+            Iterator<AssetRef> iterator = getStyledItems(styledItemsState).iterator();
             // The loop stops at the first item whose id passes bd1.k against the selected id. If
             // none does, candidate ends as null.
             Object candidate;
@@ -757,8 +758,8 @@ public abstract class OnboardingUtils {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!bd1.k(((StyledItem) candidate).id, getSelectedItemId(selectedItemIdState)));
-            StyledItem tickerItem = (StyledItem) candidate;
+            } while (!bd1.k(((AssetRef) candidate).id, getSelectedItemId(selectedItemIdState)));
+            AssetRef tickerItem = (AssetRef) candidate;
             ColorSpec tickerColor;
             if (tickerItem != null) {
                 // A selected item of any type other than "text_ticker" is dropped. tickerColor is
@@ -966,7 +967,7 @@ public abstract class OnboardingUtils {
                 String srtStreamId = getSrtStreamId(srtStreamIdState);
                 String audioCodec = getAudioCodec(audioCodecState);
                 String videoCodec = getVideoCodec(videoCodecState);
-                LiveBroadcastMode broadcastMode = getBroadcastMode(broadcastModeState);
+                BitrateMode broadcastMode = getBroadcastMode(broadcastModeState);
                 int bitrate = getBitrate(bitrateState);
                 boolean autoReconnect = isAutoReconnect(autoReconnectState);
                 Platform platform = getPlatform(platformState);
@@ -1567,7 +1568,7 @@ public abstract class OnboardingUtils {
                     catch(Throwable throwable) {
                         // Closes the stream with the error attached, then rethrows so the outer
                         // catch leaves aspectRatio null.
-                        Coroutines.closeSuppressed(inputStream, throwable);
+                        Coroutines.closeFinally(inputStream, throwable);
                         throw throwable;
                     }
 
@@ -1615,7 +1616,7 @@ public abstract class OnboardingUtils {
                     displayName = cursor.moveToFirst() ? cursor.getString(0) : null;
                 }
                 catch(Throwable throwable) {
-                    Coroutines.closeSuppressed(cursor, throwable);
+                    Coroutines.closeFinally(cursor, throwable);
                     throw throwable;
                 }
 
@@ -1716,7 +1717,7 @@ public abstract class OnboardingUtils {
         ComposerImpl composerImpl = (ComposerImpl)composer;
         if(composerImpl.shouldExecute(skipFlag, shouldRender)) {
             // The vector is built on first use and then reused from the static field.
-            Dispatcher icon = AppHelpers.secondaryIcon;
+            b81 icon = AppHelpers.secondaryIcon;
             if(icon == null) {
                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.KeyboardArrowUp", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
                 int defaultFill = IconDefaults.defaultFill;
@@ -2015,7 +2016,7 @@ public abstract class OnboardingUtils {
         ComposerImpl composerImpl = (ComposerImpl)composer;
         if(composerImpl.shouldExecute(skipFlag, shouldRender)) {
             boolean empty = list.isEmpty();
-            Marker emptyMarker = ComposerMarkers.EmptyMarker;
+            c20 emptyMarker = ComposerMarkers.EmptyMarker;
             if(empty) {
                 // Distinct group keys keep the empty and filled layouts in separate slots.
                 composerImpl.startReplaceGroup(-1665933137);
@@ -2081,7 +2082,7 @@ public abstract class OnboardingUtils {
         int skipFlag = flags & 1;
         ComposerImpl composerImpl = (ComposerImpl)composer;
         if(composerImpl.shouldExecute(skipFlag, shouldRender)) {
-            Dispatcher icon = IconCache.downIcon;
+            b81 icon = IconCache.downIcon;
             if(icon == null) {
                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.KeyboardArrowDown", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
                 int defaultFill = IconDefaults.defaultFill;
@@ -2446,7 +2447,7 @@ public abstract class OnboardingUtils {
         // A missing preference falls back to "cbr" before being mapped to a bitrate mode.
         String string = sharedPreferences.getString("rtmp_video_bitrate_mode", "cbr");
         BitrateMode.Companion.getClass();
-        return mu1.C(BitrateModeCompanion.fromName(string));
+        return mu1.C(BarcodeWriter.fromName(string));
     }
 
     public static ni3 applyDefault(q02 mutableState) {
@@ -2606,8 +2607,8 @@ public abstract class OnboardingUtils {
         return clearState(state);
     }
 
-    private static final BitrateModes readEmValue(q02 state) {
-        return (BitrateModes) state.getValue();
+    private static final BitrateMode readEmValue(q02 state) {
+        return (BitrateMode) state.getValue();
     }
 
     private static final void setIntValue(q02 state, Integer integer) {
@@ -2680,7 +2681,7 @@ public abstract class OnboardingUtils {
         return showMasterOverlay(state);
     }
 
-    private static final void setEmValue(q02 state, BitrateModes em) {
+    private static final void setEmValue(q02 state, BitrateMode em) {
         state.setValue(em);
     }
 
@@ -3233,7 +3234,7 @@ public abstract class OnboardingUtils {
         return (String) state.getValue();
     }
 
-    private static final ni3 setEmState(q02 state, BitrateModes em) {
+    private static final ni3 setEmState(q02 state, BitrateMode em) {
         em.getClass();
         setEmValue(state, em);
         return ni3.a;
@@ -3526,13 +3527,13 @@ public abstract class OnboardingUtils {
         return UnitResult.INSTANCE;
     }
 
-    private static final void replaceOverlayItem(MainActivity activity, ObservableState itemsState, OverlayItem updated) {
+    private static final void replaceOverlayItem(MainActivity activity, ObservableState itemsState, AssetRef updated) {
         // A new list is built rather than editing the one held by the state. Order is kept, and
         // every item whose id matches is swapped for the updated one. When no id matches, the same
         // items are stored again and the activity is still sent the update.
-        List<OverlayItem> items = getOverlayItems(itemsState);
-        ArrayList<OverlayItem> list = new ArrayList<>(CollectionUtil.sizeOrDefault(items));
-        for (OverlayItem item : items) {
+        List<AssetRef> items = getOverlayItems(itemsState);
+        ArrayList<AssetRef> list = new ArrayList<>(CollectionUtil.sizeOrDefault(items));
+        for (AssetRef item : items) {
             if (Checks.areEqual(item.id, updated.id)) {
                 item = updated;
             }
@@ -3572,7 +3573,7 @@ public abstract class OnboardingUtils {
         return (Boolean) state.getValue();
     }
 
-    private static final UnitResult onRefreshYoutube(YoutubeClient client, MainActivity activity) {
+    private static final UnitResult onRefreshYoutube(YouTubeAuthManager client, MainActivity activity) {
         client.fetchAccount(new ActivityCallback(activity, 3));
         return UnitResult.INSTANCE;
     }
@@ -3591,7 +3592,7 @@ public abstract class OnboardingUtils {
         return UnitResult.INSTANCE;
     }
 
-    private static final UnitResult onSelectOverlay(OverlayItem item, ObservableState selectedState) {
+    private static final UnitResult onSelectOverlay(AssetRef item, ObservableState selectedState) {
         setSelectedOverlayId(selectedState, item.id);
         return UnitResult.INSTANCE;
     }
@@ -3751,7 +3752,7 @@ public abstract class OnboardingUtils {
         return UnitResult.INSTANCE;
     }
 
-    private static final UnitResult onEditTicker(OverlayItem item, ObservableState selectedState,
+    private static final UnitResult onEditTicker(AssetRef item, ObservableState selectedState,
             ObservableState tickerTextState, ObservableState tickerEditorState) {
         String kind = item.kind;
         String id = item.id;
@@ -3810,11 +3811,11 @@ public abstract class OnboardingUtils {
     }
 
     // Moves an overlay by a drag offset, in percent of the container and kept inside its bounds.
-    private static final UnitResult onDragOverlay(OverlayItem item, float containerWidth, float containerHeight,
+    private static final UnitResult onDragOverlay(AssetRef item, float containerWidth, float containerHeight,
             ObservableState itemsState, MainActivity activity, DragOffset offset) {
         // The item is looked up by id in the current list, so the drag starts from its latest
         // position. If it is no longer in the list, the passed item is used as the starting point.
-        Iterator<OverlayItem> iterator = getOverlayItems(itemsState).iterator();
+        Iterator<AssetRef> iterator = getOverlayItems(itemsState).iterator();
         Object found;
         do {
             if (!iterator.hasNext()) {
@@ -3822,8 +3823,8 @@ public abstract class OnboardingUtils {
                 break;
             }
             found = iterator.next();
-        } while (!Checks.areEqual(((OverlayItem) found).id, item.id));
-        OverlayItem current = (OverlayItem) found;
+        } while (!Checks.areEqual(((AssetRef) found).id, item.id));
+        AssetRef current = (AssetRef) found;
         if (current == null) {
             current = item;
         }
@@ -3836,7 +3837,7 @@ public abstract class OnboardingUtils {
                 100.0F - current.width);
         float y = current.y;
         replaceOverlayItem(activity, itemsState,
-                OverlayItem.copyWith(current, newX,
+                AssetRef.copy(current, newX,
                 Ranges.clampFloat(Float.intBitsToFloat((int) (offset.packed & 0xffffffffL)) / containerHeight * 100.0F + y,
                 0.0F, 100.0F - current.height), 0.0F,
                 0.0F, 0.0F, null, null, 2023));
@@ -3856,7 +3857,7 @@ public abstract class OnboardingUtils {
         return UnitResult.INSTANCE;
     }
 
-    public static final YoutubeBroadcast accessSelectedBroadcast(ObservableState state) {
+    public static final LiveBroadcast accessSelectedBroadcast(ObservableState state) {
         return getSelectedBroadcast(state);
     }
 
@@ -3868,7 +3869,7 @@ public abstract class OnboardingUtils {
         return onSwitchChanged(state, checked);
     }
 
-    public static UnitResult callOnYoutubeAction(MainActivity activity, YoutubeClient client, EventContext eventContext,
+    public static UnitResult callOnYoutubeAction(MainActivity activity, YouTubeAuthManager client, EventContext eventContext,
             String language) {
         return onYoutubeAction(activity, client, eventContext, language);
     }
@@ -3881,7 +3882,7 @@ public abstract class OnboardingUtils {
         state.setValue(visible);
     }
 
-    private static final UnitResult onLoadBroadcasts(MainActivity activity, YoutubeClient client,
+    private static final UnitResult onLoadBroadcasts(MainActivity activity, YouTubeAuthManager client,
             BroadcastRequest request) {
         // Loading is set and any old error is cleared before the request is made.
         activity.youtubeState.setLoading(true);
@@ -3974,12 +3975,12 @@ public abstract class OnboardingUtils {
         if (broadcast != null) {
             status.setBroadcast(broadcast);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit showDialog(MutableState state) {
         setDialogOpen(state, true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit moveSelectedItem(AssetRef item, MutableState state, float dx, float dy,
@@ -4012,7 +4013,7 @@ public abstract class OnboardingUtils {
         long packed = delta.packedValue;
         AssetRef updated = computeItemBounds(dx, dy, current, anchor, packed);
         updateOverlayItem(activity, state, updated);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit confirmDiscardLayout(String label, Composer composer, int p) {
@@ -4047,7 +4048,7 @@ public abstract class OnboardingUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Account getCropState(MutableState state) {
@@ -4105,14 +4106,14 @@ public abstract class OnboardingUtils {
             // to report the result.
             new Thread(new SessionTask(title, auth, token, description, privacy, uri, callback)).start();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit showCreativeModeButton(String label, ControlStyle style, Composer composer, int p) {
         int flags = p & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(flags, (p & 3) != 2)) {
-            Dispatcher icon = ModeIcons.creativeModeIcon();
+            b81 icon = ModeIcons.creativeModeIcon();
             String text = StreamUtils.localize(label, "Mode kreatif", "Creative mode");
             long tint = ComposeDefaults.defaultTint;
 
@@ -4121,7 +4122,7 @@ public abstract class OnboardingUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit rotateSelectedItem(AssetRef item, MutableState state, MainActivity activity, float degrees) {
@@ -4150,7 +4151,7 @@ public abstract class OnboardingUtils {
         AssetRef updated = AssetRef.copy(current, 0.0f, 0.0f, 0.0f, 0.0f, nextAngle, null, null, 1919);
 
         updateOverlayItem(activity, state, updated);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final EffectResult createPanelLayout(EffectScope scope) {
@@ -4219,13 +4220,13 @@ public abstract class OnboardingUtils {
             auth.loadChannelInfo(callback);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit toggleFlag(MutableState state) {
         // This flips the flag; calling it twice restores the original value.
         setTouchFocusEnabled(state, !isTouchFocusEnabled(state));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final AssetRef computeItemBounds(float containerW, float containerH, AssetRef item, String anchor,
@@ -4304,7 +4305,7 @@ public abstract class OnboardingUtils {
         // of being skipped.
         PreviewControl(activity, label, handler, producer, enabled, option1, composer,
                 RecomposeFlags.updateChangedFlags(option2 | 1), option3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final void applyPageIndex(IntStateHolder state, int value) {
@@ -4341,7 +4342,7 @@ public abstract class OnboardingUtils {
         list.getClass();
         activity.sessionStore.setBroadcasts(list);
         activity.sessionStore.setError(error);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit showFocusButton(String label, ControlStyle style, MutableState state, MutableState other,
@@ -4353,7 +4354,7 @@ public abstract class OnboardingUtils {
         if (composerImpl.shouldExecute(flags, (p & 3) != 2)) {
 
             // Icon is built once and cached
-            Dispatcher icon = SpeedMath.centerFocusIcon;
+            b81 icon = SpeedMath.centerFocusIcon;
             if (icon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder(
                         "Filled.CenterFocusStrong", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -4449,13 +4450,13 @@ public abstract class OnboardingUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit pickPngOrWebp(ContentLauncher launcher) {
         // The picker offers only PNG and WebP files.
         launcher.launch(new String[]{"image/png", "image/webp"});
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void setActive(MutableState state, boolean value) {
@@ -4495,12 +4496,12 @@ public abstract class OnboardingUtils {
         status.primaryTextState.setValue("");
         status.detailsState.setValue(null);
         status.secondaryTextState.setValue("");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit showSheet(MutableState state) {
         setSheetVisible(state, true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit addPngLogoButton(String label, Composer composer, int p) {
@@ -4512,7 +4513,7 @@ public abstract class OnboardingUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Falls back to the legacy "srt_listener" flag when no mode is stored
@@ -4561,7 +4562,7 @@ public abstract class OnboardingUtils {
         int flags = p & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(flags, (p & 3) != 2)) {
-            Dispatcher icon = UiHelpers.accountIcon();
+            b81 icon = UiHelpers.accountIcon();
             String text = StreamUtils.localize(label, "Akun platform live", "Live platform account");
             // The account icon is tinted only when the state holds a platform value; otherwise it
             // uses the default tint.
@@ -4571,13 +4572,13 @@ public abstract class OnboardingUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit pickGif(ContentLauncher launcher) {
         // The picker offers only GIF files.
         launcher.launch(new String[]{"image/gif"});
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final String getSrtMode(MutableState state) {
@@ -4632,7 +4633,7 @@ public abstract class OnboardingUtils {
         } else {
             callback.onFailure("Login YouTube diperlukan");
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit PreviewContent(MainActivity activity, String label, MutableState state) {
@@ -4657,7 +4658,7 @@ public abstract class OnboardingUtils {
                         0).show();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit addGifButton(String label, Composer composer, int p) {
@@ -4669,7 +4670,7 @@ public abstract class OnboardingUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void setSrtMode(MutableState state, String mode) {
@@ -4716,7 +4717,7 @@ public abstract class OnboardingUtils {
         if (error == null) {
             auth.loadChannelInfo(new MainActivityCallback(activity, 7));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit showTorchButton(String label, ControlStyle style, MutableState state, MutableState other,
@@ -4725,7 +4726,7 @@ public abstract class OnboardingUtils {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(flags, (p & 3) != 2)) {
             // Icon is built once and cached
-            Dispatcher icon = ContextOps.flashOnIcon;
+            b81 icon = ContextOps.flashOnIcon;
             if (icon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder(
                         "Filled.FlashOn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -4760,7 +4761,7 @@ public abstract class OnboardingUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit clearInput(MutableState text, MutableState flag) {
@@ -4768,13 +4769,13 @@ public abstract class OnboardingUtils {
         // input.
         setInputText(text, "");
         setEditorOpen(flag, true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit dismissError(MainActivity activity) {
         // Only the error is cleared; loading and broadcast state stay as they are.
         activity.sessionStore.clearError();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final void applyKeyText(MutableState state, String text) {
@@ -5291,16 +5292,16 @@ public abstract class OnboardingUtils {
         // toggle. With no match nothing is changed.
         Iterator iterator = presets.iterator();
         Object found;
-        SavedPreset preset;
+        StreamPreset preset;
         do {
             if (!iterator.hasNext()) {
                 found = null;
                 break;
             }
             found = iterator.next();
-            preset = (SavedPreset) found;
+            preset = (StreamPreset) found;
         } while (!bd1.k(preset.name, name) || !bd1.k(preset.protocol, isSrtEnabled(srtState) ? "srt" : "rtmp"));
-        SavedPreset match = (SavedPreset) found;
+        StreamPreset match = (StreamPreset) found;
         if (match != null) {
             setPresetName(nameState, match.name);
             // Because the match already has the current protocol, this keeps the SRT toggle as it
@@ -5517,7 +5518,7 @@ public abstract class OnboardingUtils {
         return ni3.a;
     }
 
-    private static final ni3 onYoutubeRevokeResult(YoutubeAuth auth, MainActivity activity,
+    private static final ni3 onYoutubeRevokeResult(YouTubeAuthManager auth, MainActivity activity,
             SharedPreferences preferences, q02 accountState, q02 authState, q02 platformState, RevokeResult result) {
         RevokeStatus status = result.status;
         // SUCCESS and ALREADY_REVOKED both count as signed out. Any other status keeps the account
@@ -5653,11 +5654,11 @@ public abstract class OnboardingUtils {
         return hasUnsavedChanges(state);
     }
 
-    public static ni3 access$onYoutubeAccountAction(YoutubeAuth auth) {
+    public static ni3 access$onYoutubeAccountAction(YouTubeAuthManager auth) {
         return onYoutubeAccountAction(auth);
     }
 
-    public static ni3 access$onYoutubeToggle(MainActivity activity, YoutubeAuth auth, boolean enabled) {
+    public static ni3 access$onYoutubeToggle(MainActivity activity, YouTubeAuthManager auth, boolean enabled) {
         return onYoutubeToggle(activity, auth, enabled);
     }
 
@@ -5687,7 +5688,7 @@ public abstract class OnboardingUtils {
         return ni3.a;
     }
 
-    private static final void logDestinationState(StreamDestination destination, YoutubeSession session,
+    private static final void logDestinationState(StreamDestination destination, LiveBroadcast session,
             String runtimeKey, q02 useSrtState, q02 platformState, q02 serverState, q02 keyState, String event,
             String validationResult, String rejectReason) {
         String serverUrl;
@@ -5861,7 +5862,7 @@ public abstract class OnboardingUtils {
         return ni3.a;
     }
 
-    public static void logDestinationState$default(StreamDestination destination, YoutubeSession session,
+    public static void logDestinationState$default(StreamDestination destination, LiveBroadcast session,
             String runtimeKey, q02 useSrtState, q02 platformState, q02 serverState, q02 keyState, String event,
             String validationResult, String rejectReason, int mask, Object marker) {
         // Bit 0x100 replaces validationResult with "NA", and bit 0x200 replaces rejectReason with
@@ -5886,7 +5887,7 @@ public abstract class OnboardingUtils {
         return onActivityAction(activity);
     }
 
-    public static ni3 access$onYoutubeAction(MainActivity activity, YoutubeAuth auth, String first, String second,
+    public static ni3 access$onYoutubeAction(MainActivity activity, YouTubeAuthManager auth, String first, String second,
             String third, Uri uri) {
         return onYoutubeAction(activity, auth, first, second, third, uri);
     }
@@ -5905,7 +5906,7 @@ public abstract class OnboardingUtils {
 
     // Persists every stream setting, logs the destination summary, then closes or shows the confirmation.
     private static final ni3 saveSettings(SharedPreferences preferences, boolean srtListener, String language,
-            YoutubeSession session, String runtimeKey, boolean closeAfterSave, x01 onClose, int saveMode,
+            LiveBroadcast session, String runtimeKey, boolean closeAfterSave, x01 onClose, int saveMode,
             q02 videoModeState, q02 videoWidthState, q02 videoHeightState, q02 videoFpsState, q02 useUvcState,
             q02 useSrtState, q02 srtModeState, q02 platformState, q02 srtServerState, q02 rtmpServerState,
             q02 streamKeyState, q02 srtStreamIdState, q02 srtPortState, q02 srtLatencyState, q02 videoBitrateState,
@@ -6118,8 +6119,8 @@ public abstract class OnboardingUtils {
         return onConfirm(state);
     }
 
-    private static final YoutubeAccount getYoutubeAccount(q02 state) {
-        return (YoutubeAccount) state.getValue();
+    private static final Platform getYoutubeAccount(q02 state) {
+        return (Platform) state.getValue();
     }
 
     private static final void setDialogInput(q02 state, String value) {
@@ -6149,8 +6150,8 @@ public abstract class OnboardingUtils {
 
     public static ni3 access$SettingsContent(MainActivity activity, int value1, int value2, int value3, q02 state1,
             q02 state2, q02 state3, q02 state4, q02 state5, String text1, sb0 config, q02 state6, boolean flag1,
-            boolean flag2, YoutubeSession session, String text2, q02 state7, q02 state8, String text3,
-            YoutubeAuth auth, SharedPreferences preferences, q02 state9, q02 state10, q02 state11, q02 state12,
+            boolean flag2, LiveBroadcast session, String text2, q02 state7, q02 state8, String text3,
+            YouTubeAuthManager auth, SharedPreferences preferences, q02 state9, q02 state10, q02 state11, q02 state12,
             q02 state13, q02 state14, q02 state15, q02 state16, mz1 intState1, q02 state17, mz1 intState2,
             q02 state18, q02 state19, q02 state20, q02 state21, q02 state22, q02 state23, q02 state24, q02 state25,
             q02 state26, q02 state27, q02 state28, q02 state29, mz1 intState3, q02 state30, q02 state31,
@@ -6328,7 +6329,7 @@ public abstract class OnboardingUtils {
             // change; otherwise the remembered one is reused.
             boolean z1 = h1.changedInstance(activity) | h1.changed(usbAudioState) | h1.changedInstance(preferences);
             Object o = h1.nextSlot();
-            Alignments empty = ComposerMarkers.EmptyMarker;
+            c20 empty = ComposerMarkers.EmptyMarker;
             if (z1 || o == empty) {
                 UsbResultHandler handler = new UsbResultHandler(activity, preferences, usbAudioState, menuState, 1);
                 h1.updateRememberedValue(handler);
@@ -6498,7 +6499,7 @@ public abstract class OnboardingUtils {
         return isFlagSet2(state);
     }
 
-    public static Unit LayerItemSection(StyledItem item, MutableState firstState, MutableState secondState, MutableState thirdState) {
+    public static Unit LayerItemSection(AssetRef item, MutableState firstState, MutableState secondState, MutableState thirdState) {
         return LayerRowSection(item,firstState,secondState,thirdState);
     }
 
@@ -6599,7 +6600,7 @@ public abstract class OnboardingUtils {
         }
         // The scope is null when nothing in this call can trigger a recomposition; otherwise it
         // re-runs this function with the same s and flags.
-        ScopeHolder scope = h.endRestartScope();
+        ItemOwner scope = h.endRestartScope();
         if (scope != null) {
             scope.block = new RecomposeLambda(i, s, 2);
         }
@@ -6689,7 +6690,7 @@ public abstract class OnboardingUtils {
                 ProgressionIterator iterator = new ProgressionIterator(first, last, i2);
                 while (iterator.hasNext) {
                     int nextInt = iterator.nextInt();
-                    StyledItem item = (StyledItem) getAssetList(layersState).get(nextInt);
+                    AssetRef item = (AssetRef) getAssetList(layersState).get(nextInt);
                     String label = item.name;
                     String type = item.type;
                     if (StringUtils.isBlank(label)) {
@@ -6737,7 +6738,7 @@ public abstract class OnboardingUtils {
                     // changes; otherwise the remembered instance from the last pass is reused.
                     boolean z1 = h.changed(selectedLayerState) | h.changed(item);
                     Object o = h.nextSlot();
-                    Alignments empty = ComposerMarkers.EmptyMarker;
+                    c20 empty = ComposerMarkers.EmptyMarker;
                     if (z1 || o == empty) {
                         o = new SelectLayerAction(item, selectedLayerState, 1);
                         h.updateRememberedValue(o);

@@ -2,11 +2,33 @@ package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-/** foundation's SizeKt under a name of the app's: {@code fillWidth} fillMaxWidth. */
+/**
+ * foundation's SizeKt under a name of the app's: {@code fillWidth} and {@code fillMaxWidth}
+ * fillMaxWidth, {@code fillMaxSize} Modifier.fillMaxSize(), {@code size} and {@code squareSize} size.
+ */
 public final class SizeModifiers {
     private SizeModifiers() {}
 
     public static WrappedModifier fillWidth(Object modifier, float fraction) {
         return WrappedModifier.of(SizeKt.fillMaxWidth(WrappedModifier.real(modifier), fraction));
+    }
+
+    public static final WrappedModifier fillMaxSize = WrappedModifier.of(SizeKt.fillMaxSize(
+            androidx.compose.ui.Modifier.Companion, 1.0F));
+
+    public static WrappedModifier fillMaxWidth(Object modifier, float fraction) {
+        return fillWidth(modifier, fraction);
+    }
+
+    public static WrappedModifier size(Object modifier, float size) {
+        return WrappedModifier.of(ComposeBridges.size(WrappedModifier.real(modifier), size));
+    }
+
+    public static WrappedModifier squareSize(Object modifier, float size) {
+        return size(modifier, size);
+    }
+
+    public static WrappedModifier size(Object modifier, float width, float height) {
+        return WrappedModifier.of(ComposeBridges.size(WrappedModifier.real(modifier), width, height));
     }
 }

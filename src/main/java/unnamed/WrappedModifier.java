@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 /** A real Modifier under the app's names for Modifier: {@link qx1}, {@link UiModifier}, {@link Modifier}, {@link ValueNode}. */
-public final class WrappedModifier implements qx1, UiModifier, unnamed.Modifier, ValueNode, Real {
+public final class WrappedModifier implements qx1, UiModifier, unnamed.Modifier, ValueNode, FillModifier, Real {
     public final Modifier real;
 
     private WrappedModifier(Modifier real) {

@@ -18,4 +18,7 @@ public final class bd1 {
 
     /** The key that {@link b63} nodes are made with. */
     public static final Object e = new Object();
+
+    /** The delete icon (Filled.Delete), built once by its caller. */
+    public static b81 f;
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * The check a layout node runs on every recomposition (ApplyOnDeactivatedNodeAssertion, ui 1.10)
  * under its minified name. The ui 1.9 in the build has no such check, so it does nothing.
  */
-public final class fa implements Function1<Object, Unit> {
+public final class fa implements NodeAction {
     @Override
     public Unit invoke(Object node) {
         return Unit.INSTANCE;

@@ -27,4 +27,7 @@ public final class o51 {
     public static String x(List assets) {
         return ListParser.toJson((List<AssetRef>) assets);
     }
+
+    /** The save icon (Filled.Save), built once by its caller. */
+    public static b81 i;
 }

@@ -32,4 +32,7 @@ public final class t81 {
     public static Object s(long millis, Object continuation) {
         return DelayKt.delay(millis, continuation);
     }
+
+    /** The layer-order icon (Filled.Layers), built once by its caller. */
+    public static b81 k;
 }

@@ -33,4 +33,14 @@ public final class tf0 {
         }
         CompositionLocalKt.CompositionLocalProvider(real, (Function2) content, wrapper.real, changed);
     }
+
+    private static b81 addTextIcon;
+
+    /** The add-running-text icon (a plus), built once. */
+    public static b81 n() {
+        if (addTextIcon == null) {
+            addTextIcon = VectorIcons.filled("Filled.Add", "M19,13h-6v6h-2v-6H5v-2h6V5h2v6h6v2z");
+        }
+        return addTextIcon;
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's ComposableLambda under a name of the app's; the object behind it is {@link ComposableLambdaImpl}. */
+public interface ComposableLambda {
+}

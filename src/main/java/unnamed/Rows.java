@@ -1,0 +1,10 @@
+package unnamed;
+
+/** foundation's RowKt under another name of the app's: {@code rowPolicy} rowMeasurePolicy ({@link tm2#a}). */
+public final class Rows {
+    private Rows() {}
+
+    public static um2 rowPolicy(Object horizontalArrangement, Object verticalAlignment, Object composer, int changed) {
+        return tm2.a(horizontalArrangement, verticalAlignment, (b70) composer, changed);
+    }
+}

@@ -80,9 +80,9 @@ public final class ActivityStepSupplier implements Producer {
                 mainActivity.refreshState();
                 return Unit.INSTANCE;
             case 6:
-                return OnboardingUtils.create(mainActivity);
+                return OnboardingUtils.clearSessionState(mainActivity);
             default:
-                return OnboardingUtils.createDefault(mainActivity);
+                return OnboardingUtils.dismissError(mainActivity);
         }
     }
 }

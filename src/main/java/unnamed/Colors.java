@@ -2,9 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.graphics.ColorKt;
 
-/** Compose's Color under a name of the app's: {@code fromArgb} Color(argb), packed; the black and white constants. */
+/** Compose's Color under a name of the app's: {@code fromArgb} Color(argb), packed; {@code WHITE} packed, {@code BLACK} as a {@link ColorValue}. */
 public final class Colors {
-    public static final long BLACK = ColorKt.Color(0xFF000000L);
+    public static final ColorValue BLACK = ColorValue.black;
     public static final long WHITE = ColorKt.Color(0xFFFFFFFFL);
 
     private Colors() {}

@@ -480,3 +480,31 @@ fun paddingEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom
 @JvmName("border")
 fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
     modifier.border(width.dp, Color(color.toULong()), shape)
+
+/** The boxed IntOffset(x, y). */
+@JvmName("intOffset")
+fun intOffset(x: Int, y: Int): Any = androidx.compose.ui.unit.IntOffset(x, y)
+
+/** material3 AlertDialog, with the library's parameters and defaults. */
+@Composable
+@NonRestartableComposable
+@JvmName("alertDialog")
+fun alertDialog(
+    onDismissRequest: () -> Unit,
+    confirmButton: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    dismissButton: @Composable (() -> Unit)? = null,
+    icon: @Composable (() -> Unit)? = null,
+    title: @Composable (() -> Unit)? = null,
+    text: @Composable (() -> Unit)? = null,
+    shape: Shape = androidx.compose.material3.AlertDialogDefaults.shape,
+    containerColor: Color = androidx.compose.material3.AlertDialogDefaults.containerColor,
+    iconContentColor: Color = androidx.compose.material3.AlertDialogDefaults.iconContentColor,
+    titleContentColor: Color = androidx.compose.material3.AlertDialogDefaults.titleContentColor,
+    textContentColor: Color = androidx.compose.material3.AlertDialogDefaults.textContentColor,
+    tonalElevation: Dp = androidx.compose.material3.AlertDialogDefaults.TonalElevation,
+    properties: androidx.compose.ui.window.DialogProperties = androidx.compose.ui.window.DialogProperties(),
+) = androidx.compose.material3.AlertDialog(
+    onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,
+    iconContentColor, titleContentColor, textContentColor, tonalElevation, properties,
+)

@@ -10,13 +10,24 @@ import java.util.List;
  * One callback type for several activity events; kind picks the handler, and both arguments are
  * cast to the types that handler expects.
  */
-public final class MainActivityCallback implements m11 {
+public final class MainActivityCallback implements m11, Combiner {
     public final int kind;
     public final MainActivity activity;
 
     public MainActivityCallback(MainActivity mainActivity, int i) {
         this.kind = i;
         this.activity = mainActivity;
+    }
+
+    /** combine is f, for the callers that take the callback as a Combiner (the YouTube channel's loaders). */
+    @Override
+    public final Object combine(Object first, Object second) {
+        return f(first, second);
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        return LibraryValues.out(f(LibraryValues.in(first), LibraryValues.in(second)));
     }
 
     /** Kind 1: reports a UVC diagnostic event with its details. */
@@ -127,15 +138,15 @@ public final class MainActivityCallback implements m11 {
                 return unit;
             case 3:
                 // Kinds 3 to 6 delegate to OnboardingUtils. Any kind above 6 falls to e2.
-                return OnboardingUtils.p1(mainActivity, (List) obj, (String) obj2);
+                return OnboardingUtils.onBroadcastsLoaded(mainActivity, (List) obj, (String) obj2);
             case 4:
-                return OnboardingUtils.y2(mainActivity, (LiveBroadcast) obj, (String) obj2);
+                return OnboardingUtils.createAudioCallback(mainActivity, (LiveBroadcast) obj, (String) obj2);
             case 5:
-                return OnboardingUtils.c0(mainActivity, (Boolean) obj, (String) obj2);
+                return OnboardingUtils.updateYoutubeBroadcast(mainActivity, (Boolean) obj, (String) obj2);
             case 6:
-                return OnboardingUtils.p2(mainActivity, (List) obj, (String) obj2);
+                return OnboardingUtils.applyBroadcastList(mainActivity, (List) obj, (String) obj2);
             default:
-                return OnboardingUtils.e2(mainActivity, (List) obj, (String) obj2);
+                return OnboardingUtils.updateBroadcastList(mainActivity, (List) obj, (String) obj2);
         }
     }
 }

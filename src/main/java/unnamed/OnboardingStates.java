@@ -14,299 +14,299 @@ import java.util.List;
 abstract class OnboardingStates {
     // ---- state getters
 
-    static boolean getAdvancedSettings(State<Object> state) {
+    static boolean getAdvancedSettings(State<?> state) {
         return (Boolean) state.getValue();
     }
 
-    static String getAudioCodec(State<Object> state) {
+    static String getAudioCodec(State<?> state) {
         return (String) state.getValue();
     }
 
-    static int getBitrate(State<Object> state) {
+    static int getBitrate(State<?> state) {
         return ((Number) state.getValue()).intValue();
     }
 
-    static BitrateMode getBitrateMode(State<Object> state) {
+    static BitrateMode getBitrateMode(State<?> state) {
         return (BitrateMode) state.getValue();
     }
 
-    static BitrateMode getBroadcastMode(State<Object> state) {
+    static BitrateMode getBroadcastMode(State<?> state) {
         return (BitrateMode) state.getValue();
     }
 
-    static List<AssetRef> getCreativeAssets(State<Object> state) {
+    static List<AssetRef> getCreativeAssets(State<?> state) {
         return (List<AssetRef>) state.getValue();
     }
 
-    static int getExposure(State<Object> state) {
+    static int getExposure(State<?> state) {
         return ((Number) state.getValue()).intValue();
     }
 
-    static float getFloatValue(State<Object> state) {
+    static float getFloatValue(State<?> state) {
         return ((Number) state.getValue()).floatValue();
     }
 
-    static int getIntValue2(State<Object> state) {
+    static int getIntValue2(State<?> state) {
         return ((Number) state.getValue()).intValue();
     }
 
-    static int getKeyframeInterval(State<Object> state) {
+    static int getKeyframeInterval(State<?> state) {
         return ((Number) state.getValue()).intValue();
     }
 
-    static String getLayerState(State<Object> state) {
+    static String getLayerState(State<?> state) {
         return (String) state.getValue();
     }
 
-    static List<AssetRef> getOverlayItems(State<Object> state) {
+    static List<AssetRef> getOverlayItems(State<?> state) {
         return (List<AssetRef>) state.getValue();
     }
 
-    static List<StreamPreset> getOverlayList(State<Object> state) {
+    static List<StreamPreset> getOverlayList(State<?> state) {
         return (List<StreamPreset>) state.getValue();
     }
 
-    static Platform getPlatform(State<Object> state) {
+    static Platform getPlatform(State<?> state) {
         return (Platform) state.getValue();
     }
 
-    static List<StreamPreset> getPresets(State<Object> state) {
+    static List<StreamPreset> getPresets(State<?> state) {
         return (List<StreamPreset>) state.getValue();
     }
 
-    static boolean getPurchasedFlag(State<Object> state) {
+    static boolean getPurchasedFlag(State<?> state) {
         return (Boolean) state.getValue();
     }
 
-    static int getQualityPreset(State<Object> state) {
+    static int getQualityPreset(State<?> state) {
         return ((Number) state.getValue()).intValue();
     }
 
-    static String getRtmpPlatform(State<Object> state) {
+    static String getRtmpPlatform(State<?> state) {
         return (String) state.getValue();
     }
 
-    static String getRtmpServer(State<Object> state) {
+    static String getRtmpServer(State<?> state) {
         return (String) state.getValue();
     }
 
-    static String getSelectedAssetName(State<Object> state) {
+    static String getSelectedAssetName(State<?> state) {
         return (String) state.getValue();
     }
 
-    static LiveBroadcast getSelectedBroadcast(State<Object> state) {
+    static LiveBroadcast getSelectedBroadcast(State<?> state) {
         return (LiveBroadcast) state.getValue();
     }
 
-    static int getSelectedIndex(State<Object> state) {
+    static int getSelectedIndex(State<?> state) {
         return ((Number) state.getValue()).intValue();
     }
 
-    static String getSelectedItemId(State<Object> state) {
+    static String getSelectedItemId(State<?> state) {
         return (String) state.getValue();
     }
 
-    static String getSelectedPreset(State<Object> state) {
+    static String getSelectedPreset(State<?> state) {
         return (String) state.getValue();
     }
 
-    static String getServerUrl(State<Object> state) {
+    static String getServerUrl(State<?> state) {
         return (String) state.getValue();
     }
 
-    static String getSrtHost(State<Object> state) {
+    static String getSrtHost(State<?> state) {
         return (String) state.getValue();
     }
 
-    static String getSrtLatency(State<Object> state) {
+    static String getSrtLatency(State<?> state) {
         return (String) state.getValue();
     }
 
-    static String getSrtPassphrase(State<Object> state) {
+    static String getSrtPassphrase(State<?> state) {
         return (String) state.getValue();
     }
 
-    static String getSrtPort(State<Object> state) {
+    static String getSrtPort(State<?> state) {
         return (String) state.getValue();
     }
 
-    static String getSrtServerAddress(State<Object> state) {
+    static String getSrtServerAddress(State<?> state) {
         return (String) state.getValue();
     }
 
-    static String getStreamPresetId(State<Object> state) {
+    static String getStreamPresetId(State<?> state) {
         return (String) state.getValue();
     }
 
-    static String getStringValue7(State<Object> state) {
+    static String getStringValue7(State<?> state) {
         return (String) state.getValue();
     }
 
-    static List<AssetRef> getStyledItems(State<Object> state) {
+    static List<AssetRef> getStyledItems(State<?> state) {
         return (List<AssetRef>) state.getValue();
     }
 
-    static boolean getUseSrt(State<Object> state) {
+    static boolean getUseSrt(State<?> state) {
         return (Boolean) state.getValue();
     }
 
-    static boolean getUseUsbAudio(State<Object> state) {
+    static boolean getUseUsbAudio(State<?> state) {
         return (Boolean) state.getValue();
     }
 
-    static boolean getUseUvc(State<Object> state) {
+    static boolean getUseUvc(State<?> state) {
         return (Boolean) state.getValue();
     }
 
-    static String getVideoBitrate(State<Object> state) {
+    static String getVideoBitrate(State<?> state) {
         return (String) state.getValue();
     }
 
-    static String getVideoCodec(State<Object> state) {
+    static String getVideoCodec(State<?> state) {
         return (String) state.getValue();
     }
 
-    static int getVideoFps(State<Object> state) {
+    static int getVideoFps(State<?> state) {
         return ((Number) state.getValue()).intValue();
     }
 
-    static int getVideoHeight(State<Object> state) {
+    static int getVideoHeight(State<?> state) {
         return ((Number) state.getValue()).intValue();
     }
 
-    static int getVideoMode(State<Object> state) {
+    static int getVideoMode(State<?> state) {
         return ((Number) state.getValue()).intValue();
     }
 
-    static int getVideoWidth(State<Object> state) {
+    static int getVideoWidth(State<?> state) {
         return ((Number) state.getValue()).intValue();
     }
 
-    static boolean hasUnsavedChanges(State<Object> state) {
+    static boolean hasUnsavedChanges(State<?> state) {
         return (Boolean) state.getValue();
     }
 
-    static boolean isAudioEnabled(State<Object> state) {
+    static boolean isAudioEnabled(State<?> state) {
         return (Boolean) state.getValue();
     }
 
-    static boolean isAutoReconnect(State<Object> state) {
+    static boolean isAutoReconnect(State<?> state) {
         return (Boolean) state.getValue();
     }
 
-    static boolean isConfirmDialogOpen(State<Object> state) {
+    static boolean isConfirmDialogOpen(State<?> state) {
         return (Boolean) state.getValue();
     }
 
-    static boolean isControlsDisabled(State<Object> state) {
+    static boolean isControlsDisabled(State<?> state) {
         return (Boolean) state.getValue();
     }
 
-    static boolean isFlagSet2(State<Object> state) {
+    static boolean isFlagSet2(State<?> state) {
         return (Boolean) state.getValue();
     }
 
-    static boolean isInfoDialogOpen(State<Object> state) {
+    static boolean isInfoDialogOpen(State<?> state) {
         return (Boolean) state.getValue();
     }
 
-    static boolean isMainPreviewOverlayHidden(State<Object> state) {
+    static boolean isMainPreviewOverlayHidden(State<?> state) {
         return (Boolean) state.getValue();
     }
 
-    static boolean isMuted(State<Object> state) {
+    static boolean isMuted(State<?> state) {
         return (Boolean) state.getValue();
     }
 
-    static boolean isOptionAvailable(State<Object> state) {
+    static boolean isOptionAvailable(State<?> state) {
         return (Boolean) state.getValue();
     }
 
-    static boolean isOverlayHidden(State<Object> state) {
+    static boolean isOverlayHidden(State<?> state) {
         return (Boolean) state.getValue();
     }
 
-    static boolean isOverlayOpen(State<Object> state) {
+    static boolean isOverlayOpen(State<?> state) {
         return (Boolean) state.getValue();
     }
 
-    static boolean isPanelVisible(State<Object> state) {
+    static boolean isPanelVisible(State<?> state) {
         return (Boolean) state.getValue();
     }
 
-    static boolean isPending(State<Object> state) {
+    static boolean isPending(State<?> state) {
         return (Boolean) state.getValue();
     }
 
-    static boolean isPermissionRequested(State<Object> state) {
+    static boolean isPermissionRequested(State<?> state) {
         return (Boolean) state.getValue();
     }
 
-    static boolean isPhoneCameraSelected(State<Object> state) {
+    static boolean isPhoneCameraSelected(State<?> state) {
         return (Boolean) state.getValue();
     }
 
-    static boolean isPreviewEnabled(State<Object> state) {
+    static boolean isPreviewEnabled(State<?> state) {
         return (Boolean) state.getValue();
     }
 
-    static boolean isPurchaseDialogOpen(State<Object> state) {
+    static boolean isPurchaseDialogOpen(State<?> state) {
         return (Boolean) state.getValue();
     }
 
-    static boolean isRefreshRequested(State<Object> state) {
+    static boolean isRefreshRequested(State<?> state) {
         return (Boolean) state.getValue();
     }
 
-    static boolean isResetDialogOpen(State<Object> state) {
+    static boolean isResetDialogOpen(State<?> state) {
         return (Boolean) state.getValue();
     }
 
-    static boolean isRotationLocked(State<Object> state) {
+    static boolean isRotationLocked(State<?> state) {
         return (Boolean) state.getValue();
     }
 
-    static boolean isSettingsMode(State<Object> state) {
+    static boolean isSettingsMode(State<?> state) {
         return (Boolean) state.getValue();
     }
 
-    static boolean isStreamingActive(State<Object> state) {
+    static boolean isStreamingActive(State<?> state) {
         return (Boolean) state.getValue();
     }
 
-    static boolean isTickerEditorOpen(State<Object> state) {
+    static boolean isTickerEditorOpen(State<?> state) {
         return (Boolean) state.getValue();
     }
 
-    static boolean isTorchActive(State<Object> state) {
+    static boolean isTorchActive(State<?> state) {
         return (Boolean) state.getValue();
     }
 
-    static boolean isTorchEnabled(State<Object> state) {
+    static boolean isTorchEnabled(State<?> state) {
         return (Boolean) state.getValue();
     }
 
-    static boolean isTouchFocusEnabled(State<Object> state) {
+    static boolean isTouchFocusEnabled(State<?> state) {
         return (Boolean) state.getValue();
     }
 
-    static boolean readEnabledFlag(State<Object> state) {
+    static boolean readEnabledFlag(State<?> state) {
         return (Boolean) state.getValue();
     }
 
-    static int readResolutionIndex(State<Object> state) {
+    static int readResolutionIndex(State<?> state) {
         return ((Number) state.getValue()).intValue();
     }
 
-    static boolean readSecureState(State<Object> state) {
+    static boolean readSecureState(State<?> state) {
         return (Boolean) state.getValue();
     }
 
-    static String readStringState(State<Object> state) {
+    static String readStringState(State<?> state) {
         return (String) state.getValue();
     }
 
-    static String getPlatformValue(State<Object> state) {
+    static String getPlatformValue(State<?> state) {
         return (String) state.getValue();
     }
 
@@ -522,5 +522,138 @@ abstract class OnboardingStates {
 
     static void setYoutubeAccount(MutableState<Object> state, Platform value) {
         state.setValue(value);
+    }
+
+    // ---- the file's own getters and setters, for the states of the pieces that name the state otherwise
+
+    static boolean getBooleanValue2(State<?> state) {
+        return (Boolean) state.getValue();
+    }
+
+    static String getStringValue4(State<?> state) {
+        return (String) state.getValue();
+    }
+
+    static boolean isSrtEnabled(State<?> state) {
+        return (Boolean) state.getValue();
+    }
+
+    static int getIntValue3(State<?> state) {
+        return ((Number) state.getValue()).intValue();
+    }
+
+    static int getCounter(State<?> state) {
+        return ((Number) state.getValue()).intValue();
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<AssetRef> getAssetList(State<?> state) {
+        return (List<AssetRef>) state.getValue();
+    }
+
+    static void setAssetList(MutableState<Object> state, List<AssetRef> list) {
+        state.setValue(list);
+    }
+
+    static boolean readFlag(State<?> state) {
+        return (Boolean) state.getValue();
+    }
+
+    static void setFlagValue2(MutableState<Object> state, boolean value) {
+        state.setValue(value);
+    }
+
+    static int readIntState(State<?> state) {
+        return ((Number) state.getValue()).intValue();
+    }
+
+    static String getStringValue6(State<?> state) {
+        return (String) state.getValue();
+    }
+
+    static boolean getBoolValue(State<?> state) {
+        return (Boolean) state.getValue();
+    }
+
+    static void setIntValue2(MutableState<Object> state, int value) {
+        state.setValue(value);
+    }
+
+    static boolean getFlagValue2(State<?> state) {
+        return (Boolean) state.getValue();
+    }
+
+    static void setBooleanValue2(MutableState<Object> state, boolean value) {
+        state.setValue(value);
+    }
+
+    static String getStringValue3(State<?> state) {
+        return (String) state.getValue();
+    }
+
+    static String getStringState(State<?> state) {
+        return (String) state.getValue();
+    }
+
+    static void setStringValue3(MutableState<Object> state, String value) {
+        state.setValue(value);
+    }
+
+    static void setStringValue9(MutableState<Object> state, String value) {
+        state.setValue(value);
+    }
+
+    static void setBoolState3(MutableState<Object> state, boolean value) {
+        state.setValue(value);
+    }
+
+    static void setTextValue2(MutableState<Object> state, String value) {
+        state.setValue(value);
+    }
+
+    static String getSrtStreamId(State<?> state) {
+        return (String) state.getValue();
+    }
+
+    static void setInputText(MutableState<Object> state, String value) {
+        state.setValue(value);
+    }
+
+    static String getSrtMode(State<?> state) {
+        return (String) state.getValue();
+    }
+
+    static void setEditing(MutableState<Object> state, boolean value) {
+        state.setValue(value);
+    }
+
+    /** Sets the flag false (the file's disableFlag2 and disableFlag4, returning the unit value under ni3's name). */
+    static ni3 disableFlag2(MutableState<Object> state) {
+        state.setValue(false);
+        return ni3.a;
+    }
+
+    static ni3 disableFlag4(MutableState<Object> state) {
+        state.setValue(false);
+        return ni3.a;
+    }
+
+    /** Sets the flag false (the file's disableSetting and hideOverlay, returning kotlin's Unit). */
+    static kotlin.Unit disableSetting(MutableState<Object> state) {
+        state.setValue(false);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    static kotlin.Unit hideOverlay(MutableState<Object> state) {
+        state.setValue(false);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    static int getIntValue(State<?> state) {
+        return ((Number) state.getValue()).intValue();
+    }
+
+    static void setIntValue(androidx.compose.runtime.MutableIntState state, int value) {
+        state.setIntValue(value);
     }
 }

@@ -38,7 +38,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
     }
 
     public static ni3 showTextItem(String text, b70 composer, int changed) {
-        return composeDetectingModes(text, composer, changed);
+        composeDetectingModes(text, (Composer) composer, changed); return ni3.a;
     }
 
     public static ni3 showLabel(String text, b70 composer, int changed) {
@@ -66,7 +66,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
      * Sets the toggle true on ON_START and ON_RESUME and false on ON_STOP. Every other event
      * leaves it as it was.
      */
-    private static final void onLifecycleChanged(q02 state, kk1 owner, dk1 event) {
+    static final void onLifecycleChanged(q02 state, androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Lifecycle.Event event) {
         // getClass() throws NullPointerException on a null owner or event, so a null fails here
         // before the switch.
         owner.getClass();
@@ -312,13 +312,13 @@ public abstract class OnboardingUtils extends OnboardingStates {
             lt3.n(composer, initialEffect, unit);
             Object cachedOverlayOpen = composer.R();
             if (cachedOverlayOpen == empty) {
-                cachedOverlayOpen = new ItemHolder(0);
+                cachedOverlayOpen = new ValueFactory(30);
                 composer.o0(cachedOverlayOpen);
             }
             q02 overlayOpenState = (q02) d42.y(new Object[0], (x01) cachedOverlayOpen, composer, 48);
             Object cachedRotationLocked = composer.R();
             if (cachedRotationLocked == empty) {
-                cachedRotationLocked = new ItemHolder(1);
+                cachedRotationLocked = new ValueFactory(31);
                 composer.o0(cachedRotationLocked);
             }
             q02 rotationLockedState = (q02) d42.y(new Object[0], (x01) cachedRotationLocked, composer, 48);
@@ -355,7 +355,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
             boolean isRendezvous = bd1.k(getStringValue4(srtModeState), "rendezvous");
             Object cachedPlatformSource = composer.R();
             if (cachedPlatformSource == empty) {
-                cachedPlatformSource = new YouTubeAuthManager(activity, new ActivityAction(activity, 6));
+                cachedPlatformSource = new YouTubeAuthManager(activity, new ActivityStepSupplier(activity, 6));
                 composer.o0(cachedPlatformSource);
             }
             YouTubeAuthManager platformSource = (YouTubeAuthManager) cachedPlatformSource;
@@ -392,7 +392,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
                         preferences.getBoolean("use_srt", false) ? "" : serverAddress), preferences.getString("stream_key", ""));
                 composer.o0(cachedRtmpTarget);
             }
-            Renderer rtmpTarget = (Renderer) cachedRtmpTarget;
+            RtmpTarget rtmpTarget = (RtmpTarget) cachedRtmpTarget;
             Object cachedRtmpServer = composer.R();
             if (cachedRtmpServer == empty) {
                 // The server and key states take their first values from the parsed target once.
@@ -787,7 +787,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
                 composer.o0(cachedCoroutineScope);
             }
             sb0 coroutineScope = (sb0) cachedCoroutineScope;
-            kk1 lifecycleOwner = (kk1) composer.j(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.j(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             // Width, height and fps are read on every pass and passed by value into the scaffold
             // content.
             int width = getIntValue3(widthState);
@@ -797,7 +797,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
             boolean pickChanged = composer.h(activity) | composer.f(styledItemsState) | composer.f(visibleItemsState);
             Object cachedPickResult = composer.R();
             if (pickChanged || cachedPickResult == empty) {
-                cachedPickResult = new ActivityStepSupplier(activity, styledItemsState, visibleItemsState, 1);
+                cachedPickResult = new MediaPickResult(activity, styledItemsState, visibleItemsState, 1);
                 composer.o0(cachedPickResult);
             }
             st1 pickLauncher = wq3.H(pickContract, (i11) cachedPickResult, composer, 0);
@@ -805,7 +805,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
             boolean saveChanged = composer.h(activity) | composer.f(styledItemsState) | composer.f(visibleItemsState);
             Object cachedSaveResult = composer.R();
             if (saveChanged || cachedSaveResult == empty) {
-                cachedSaveResult = new ActivityStepSupplier(activity, styledItemsState, visibleItemsState, 2);
+                cachedSaveResult = new MediaPickResult(activity, styledItemsState, visibleItemsState, 2);
                 composer.o0(cachedSaveResult);
             }
             st1 saveLauncher = wq3.H(saveContract, (i11) cachedSaveResult, composer, 0);
@@ -845,7 +845,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
             boolean localeChanged = composer.h(activity) | (languageBits == 32) | composer.f(localeFlagState) | composer.h(preferences);
             Object cachedLocaleEffect = composer.R();
             if (localeChanged || cachedLocaleEffect == empty) {
-                cachedLocaleEffect = new ActivityCallback(activity, language, preferences, localeFlagState, 5);
+                cachedLocaleEffect = new RegisterReceiverLambda(activity, language, preferences, localeFlagState, 5);
                 composer.o0(cachedLocaleEffect);
             }
             lt3.i(activity, language, (i11) cachedLocaleEffect, composer);
@@ -1093,7 +1093,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
                 boolean openSourceChanged = composer.h(activity);
                 Object cachedOpenSource = composer.R();
                 if (openSourceChanged || cachedOpenSource == empty) {
-                    cachedOpenSource = new ActivityAction(activity, 7);
+                    cachedOpenSource = new ActivityStepSupplier(activity, 7);
                     composer.o0(cachedOpenSource);
                 }
                 x01 onOpenSource = (x01) cachedOpenSource;
@@ -1412,7 +1412,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
      * Listens for USB attach and detach broadcasts. The returned applier holds the activity and
      * the receiver.
      */
-    private static final Applier registerUsbReceiver(
+    static final Applier registerUsbReceiver(
 
         MainActivity activity,
 
@@ -1422,7 +1422,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
 
         MutableState state,
 
-        Owner owner) {
+        CallbackProvider owner) {
 
         // getClass() here only forces a NullPointerException when owner is null.
         owner.getClass();
@@ -1453,7 +1453,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
      * Swaps the layer at index with the one after it. index must be at most size - 2, or get/set
      * throws IndexOutOfBoundsException. For example, index 0 in [A, B, C] gives [B, A, C].
      */
-    private static final Unit swapLayerWithNext(
+    static final Unit swapLayerWithNext(
 
         int index,
 
@@ -1474,7 +1474,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return Unit.INSTANCE;
     }
 
-    private static final MutableState loadVideoBitrate(
+    static final MutableState loadVideoBitrate(
 
         SharedPreferences preferences) {
 
@@ -1505,7 +1505,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
 
         SharedPreferences preferences) {
 
-        return OnboardingUtils.loadPresetId(preferences);
+        return (MutableState) OnboardingUtils.loadPresetId(preferences);
     }
 
     public static Unit addMediaLayerFromIntent(
@@ -1513,7 +1513,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
 
         MutableState state) {
 
-        return OnboardingUtils.toggleCameraFacing(activity, state);
+        OnboardingUtils.toggleCameraFacing(activity, (q02) state); return Unit.INSTANCE;
     }
 
     /**
@@ -1664,13 +1664,13 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return (String)mutableState.getValue();
     }
 
-    private static final Applier registerBatteryReceiver(
+    static final Applier registerBatteryReceiver(
 
         MainActivity activity,
 
         AttemptStore store,
 
-        Owner owner) {
+        CallbackProvider owner) {
 
         Applier applier;
         owner.getClass();
@@ -1785,7 +1785,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
 
         Context context) {
 
-        return OnboardingUtils.createPreviewSurface(mainActivity, state1, store1, state2, store2, i1, i2, i3, i4, str, i5, state3, context);
+        return OnboardingUtils.createPreviewSurface(mainActivity, (q02) state1, (mz1) store1, (q02) state2, (mz1) store2, i1, i2, i3, i4, str, i5, (q02) state3, context);
     }
 
     private static final void addTickerText(
@@ -1811,7 +1811,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         mutableState.setValue(state);
     }
 
-    private static final Applier registerOrientationListener(
+    static final Applier registerOrientationListener(
 
         MainActivity activity,
 
@@ -1819,7 +1819,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
 
         AttemptStore store,
 
-        Owner owner) {
+        CallbackProvider owner) {
 
         Applier applier;
         owner.getClass();
@@ -1849,7 +1849,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
      * Swaps the layer at index with the one before it. index must be between 1 and size - 1. For
      * example, index 2 in [A, B, C] gives [A, C, B].
      */
-    private static final Unit swapLayerWithPrevious(
+    static final Unit swapLayerWithPrevious(
 
         int index,
 
@@ -1881,7 +1881,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
 
         String key) {
 
-        return OnboardingUtils.loadSrtAddress(preferences, key);
+        return (MutableState) OnboardingUtils.loadSrtAddress(preferences, key);
     }
 
     public static Unit applyLayerChanges(
@@ -1890,7 +1890,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
 
         MutableState state) {
 
-        return OnboardingUtils.setMasterOverlayHidden(activity, state);
+        OnboardingUtils.setMasterOverlayHidden(activity, (q02) state); return Unit.INSTANCE;
     }
 
     public static Unit buildLayerState(
@@ -1955,7 +1955,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return (String)mutableState.getValue();
     }
 
-    private static final MutableState loadVideoHeight(
+    static final MutableState loadVideoHeight(
 
         SharedPreferences preferences,
 
@@ -2110,7 +2110,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return Unit.INSTANCE;
     }
 
-    private static final MutableState loadRtmpVideoCodec(
+    static final MutableState loadRtmpVideoCodec(
 
         SharedPreferences preferences) {
 
@@ -2172,12 +2172,12 @@ public abstract class OnboardingUtils extends OnboardingStates {
         mutableState.setValue(state);
     }
 
-    private static final Applier createUsbCallback(MainActivity activity, Owner owner) {
+    private static final Applier createUsbCallback(MainActivity activity, CallbackProvider owner) {
         owner.getClass();
         return new ActivityApplier(activity, 1);
     }
 
-    private static final MutableState loadAudioState(
+    static final MutableState loadAudioState(
 
         SharedPreferences preferences) {
 
@@ -2310,7 +2310,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
      * Returns the checker's result. Only a successful activation sets state0, clears state1 and
      * shows the long toast (duration 1). A failed attempt changes no state.
      */
-    private static final boolean activateLicense(
+    static final boolean activateLicense(
 
         LicenseChecker licenseChecker,
 
@@ -2403,7 +2403,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
      * Sets the toggle first, then chooses the server URL from the current one, the new toggle
      * value and list.
      */
-    private static final Unit updateLayerList(
+    static final Unit updateLayerList(
 
         List list,
 
@@ -2423,7 +2423,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
     }
 
     public static ni3 updateSetting(String str, b70 composer, final int i) {
-        return confirmDiscardLayout(str, composer, i);
+        confirmDiscardLayout(str, (Composer) composer, i); return ni3.a;
     }
 
     private static final ni3 setStringValue5(q02 mutableState, String str) {
@@ -2440,10 +2440,10 @@ public abstract class OnboardingUtils extends OnboardingStates {
     }
 
     public static ni3 selectOption(q02 mutableState, int i) {
-        return setIntValue(mutableState, i);
+        setIntValue(mutableState, i); return ni3.a;
     }
 
-    private static final q02 loadBitrateMode(SharedPreferences sharedPreferences) {
+    static final q02 loadBitrateMode(SharedPreferences sharedPreferences) {
         // A missing preference falls back to "cbr" before being mapped to a bitrate mode.
         String string = sharedPreferences.getString("rtmp_video_bitrate_mode", "cbr");
         BitrateMode.Companion.getClass();
@@ -2499,7 +2499,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
             // stored.
             setAssetList(mutableState, arrayList);
             setSelectedItemId(mutableState2, assetRefA.id);
-            clearMedia(mainActivity, mutableState);
+            clearMedia(mainActivity, (MutableState) mutableState);
         }
     }
 
@@ -2546,7 +2546,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
      * in the same order. Check each target before changing a signature.
      */
     // Video mode 0 is 1920x1080, 2 is any other mode at 50 fps or more, 1 is everything else.
-    private static final ni3 applyCameraMode(CameraMode mode, SharedPreferences preferences, q02 widthState, q02 heightState,
+    static final ni3 applyCameraMode(CameraMode mode, SharedPreferences preferences, q02 widthState, q02 heightState,
             q02 fpsState, q02 videoModeState, q02 visibleState) {
         setIntValue2(widthState, mode.width);
         int height = mode.height;
@@ -2588,7 +2588,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
     }
 
     public static final void resetMedia(MainActivity activity, q02 state) {
-        clearMedia(activity, state);
+        clearMedia(activity, (MutableState) state);
     }
 
     public static final boolean isEnabled(q02 state) {
@@ -2615,7 +2615,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         state.setValue(integer);
     }
 
-    private static final ni3 onPresetSelected(q02 state, q02 state2, String s) {
+    static final ni3 onPresetSelected(q02 state, q02 state2, String s) {
         // getClass() throws NullPointerException on null, so a null preset id stops here before
         // any state changes.
         s.getClass();
@@ -2685,13 +2685,13 @@ public abstract class OnboardingUtils extends OnboardingStates {
         state.setValue(em);
     }
 
-    private static final q02 loadVideoMode(SharedPreferences preferences) {
+    static final q02 loadVideoMode(SharedPreferences preferences) {
         // With no stored video_mode, the fallback comes from full_hd. A missing or true full_hd
         // gives 0, and false gives 1. A stored video_mode always wins.
         return mu1.C(preferences.getInt("video_mode", !preferences.getBoolean("full_hd", true) ? 1 : 0));
     }
 
-    private static final ni3 applyMode(q02 state, q02 state2, q02 state3, String s) {
+    static final ni3 applyMode(q02 state, q02 state2, q02 state3, String s) {
         s.getClass();
         // The text goes to the SRT or the RTMP field depending on the current SRT flag, and the
         // other field is left as is.
@@ -2738,7 +2738,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
     }
 
     public static q02 createState() {
-        return createBoolState();
+        return (q02) createBoolState();
     }
 
     public static ni3 onTextChanged(q02 state, String text) {
@@ -2749,7 +2749,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return readKeyframeInterval(preferences);
     }
 
-    private static final q02 loadRtmpAdvanced(SharedPreferences preferences) {
+    static final q02 loadRtmpAdvanced(SharedPreferences preferences) {
         // Advanced RTMP settings default to off when the key is absent.
         return mu1.C(preferences.getBoolean("rtmp_advanced_settings", false));
     }
@@ -2773,7 +2773,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return ni3.a;
     }
 
-    private static final q02 loadUseSrt(SharedPreferences preferences) {
+    static final q02 loadUseSrt(SharedPreferences preferences) {
         // SRT defaults to off when the key is absent.
         return mu1.C(preferences.getBoolean("use_srt", false));
     }
@@ -2798,7 +2798,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
     }
 
     public static ni3 buildTitle(String text, b70 composer, int changed) {
-        return LayerOrderLabel(text, composer, changed);
+        LayerOrderLabel(text, (Composer) composer, changed); return ni3.a;
     }
 
     private static final boolean readToggle(q02 state) {
@@ -2817,7 +2817,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return (Boolean) state.getValue();
     }
 
-    private static final ni3 disableFlag3(q02 state) {
+    static final ni3 disableFlag3(q02 state) {
         setBoolValue(state, false);
         return ni3.a;
     }
@@ -2932,10 +2932,10 @@ public abstract class OnboardingUtils extends OnboardingStates {
     }
 
     public static ni3 buildHeader(String text, b70 composer, int changed) {
-        return MicrophoneLabel(text, composer, changed);
+        MicrophoneLabel(text, (Composer) composer, changed); return ni3.a;
     }
 
-    private static final q02 readKeyframeInterval(SharedPreferences preferences) {
+    static final q02 readKeyframeInterval(SharedPreferences preferences) {
         // A missing key yields 2, passed to qx.l together with 1 and 4.
         return mu1.C(qx.l(preferences.getInt("rtmp_keyframe_interval", 2), 1, 4));
     }
@@ -3162,7 +3162,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return setOverlayText(ref, state);
     }
 
-    private static final q02 loadPresetId(SharedPreferences preferences) {
+    static final q02 loadPresetId(SharedPreferences preferences) {
         // The second fallback keeps a null from getString out of the state, so the preset id is
         // never null.
         String presetId = preferences.getString("stream_preset_id", "srt_medium");
@@ -3190,7 +3190,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return new sb1(packed);
     }
 
-    private static final ni3 resetUvcDefaults(SharedPreferences preferences, q02 state1, q02 state2, q02 state3, q02 state4, q02 state5) {
+    static final ni3 resetUvcDefaults(SharedPreferences preferences, q02 state1, q02 state2, q02 state3, q02 state4, q02 state5) {
         setBoolState3(state1, false);
         // Only widths 1280 and 1920 survive. Any other width, such as 3840, becomes 1920x1080 at
         // 30 fps. A 1920 width keeps its height but has its fps capped at 30. A 1280 width keeps
@@ -3234,7 +3234,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return (String) state.getValue();
     }
 
-    private static final ni3 setEmState(q02 state, BitrateMode em) {
+    static final ni3 setEmState(q02 state, BitrateMode em) {
         em.getClass();
         setEmValue(state, em);
         return ni3.a;
@@ -3328,7 +3328,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return (Boolean) state.getValue();
     }
 
-    private static final UnitResult onGridSizeChanged(ObservableState gridSizeState, int size) {
+    static final UnitResult onGridSizeChanged(ObservableState gridSizeState, int size) {
         // Sizes outside 1..4 are pulled to the nearest end, so 0 becomes 1 and 7 becomes 4.
         setGridSize(gridSizeState, Ranges.clampInt(size, 1, 4));
         return UnitResult.INSTANCE;
@@ -3435,7 +3435,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         }
         // The encoder is prepared only after all other checks have passed. A failure stops the
         // start with a toast but writes no REJECT log entry.
-        if (!isLive && !activity.prepareEncoder(videoWidth, videoHeight, videoFps, isAudioEnabled(audioEnabledState),
+        if (!isLive && !activity.prepareStream(videoWidth, videoHeight, videoFps, isAudioEnabled(audioEnabledState),
                 videoBitrate, isUsbAudioEnabled(usbAudioState), getAudioBitrate(audioBitrateState), videoCodec,
                 keyframeInterval)) {
             Toast.makeText(activity, Localization.pick(language, "Encoder tidak dapat disiapkan", "Unable to prepare the encoder"),
@@ -3466,14 +3466,14 @@ public abstract class OnboardingUtils extends OnboardingStates {
         // For RTMP to Facebook, a fixed RTMPS endpoint replaces the destination's own server URL.
         // With SRT the stream id is passed where the stream key goes otherwise, and the stream key
         // is not used.
-        activity.startStream(!isSrtEnabled(srtState) && Checks.areEqual(getRtmpPlatform(platformState), "facebook")
+        activity.toggleStream(!isSrtEnabled(srtState) && Checks.areEqual(getRtmpPlatform(platformState), "facebook")
                 ? "rtmps://live-api-s.facebook.com:443/rtmp" : destination.serverUrl,
                 isSrtEnabled(srtState) ? getSrtStreamId(srtStreamIdState) : streamKey, isSrtEnabled(srtState),
                 srtListenerMode, autoReconnect, getSrtPort(srtPortState), getSrtLatency(srtLatencyState));
         return done;
     }
 
-    private static final UnitResult onConfirmExitCreative(ObservableState exitDialogState, SharedPreferences preferences,
+    static final UnitResult onConfirmExitCreative(ObservableState exitDialogState, SharedPreferences preferences,
             ObservableState firstState, ObservableState secondState, MainActivity activity,
             ObservableState creativeModeState) {
         setExitCreativeDialogVisible(exitDialogState, false);
@@ -3489,7 +3489,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
     }
 
     public static UnitResult callOnTextChanged(ObservableState state, String text) {
-        return onTextChanged(state, text);
+        onTextChanged((q02) state, text); return UnitResult.INSTANCE;
     }
 
     public static UnitResult callSettingsSheetContent(ObservableState firstState, SharedPreferences preferences,
@@ -3540,7 +3540,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
             list.add(item);
         }
         setOverlayItems(itemsState, list);
-        activity.updateOverlay(updated);
+        activity.updateOverlayAsset(updated);
     }
 
     private static final boolean isSrtEnabled(ObservableState state) {
@@ -3573,8 +3573,8 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return (Boolean) state.getValue();
     }
 
-    private static final UnitResult onRefreshYoutube(YouTubeAuthManager client, MainActivity activity) {
-        client.fetchAccount(new ActivityCallback(activity, 3));
+    static final UnitResult onRefreshYoutube(YouTubeAuthManager client, MainActivity activity) {
+        client.loadChannelInfo(new MainActivityCallback(activity, 3));
         return UnitResult.INSTANCE;
     }
 
@@ -3592,7 +3592,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return UnitResult.INSTANCE;
     }
 
-    private static final UnitResult onSelectOverlay(AssetRef item, ObservableState selectedState) {
+    static final UnitResult onSelectOverlay(AssetRef item, ObservableState selectedState) {
         setSelectedOverlayId(selectedState, item.id);
         return UnitResult.INSTANCE;
     }
@@ -3647,8 +3647,8 @@ public abstract class OnboardingUtils extends OnboardingStates {
     }
 
     private static final UnitResult onBroadcastsLoaded(MainActivity activity, List broadcasts, String error) {
-        activity.youtubeState.setBroadcasts(broadcasts);
-        activity.youtubeState.setError(error);
+        activity.sessionStore.setBroadcasts(broadcasts);
+        activity.sessionStore.setError(error);
         return UnitResult.INSTANCE;
     }
 
@@ -3787,7 +3787,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return onCloseMenu(state);
     }
 
-    private static final ObservableState createUsbAudioState(SharedPreferences preferences) {
+    static final ObservableState createUsbAudioState(SharedPreferences preferences) {
         // USB audio is on unless a value has been stored.
         return StateFactory.create(preferences.getBoolean("use_usb_audio", true));
     }
@@ -3796,13 +3796,13 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return (Boolean) state.getValue();
     }
 
-    private static final ObservableState createFpsState(SharedPreferences preferences, ObservableState qualityState) {
+    static final ObservableState createFpsState(SharedPreferences preferences, ObservableState qualityState) {
         // A stored video_fps always wins. Without one, quality preset 2 defaults to 60 fps and any
         // other preset defaults to 30.
         return StateFactory.create(preferences.getInt("video_fps", getQualityPreset(qualityState) == 2 ? 60 : 30));
     }
 
-    private static final UnitResult onOpenSettings(ObservableState destinationPanelState, ObservableState streamPanelState,
+    static final UnitResult onOpenSettings(ObservableState destinationPanelState, ObservableState streamPanelState,
             ObservableState settingsState) {
         setDestinationPanelOpen(destinationPanelState, false);
         setStreamPanelOpen(streamPanelState, false);
@@ -3883,19 +3883,19 @@ public abstract class OnboardingUtils extends OnboardingStates {
     }
 
     private static final UnitResult onLoadBroadcasts(MainActivity activity, YouTubeAuthManager client,
-            BroadcastRequest request) {
+            ScheduledBroadcast request) {
         // Loading is set and any old error is cleared before the request is made.
-        activity.youtubeState.setLoading(true);
-        activity.youtubeState.setError(null);
-        ActivityCallback callback = new ActivityCallback(activity, 4);
+        activity.sessionStore.setLoading(true);
+        activity.sessionStore.setError(null);
+        MainActivityCallback callback = new MainActivityCallback(activity, 4);
         String accessToken = client.getPreferences().getString("access_token", null);
         // A missing or blank access token reports a login-required error through the same
         // callback, synchronously on the calling thread. Otherwise the request runs on a new
         // thread.
         if (accessToken != null && !TextUtil.isBlank(accessToken)) {
-            new Thread(new TaskRunnable(client, request, accessToken, callback, 14)).start();
+            new Thread(new BackgroundTask(client, request, accessToken, callback, 14)).start();
         } else {
-            callback.onResult(null, "Login YouTube diperlukan");
+            callback.f(null, "Login YouTube diperlukan");
         }
         return UnitResult.INSTANCE;
     }
@@ -4056,7 +4056,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
     }
 
     public static Unit showSection(String title, int changed, Composer composer, int flags) {
-        return showSettingsItem(title, changed, composer, flags);
+        showSettingsItem(title, changed, (b70) composer, flags); return Unit.INSTANCE;
     }
 
     public static EffectResult buildPanelLayout(EffectScope scope) {
@@ -4064,7 +4064,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
     }
 
     public static MutableState loadSrtState(SharedPreferences preferences) {
-        return loadRtmpAdvanced(preferences);
+        return (MutableState) loadRtmpAdvanced(preferences);
     }
 
     public static Unit showStatusBadge(MutableState state) {
@@ -4079,7 +4079,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         state.setValue(value);
     }
 
-    private static final Unit startYoutubeStream(MainActivity activity, YouTubeAuthManager auth, String title,
+    static final Unit startYoutubeStream(MainActivity activity, YouTubeAuthManager auth, String title,
             String description, String privacy, Uri uri) {
 
         title.getClass();
@@ -4191,7 +4191,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         state.setValue(value);
     }
 
-    private static final Unit bindTickerStyle(MainActivity activity, YouTubeAuthManager auth, LiveBroadcast broadcast,
+    static final Unit bindTickerStyle(MainActivity activity, YouTubeAuthManager auth, LiveBroadcast broadcast,
             String label) {
 
         // Loading is cleared and the error replaced before any state that depends on the broadcast
@@ -4320,8 +4320,8 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return onLoginResult(activity, success, message);
     }
 
-    public static EffectResult lifecycleEffect(LifecycleHost host, MutableState state, EffectScope scope) {
-        return createLifecycleEffect(host, state, scope);
+    public static EffectResult lifecycleEffect(androidx.lifecycle.LifecycleOwner host, MutableState state, EffectScope scope) {
+        return createLifecycleCallback(host, state, scope);
     }
 
     public static MutableState loadLinkedState(SharedPreferences preferences, MutableState state) {
@@ -4472,11 +4472,11 @@ public abstract class OnboardingUtils extends OnboardingStates {
     }
 
     public static MutableState loadSrtListener(SharedPreferences preferences, YouTubeAuthManager auth) {
-        return loadRtmpPlatform(preferences, auth);
+        return (MutableState) loadRtmpPlatform(preferences, auth);
     }
 
     public static Unit showCombinedStatus(MutableState first, MutableState second, MutableState third) {
-        return resetDefaults(first, second, third);
+        resetDefaults((q02) first, (q02) second, (q02) third); return Unit.INSTANCE;
     }
 
     private static final MutableState createScaleState() {
@@ -4517,7 +4517,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
     }
 
     // Falls back to the legacy "srt_listener" flag when no mode is stored
-    private static final MutableState readSrtMode(SharedPreferences preferences) {
+    static final MutableState readSrtMode(SharedPreferences preferences) {
         String mode = preferences.getString("srt_mode",
                 preferences.getBoolean("srt_listener", false) ? "listener" : "caller");
         // The state never starts as null; if no stored mode is found it falls back to "caller".
@@ -4534,7 +4534,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
 
     public static EffectResult cameraEffect(MainActivity activity, MutableState state, IntStateHolder index,
             EffectScope scope) {
-        return createCameraEffect(activity, state, index, scope);
+        return registerOrientationListener(activity, state, (AttemptStore) index, scope);
     }
 
     public static Unit handleImagePicked(MainActivity activity, MutableState first, MutableState second, Uri uri) {
@@ -4612,7 +4612,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         state.setValue(value);
     }
 
-    private static final Unit updateYoutubeBroadcast(MainActivity activity, YouTubeAuthManager auth,
+    static final Unit updateYoutubeBroadcast(MainActivity activity, YouTubeAuthManager auth,
             BroadcastDetails details, String title, String description, String privacy, Uri uri) {
         // These calls throw NullPointerException at once for a null argument, before the loading
         // state changes.
@@ -4702,14 +4702,14 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return StateFactory.mutableStateOf(0);
     }
 
-    private static final String saveList(SaveScope scope, List list) {
+    static final String saveList(androidx.compose.runtime.saveable.SaverScope scope, List list) {
         // Both arguments must be non-null; the list is formatted as given.
         scope.getClass();
         list.getClass();
         return ListFormatter.format(list);
     }
 
-    private static final Unit onChannelResult(MainActivity activity, YouTubeAuthManager auth, String error) {
+    static final Unit onChannelResult(MainActivity activity, YouTubeAuthManager auth, String error) {
         activity.sessionStore.setLoading(false);
         activity.sessionStore.setError(error);
         // Channel info is requested only when no error came back; on error the message stays
@@ -5032,7 +5032,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return ni3.a;
     }
 
-    private static final q02 loadRtmpPlatform(SharedPreferences preferences, YouTubeAuthManager authManager) {
+    static final q02 loadRtmpPlatform(SharedPreferences preferences, YouTubeAuthManager authManager) {
         String fallback = "youtube";
         // The stored platform falls back to "youtube" when the key is missing, and the null check
         // covers an explicitly stored null.
@@ -5070,7 +5070,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         state.setValue(value);
     }
 
-    private static final q02 loadAssetState(SharedPreferences preferences) {
+    static final q02 loadAssetState(SharedPreferences preferences) {
         return mu1.C(loadCreativeAssets(preferences));
     }
 
@@ -5078,7 +5078,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
      * Does nothing when there is no current broadcast. The busy flag and the cleared message are
      * set before the check starts, so the UI reflects it at once.
      */
-    private static final ni3 loginYoutubeAccount(MainActivity activity, YouTubeAuthManager authManager,
+    static final ni3 loginYoutubeAccount(MainActivity activity, YouTubeAuthManager authManager,
             boolean enabled) {
         LiveStatusHolder store = activity.sessionStore;
         LiveBroadcast broadcast = store.currentBroadcast();
@@ -5094,7 +5094,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
                 // The access check runs on its own thread and reports back through the callback.
                 new Thread(new AccessCheckTask(authManager, id, token, enabled, callback)).start();
             } else {
-                callback.onResult(!enabled, "Login YouTube diperlukan");
+                callback.f(!enabled, "Login YouTube diperlukan");
             }
         }
         return ni3.a;
@@ -5180,7 +5180,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
      * copy whose only change is the enabled flag. A non-null message leaves the broadcast as it is
      * and is shown instead.
      */
-    private static final ni3 updateYoutubeBroadcast(MainActivity activity, boolean enabled, String message) {
+    static final ni3 updateYoutubeBroadcast(MainActivity activity, boolean enabled, String message) {
         LiveStatusHolder store = activity.sessionStore;
         store.setBusy(false);
         if (message == null) {
@@ -5188,13 +5188,13 @@ public abstract class OnboardingUtils extends OnboardingStates {
             LiveBroadcast updated;
             if (current != null) {
                 String id = current.id;
-                String title = current.title;
-                String description = current.description;
-                String privacy = current.privacy;
-                String startTime = current.startTime;
-                String endTime = current.endTime;
-                String thumbnailUrl = current.thumbnailUrl;
-                String status = current.status;
+                String title = current.streamId;
+                String description = current.streamUrl;
+                String privacy = current.streamKey;
+                String startTime = current.title;
+                String endTime = current.privacyStatus;
+                String thumbnailUrl = current.description;
+                String status = current.scheduledStartTime;
                 // The enabled value goes in the slot between endTime and thumbnailUrl. Every other
                 // field is copied unchanged.
                 updated = new LiveBroadcast(id, title, description, privacy, startTime, endTime, enabled,
@@ -5286,7 +5286,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         state.setValue(list);
     }
 
-    private static final ni3 applySavedPreset(List presets, q02 srtState, q02 nameState, q02 streamIdState,
+    static final ni3 applySavedPreset(List presets, q02 srtState, q02 nameState, q02 streamIdState,
             q02 latencyState, q02 portState, String name) {
         // Picks the first preset whose name matches and whose protocol matches the current SRT
         // toggle. With no match nothing is changed.
@@ -5345,7 +5345,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return ni3.a;
     }
 
-    private static final q02 loadSrtAddress(SharedPreferences preferences, String defaultAddress) {
+    static final q02 loadSrtAddress(SharedPreferences preferences, String defaultAddress) {
         // With no saved address, the default address is used only when SRT is enabled. Otherwise
         // the address is an empty string.
         String address = preferences.getString("srt_server_address",
@@ -5379,7 +5379,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         state.setValue(value);
     }
 
-    private static final q02 getFirstAssetName(q02 state) {
+    static final q02 getFirstAssetName(q02 state) {
         AssetRef first = (AssetRef) l20.g0(getAssetList(state));
         String name;
         if (first != null) {
@@ -5405,7 +5405,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
                     tf0.H(language, "Hentikan streaming terlebih dahulu sebelum memutuskan akun YouTube.",
                     "Stop streaming before disconnecting your YouTube account."), 1).show();
         } else {
-            authManager.disconnect(new DisconnectCallback(authManager, activity, preferences, state2, state3,
+            authManager.revoke(new DisconnectCallback(authManager, activity, preferences, state2, state3,
                     platformState, 3));
         }
         return ni3.a;
@@ -5482,7 +5482,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return mu1.C(Boolean.FALSE);
     }
 
-    private static final q02 loadVideoWidth(SharedPreferences preferences, q02 resolutionState) {
+    static final q02 loadVideoWidth(SharedPreferences preferences, q02 resolutionState) {
         // The default applies only when no width is saved: resolution index 0 gives 1920, any
         // other index gives 1280.
         return mu1.C(preferences.getInt("video_width", readResolutionIndex(resolutionState) == 0 ? 1920 : 1280));
@@ -5494,7 +5494,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
      * private method of the same name.
      */
     // Replaces the preset with the same id and persists the whole list, one preset per line.
-    private static final ni3 savePreset(SharedPreferences preferences, q02 presetsState, StreamPreset preset) {
+    static final ni3 savePreset(SharedPreferences preferences, q02 presetsState, StreamPreset preset) {
         // Every entry whose id matches the incoming preset is dropped first, so saving an edited
         // preset never leaves two entries with one id.
         Iterable iterable = getPresets(presetsState);
@@ -5518,7 +5518,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return ni3.a;
     }
 
-    private static final ni3 onYoutubeRevokeResult(YouTubeAuthManager auth, MainActivity activity,
+    static final ni3 onYoutubeRevokeResult(YouTubeAuthManager auth, MainActivity activity,
             SharedPreferences preferences, q02 accountState, q02 authState, q02 platformState, RevokeResult result) {
         RevokeStatus status = result.status;
         // SUCCESS and ALREADY_REVOKED both count as signed out. Any other status keeps the account
@@ -5968,7 +5968,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return ni3.a;
     }
 
-    private static final ni3 cancelInputDialog(q02 dialogState, q02 inputState) {
+    static final ni3 cancelInputDialog(q02 dialogState, q02 inputState) {
         setInputDialogVisible(dialogState, false);
         // The input is cleared on cancel, so the next open starts empty.
         setDialogInput(inputState, "");
@@ -6007,7 +6007,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return mu1.C("");
     }
 
-    private static final ni3 restartStreamSettingsScreen(MainActivity activity, String language,
+    static final ni3 restartStreamSettingsScreen(MainActivity activity, String language,
             i11 onLanguageChange, x01 onClose, boolean closeDirectly, int option, int changed, int defaults,
             b70 composer, int ignoredChanged) {
         // The low bit of changed is set before passing it through mb1.Z. The incoming composer
@@ -6017,12 +6017,12 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return ni3.a;
     }
 
-    private static final ni3 onExposureChange(q02 exposureState, int value) {
+    static final ni3 onExposureChange(q02 exposureState, int value) {
         setExposure(exposureState, value);
         return ni3.a;
     }
 
-    private static final ni3 confirmInputDialog(q02 inputState, q02 targetState, q02 selectionState,
+    static final ni3 confirmInputDialog(q02 inputState, q02 targetState, q02 selectionState,
             MainActivity activity, q02 dialogState, TickerConfig result) {
         // Non-blank input takes the path that carries the text, and blank input takes the plain
         // path. In both cases the input is then cleared and the dialog hidden.
@@ -6036,7 +6036,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return ni3.a;
     }
 
-    private static final q02 createSrtStreamIdState(SharedPreferences preferences) {
+    static final q02 createSrtStreamIdState(SharedPreferences preferences) {
         // Stored null is mapped to "", so the state never holds null.
         String string = preferences.getString("srt_stream_id", "");
         return mu1.C(string != null ? string : "");
@@ -6127,7 +6127,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         state.setValue(value);
     }
 
-    private static final q02 createUseUvcState(SharedPreferences preferences) {
+    static final q02 createUseUvcState(SharedPreferences preferences) {
         // The flag defaults to false when nothing has been saved.
         return mu1.C(preferences.getBoolean("use_uvc", false));
     }
@@ -6168,7 +6168,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
     }
 
     public static MutableState loadFlagState(SharedPreferences preferences) {
-        return loadAssetState(preferences);
+        return (MutableState) loadAssetState(preferences);
     }
 
     public static MutableState getSrtLatencyState(SharedPreferences preferences) {
@@ -6195,7 +6195,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    private static final Unit enableFlag3(MutableState state) {
+    static final Unit enableFlag3(MutableState state) {
         setStateFlag(state,true);
         return Unit.INSTANCE;
     }
@@ -6219,7 +6219,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return Unit.INSTANCE;
     }
 
-    private static final MutableState loadSrtPort(SharedPreferences preferences) {
+    static final MutableState loadSrtPort(SharedPreferences preferences) {
         // The default covers a missing key, and the null check below also covers a stored null, so
         // the state always starts with a port string.
         String string = preferences.getString("srt_port", "9000");
@@ -6235,7 +6235,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
     }
 
     public static Unit TextInfoSection(String s, Composer b, int i) {
-        return InfoSection(s,b,i);
+        InfoSection(s, (b70) b, i); return Unit.INSTANCE;
     }
 
     public static Unit handlePickedImage(MainActivity activity, MutableState layersState, MutableState selectionState, Uri uri) {
@@ -6280,7 +6280,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
     }
 
     public static Unit PreviewSection(MutableState state, String s, Composer b, int i) {
-        return CreateHint(state,s,b,i);
+        CreateHint((q02) state, s, (b70) b, i); return Unit.INSTANCE;
     }
 
     public static Unit ImageSourceSection(MainActivity activity, MutableState usbAudioState, SharedPreferences preferences, String s, MutableState menuState, MutableState availabilityState, SourceConfig config, Composer b, int i) {
@@ -6302,7 +6302,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
     /**
      * A null URI clears the media on the activity instead of adding an image layer.
      */
-    private static final Unit onImagePicked(MainActivity activity, MutableState layersState, MutableState selectionState, Uri uri) {
+    static final Unit onImagePicked(MainActivity activity, MutableState layersState, MutableState selectionState, Uri uri) {
         if (uri != null) {
             addMediaAsset(activity,layersState,selectionState,uri,"image");
         } else {
@@ -6377,7 +6377,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
     }
 
     public static Unit TitleSection(MutableState state, String s) {
-        return TitleLabel(state,s);
+        TitleLabel((q02) state, s); return Unit.INSTANCE;
     }
 
     public static Unit PanelSection(MutableState firstState, MutableState secondState, MutableState thirdState) {
@@ -6459,7 +6459,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
     /**
      * Same rule as onImagePicked, but a non-null URI is added as a "gif" layer.
      */
-    private static final Unit onGifPicked(MainActivity activity, MutableState layersState, MutableState selectionState, Uri uri) {
+    static final Unit onGifPicked(MainActivity activity, MutableState layersState, MutableState selectionState, Uri uri) {
         if (uri != null) {
             addMediaAsset(activity,layersState,selectionState,uri,"gif");
         } else {
@@ -6476,7 +6476,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
      * The mirror of enableUsbAudio: after a failed switch the state and preference keep their old
      * value, but the menu still closes.
      */
-    private static final Unit disableUsbAudio(MainActivity activity, SharedPreferences preferences, MutableState usbAudioState, MutableState menuState) {
+    static final Unit disableUsbAudio(MainActivity activity, SharedPreferences preferences, MutableState usbAudioState, MutableState menuState) {
         if (activity.switchUsbAudio(false)) {
             setOrientationFlag(usbAudioState,false);
             preferences.edit().putBoolean("use_usb_audio", false).apply();
@@ -6489,7 +6489,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         state.setValue(Boolean.valueOf(z));
     }
 
-    private static final MutableState loadSrtLatency(SharedPreferences preferences) {
+    static final MutableState loadSrtLatency(SharedPreferences preferences) {
         // The same pattern as the port: a missing or null value starts the state at "120".
         String string = preferences.getString("srt_latency", "120");
         return StateFactory.createMutableState(string != null ? string : "120");
@@ -6511,7 +6511,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return PreviewContent(activity,s,state);
     }
 
-    private static final void PortraitWarning(String s, Composer b, int i) {
+    private static final void showSection(String s, b70 b, int i) {
         ComposerImpl h = (ComposerImpl) b;
         h.startReplaceableGroup(1758448646);
         int i1;
@@ -6610,7 +6610,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         state.setValue(flipPair);
     }
 
-    private static final Applier createLifecycleCallback(LifecycleSource lifecycleOwner, MutableState state, CallbackProvider scope) {
+    static final Applier createLifecycleCallback(androidx.lifecycle.LifecycleOwner lifecycleOwner, MutableState state, CallbackProvider scope) {
         // Null check only; the scope is not otherwise used.
         scope.getClass();
         // The observer is attached at once; the returned object holds both the owner and the
@@ -6628,7 +6628,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
      * The state and the saved "use_usb_audio" flag change only when the activity reports that the
      * switch succeeded. The menu is closed either way.
      */
-    private static final Unit enableUsbAudio(MainActivity activity, SharedPreferences preferences, MutableState usbAudioState, MutableState menuState) {
+    static final Unit enableUsbAudio(MainActivity activity, SharedPreferences preferences, MutableState usbAudioState, MutableState menuState) {
         if (activity.switchUsbAudio(true)) {
             setOrientationFlag(usbAudioState,true);
             preferences.edit().putBoolean("use_usb_audio", true).apply();
@@ -6670,7 +6670,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
             // setup.
             collection.getClass();
             // Layers are listed from the last index down to the first, so the top layer comes first.
-            IndexProgression range = new IndexRange(0, collection.size() - 1, 1);
+            IndexProgression range = new IndexProgression(0, collection.size() - 1, 1);
             // The ascending range's step is negated so rows are walked downward; with a step of 1
             // this is always -1, and the two checks below only guard against a zero step or a step
             // whose negation would overflow.
@@ -6687,8 +6687,8 @@ public abstract class OnboardingUtils extends OnboardingStates {
                 // The downward walk is clamped at index 0. An empty layer list gives a size-1
                 // bound of -1, so no rows are drawn and only the hint text shows.
                 int last = IconHolder.lastStepElement(first, 0, i2);
-                ProgressionIterator iterator = new ProgressionIterator(first, last, i2);
-                while (iterator.hasNext) {
+                StepIterator iterator = new StepIterator(first, last, i2);
+                while (iterator.hasNextValue) {
                     int nextInt = iterator.nextInt();
                     AssetRef item = (AssetRef) getAssetList(layersState).get(nextInt);
                     String label = item.name;

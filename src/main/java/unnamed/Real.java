@@ -35,6 +35,9 @@ public interface Real {
         if (value instanceof androidx.compose.material3.Typography) {
             return new gh3((androidx.compose.material3.Typography) value);
         }
+        if (value instanceof androidx.compose.runtime.DisposableEffectScope) {
+            return new EffectScopeValue((androidx.compose.runtime.DisposableEffectScope) value);
+        }
         if (value instanceof androidx.compose.material3.ColorScheme) {
             return new v20((androidx.compose.material3.ColorScheme) value);
         }

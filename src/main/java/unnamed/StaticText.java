@@ -27,4 +27,14 @@ public final class StaticText implements m11 {
         }
         return ni3.a;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof StaticText && text.equals(((StaticText) other).text);
+    }
+
+    @Override
+    public int hashCode() {
+        return text.hashCode();
+    }
 }

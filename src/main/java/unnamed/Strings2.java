@@ -71,4 +71,9 @@ public final class Strings2 {
     public static int hash(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
     }
+
+    /** The builder's text with two strings appended (R8's outlined concatenation). */
+    public static String concat(StringBuilder builder, String b, String c) {
+        return builder.append(b).append(c).toString();
+    }
 }

@@ -30,4 +30,9 @@ public final class o51 {
 
     /** The save icon (Filled.Save), built once by its caller. */
     public static b81 i;
+
+    /** lifecycle's LifecycleOwner.lifecycleScope. */
+    public static androidx.lifecycle.LifecycleCoroutineScope z(androidx.lifecycle.LifecycleOwner owner) {
+        return LifecycleScopes.of(owner);
+    }
 }

@@ -43,4 +43,11 @@ public final class tf0 {
         }
         return addTextIcon;
     }
+
+    /** kotlinx's launch$default (scope, context, start, block, mask), as StreamUtils.launch. */
+    @SuppressWarnings("unchecked")
+    public static StandaloneJob v(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, Object block, int mask) {
+        return StreamUtils.launch(scope, context, start, (Function2) block, mask);
+    }
 }

@@ -84,7 +84,11 @@ import unnamed.CrashLogHandler;
 import unnamed.CreativeRenderState;
 import unnamed.DispatchRunnable;
 import unnamed.DisplayInfo;
+import unnamed.DialogState;
 import unnamed.EmptyImmutableList;
+import unnamed.ListFactory;
+import unnamed.Notices;
+import unnamed.ee1;
 import unnamed.EncoderCameraFilter;
 import unnamed.EncoderConfigCallback;
 import unnamed.EncoderDiagnostics;
@@ -304,6 +308,20 @@ public final class MainActivity extends BaseComponentActivity {
     public boolean uvcSourceActive;
     public final LinkedHashMap tickerRegistry;
     public final CreativeRenderState creativeRenderState = new CreativeRenderState();
+    /** The overlay fade's job (the camera screen cancels the running one before it starts another). */
+    public ee1 stopJob;
+    /** The audio mute fade's job, its epoch (a later toggle wins) and the length of a full fade. */
+    public ee1 audioFadeJob;
+    public long audioFadeEpoch;
+    public final long audioFadeDurationMs = 300L;
+    /** Whether the operator muted the audio. */
+    public final StateHolder audioMuted = RuntimeHelpers.mutableStateOf(Boolean.FALSE);
+    /** The video sources (UVC modes) the camera screen offers; empty until a source reports them. */
+    public final StateHolder detectedSources = RuntimeHelpers.mutableStateOf(EmptyImmutableList.INSTANCE);
+    /** The source picker's dialog (USB camera or phone camera). */
+    public final DialogState dialogState = new DialogState();
+    /** Short messages to the user. */
+    public final Notices notices = new Notices(this);
 
     public MainActivity() {
         Boolean off = Boolean.FALSE;
@@ -3041,5 +3059,53 @@ public final class MainActivity extends BaseComponentActivity {
 
     public final String getStreamStatus() {
         return (String) statusText.getValue();
+    }
+
+    /** Whether the preview runs. */
+    public final boolean isPreviewRunning() {
+        return getStreamController().previewStarted;
+    }
+
+    /** The first USB video (UVC) device attached, or null. */
+    public final android.hardware.usb.UsbDevice attachedDevice() {
+        android.hardware.usb.UsbManager manager = (android.hardware.usb.UsbManager) getSystemService(USB_SERVICE);
+        if (manager == null) {
+            return null;
+        }
+        for (android.hardware.usb.UsbDevice device : manager.getDeviceList().values()) {
+            if (ListFactory.isUvcDevice(device)) {
+                return device;
+            }
+        }
+        return null;
+    }
+
+    /** Whether a USB video device is attached. */
+    public final boolean isCameraAttached() {
+        return attachedDevice() != null;
+    }
+
+    /** The attached USB camera's product name, or null without one. */
+    public final String deviceName() {
+        android.hardware.usb.UsbDevice device = attachedDevice();
+        return device == null ? null : device.getProductName();
+    }
+
+    /** Whether the encoders are prepared. */
+    public final boolean isReady() {
+        return encoderConfigKey != null;
+    }
+
+    /** Mutes or unmutes the audio at once (the operator's own toggle), without a fade. */
+    public final void setAudioMuted(String reason, boolean muted) {
+        ee1 fade = audioFadeJob;
+        if (fade != null) {
+            fade.c(null);
+        }
+        audioFadeJob = null;
+        audioFadeEpoch++;
+        audioMuted.setValue(muted);
+        audioGain = muted ? 0.0F : 1.0F;
+        Log.d("UVC_AUDIO_MUTE", "event=audio_mute_set muted=" + muted + " reason=" + reason);
     }
 }

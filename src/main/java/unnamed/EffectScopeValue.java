@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.runtime.DisposableEffectScope;
+
+/** A real DisposableEffectScope under the app's names for it (given by {@link Real#wrap}). */
+public final class EffectScopeValue implements EffectScope {
+    public final DisposableEffectScope real;
+
+    public EffectScopeValue(DisposableEffectScope real) {
+        this.real = real;
+    }
+
+    @Override
+    public Object real() {
+        return real;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import kotlin.jvm.functions.Function1;
+
+/** An R8-merged bag of static functions; activity-compose's {@code H} rememberLauncherForActivityResult. */
+public final class wq3 {
+    private wq3() {}
+
+    @SuppressWarnings("unchecked")
+    public static st1 H(Object contract, i11 onResult, b70 composer, int changed) {
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        ManagedActivityResultLauncher<Object, Object> launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                (ActivityResultContract<Object, Object>) contract, (Function1) onResult, wrapper.real, changed);
+        wrapper.sync();
+        return new st1(launcher);
+    }
+}

@@ -656,4 +656,184 @@ abstract class OnboardingStates {
     static void setIntValue(androidx.compose.runtime.MutableIntState state, int value) {
         state.setIntValue(value);
     }
+
+    // ---- more setters and getters of delegated states
+
+    static void assignText(MutableState<Object> state, String value) {
+        state.setValue(value);
+    }
+
+    static void setLatencyText(MutableState<Object> state, String value) {
+        state.setValue(value);
+    }
+
+    static void setPortText(MutableState<Object> state, String value) {
+        state.setValue(value);
+    }
+
+    static void setPresetName(MutableState<Object> state, String value) {
+        state.setValue(value);
+    }
+
+    static void setStreamIdText(MutableState<Object> state, String value) {
+        state.setValue(value);
+    }
+
+    static void setSrtEnabled(MutableState<Object> state, boolean value) {
+        state.setValue(value);
+    }
+
+    static void setServerUrl(MutableState<Object> state, String value) {
+        state.setValue(value);
+    }
+
+    static void setPreviewEnabled(MutableState<Object> state, boolean value) {
+        state.setValue(value);
+    }
+
+    static void setTouchFocusEnabled(MutableState<Object> state, boolean value) {
+        state.setValue(value);
+    }
+
+    static void setOverlayItems(MutableState<Object> state, List<AssetRef> items) {
+        state.setValue(items);
+    }
+
+    static void storeUrlValue(MutableState<Object> state, String value) {
+        state.setValue(value);
+    }
+
+    static ni3 setBroadcastMode(MutableState<Object> state, BitrateMode mode) {
+        state.setValue(mode);
+        return ni3.a;
+    }
+
+    static void setPreviewHeight(androidx.compose.runtime.MutableIntState state, int value) {
+        state.setIntValue(value);
+    }
+
+    static void setPageIndex(androidx.compose.runtime.MutableIntState state, int value) {
+        state.setIntValue(value);
+    }
+
+    static void setTabIndex(androidx.compose.runtime.MutableIntState state, int value) {
+        state.setIntValue(value);
+    }
+
+    static int getUsbDeviceCount(androidx.compose.runtime.IntState state) {
+        return state.getIntValue();
+    }
+
+    static int getAudioBitrate(androidx.compose.runtime.IntState state) {
+        return state.getIntValue();
+    }
+
+    static long getLastMoveHintTime(androidx.compose.runtime.LongState state) {
+        return state.getLongValue();
+    }
+
+    static void setLastMoveHintTime(androidx.compose.runtime.MutableLongState state, long value) {
+        state.setLongValue(value);
+    }
+
+    // ---- the initial values of states (remember { mutableStateOf(...) })
+
+    static SnapshotStateValue createEmptyStringState() {
+        return SnapshotStateValue.of("");
+    }
+
+    static SnapshotStateValue createTextState() {
+        return SnapshotStateValue.of("");
+    }
+
+    static SnapshotStateValue createFlagState() {
+        return SnapshotStateValue.of(Boolean.FALSE);
+    }
+
+    static SnapshotStateValue createVisibilityState() {
+        return SnapshotStateValue.of(Boolean.FALSE);
+    }
+
+    static SnapshotStateValue createInitialState() {
+        return SnapshotStateValue.of(Boolean.FALSE);
+    }
+
+    static SnapshotStateValue newStateHolder() {
+        return SnapshotStateValue.of(null);
+    }
+
+    // ---- switches set on or off by a click
+
+    static kotlin.Unit enableSrtPanel(MutableState<Object> state) {
+        state.setValue(Boolean.TRUE);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    static ni3 clearState(MutableState<Object> state) {
+        state.setValue(Boolean.FALSE);
+        return ni3.a;
+    }
+
+    static ni3 showMasterOverlay(MutableState<Object> state) {
+        state.setValue(Boolean.TRUE);
+        return ni3.a;
+    }
+
+    static ni3 selectInternalCamera(MutableState<Object> state) {
+        state.setValue(Boolean.FALSE);
+        return ni3.a;
+    }
+
+    static UnitResult onOpenMenu(MutableState<Object> state) {
+        state.setValue(Boolean.TRUE);
+        return UnitResult.INSTANCE;
+    }
+
+    static UnitResult onCloseMenu(MutableState<Object> state) {
+        state.setValue(Boolean.FALSE);
+        return UnitResult.INSTANCE;
+    }
+
+    static UnitResult onDismissDialog(MutableState<Object> state) {
+        state.setValue(Boolean.FALSE);
+        return UnitResult.INSTANCE;
+    }
+
+    static kotlin.Unit onDismiss(unnamed.MutableState state) {
+        state.setValue(Boolean.FALSE);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    static ni3 onDismiss(q02 state) {
+        state.setValue(Boolean.FALSE);
+        return ni3.a;
+    }
+
+    static ni3 onPrimary(MutableState<Object> state) {
+        state.setValue(Boolean.TRUE);
+        return ni3.a;
+    }
+
+    static ni3 onSecondary(MutableState<Object> state) {
+        state.setValue(Boolean.FALSE);
+        return ni3.a;
+    }
+
+    static ni3 onConfirm(MutableState<Object> state) {
+        state.setValue(Boolean.FALSE);
+        return ni3.a;
+    }
+
+    static kotlin.Unit DoneStatus(MutableState<Object> state) {
+        state.setValue(Boolean.FALSE);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    static ni3 noOp() {
+        return ni3.a;
+    }
+
+    static kotlin.Unit buildEmptyState() {
+        return kotlin.Unit.INSTANCE;
+    }
 }

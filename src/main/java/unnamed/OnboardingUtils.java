@@ -116,11 +116,11 @@ public abstract class OnboardingUtils extends OnboardingStates {
     }
 
     public static ni3 applyPreferences(SharedPreferences preferences, MainActivity activity, String text, q02 state) {
-        return togglePreviewVisibility(preferences, activity, text, state);
+        onTogglePreview(preferences, activity, text, (ObservableState) state); return ni3.a;
     }
 
     public static ni3 showCaption(String text, b70 composer, int changed) {
-        return OnboardingUtils_caption(text, composer, changed);
+        return CreativeModeLabel(text, composer, changed);
     }
 
     /**
@@ -1216,7 +1216,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
             boolean backChanged = openSettingsBits == 16384 | (dirty & 0x1c00) == 2048 | composer.f(permissionRequestState);
             Object cachedBack = composer.R();
             if (backChanged || cachedBack == empty) {
-                cachedBack = (x01) () -> onBackPressed(openSettingsValue, dismissValue, permissionRequestState, resetDialogState);
+                cachedBack = (x01) () -> onBackRequested(openSettingsValue, dismissValue, permissionRequestState, resetDialogState);
                 composer.o0(cachedBack);
             }
             StreamScreens.handleBack(false, (x01) cachedBack, composer, 0, 1);
@@ -1442,7 +1442,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
     }
 
     private static final MutableState createFalseMutableState() {
-        return GraphRequestHelpers.createMutableState(false);
+        return StateFactory.createMutableState(false);
     }
 
     private static final void setBooleanValue(MutableState mutableState, boolean state) {
@@ -1482,7 +1482,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         // same "4500".
         String bitrate = preferences.getString("video_bitrate_kbps", "4500");
 
-        return GraphRequestHelpers.createMutableState(bitrate != null ? bitrate : "4500");
+        return StateFactory.createMutableState(bitrate != null ? bitrate : "4500");
     }
 
     public static final boolean isFlagEnabled(MutableState state) {
@@ -1907,7 +1907,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
 
         MutableState state4) {
 
-        return OnboardingUtils.resetStreamSetup(state1, preferences, state2, state3, activity, state4);
+        OnboardingUtils.onConfirmExitCreative((ObservableState) state1, preferences, (ObservableState) state2, (ObservableState) state3, activity, (ObservableState) state4); return Unit.INSTANCE;
     }
 
     /**
@@ -1965,7 +1965,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         // A stored height wins. Otherwise the default is 1080 when scope is 0 and 720 for any
         // other value.
         int height = preferences.getInt("video_height", (scope == 0 ? 1080 : 720));
-        return GraphRequestHelpers.createMutableState(height);
+        return StateFactory.createMutableState(height);
     }
 
     private static final Unit emptyUnitResult() {
@@ -2117,7 +2117,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         // A null read falls back to "h264" as well.
         String codec = preferences.getString("rtmp_video_codec", "h264");
 
-        return GraphRequestHelpers.createMutableState(codec != null ? codec : "h264");
+        return StateFactory.createMutableState(codec != null ? codec : "h264");
     }
 
     public static final boolean isActivated(MutableState state) {
@@ -2157,7 +2157,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
 
         int flags) {
 
-        return OnboardingUtils.buildStatusRow(state, state2, state3, str, composer, flags);
+        OnboardingUtils.ApplyButton((q02) state, (q02) state2, (q02) state3, str, (b70) composer, flags); return Unit.INSTANCE;
     }
 
     public static MutableState createEmptyState() {
@@ -2182,7 +2182,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         SharedPreferences preferences) {
 
         // Reads "preview_enabled", which defaults to on.
-        return GraphRequestHelpers.createMutableState(
+        return StateFactory.createMutableState(
                 preferences.getBoolean("preview_enabled", true));
     }
 
@@ -2670,7 +2670,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
     }
 
     public static ni3 buildLinks(List list, q02 state1, q02 state2, q02 state3, q02 state4, q02 state5, String s) {
-        return selectStreamPreset(list, state1, state2, state3, state4, state5, s);
+        return applySavedPreset(list, state1, state2, state3, state4, state5, s);
     }
 
     public static ni3 buildSection(String text, zm1 zm, q02 state, q02 state2, b70 composer, int changed) {
@@ -2794,7 +2794,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
     }
 
     public static ni3 buildLabel(q02 state, String text, b70 composer, int changed) {
-        return showPreviewHint(state, text, composer, changed);
+        return CreateHint(state, text, composer, changed);
     }
 
     public static ni3 buildTitle(String text, b70 composer, int changed) {
@@ -2849,15 +2849,15 @@ public abstract class OnboardingUtils extends OnboardingStates {
     }
 
     public static q02 loadStreamMode(SharedPreferences preferences) {
-        return loadStreamModeState(preferences);
+        return (q02) readSrtMode(preferences);
     }
 
     public static ni3 startShare(MainActivity activity, YouTubeAuthManager auth, BroadcastDetails details, String s, String s1, String s2, Uri uri) {
-        return startYoutubeStreamWithKey(activity, auth, details, s, s1, s2, uri);
+        updateYoutubeBroadcast(activity, auth, details, s, s1, s2, uri); return ni3.a;
     }
 
     public static ni3 buildMessage(String text, b70 composer, int changed) {
-        return LayersIcon(text, composer, changed);
+        return showLayersIcon(text, composer, changed);
     }
 
     private static final void setBoolState(q02 state, boolean value) {
@@ -2928,7 +2928,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
     public static ni3 buildPanel(SharedPreferences preferences, q02 state, q02 state2, MainActivity activity) {
         // The last two arguments swap places here: activity goes third and state2 fourth. Keep
         // this order if either signature changes.
-        return buildPanelContent(preferences, state, activity, state2);
+        return saveCreativeAssets(preferences, state, activity, state2);
     }
 
     public static ni3 buildHeader(String text, b70 composer, int changed) {
@@ -3006,7 +3006,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
     }
 
     public static ni3 buildPreview(AssetRef ref, float x, float y, q02 state, MainActivity activity, v32 v) {
-        return dragOverlayItem(ref, x, y, state, activity, v);
+        onDragOverlay(ref, x, y, (ObservableState) state, activity, new DragOffset(v.a)); return ni3.a;
     }
 
     public static ni3 hideBlock(q02 state) {
@@ -3074,7 +3074,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
     }
 
     public static ni3 buildShare(MainActivity activity, sz1 sz) {
-        return showCreativeMoveHint(activity, sz);
+        onShowMoveHint(activity, (LongState) sz); return ni3.a;
     }
 
     public static ni3 buildInternal(q02 state) {
@@ -3155,11 +3155,11 @@ public abstract class OnboardingUtils extends OnboardingStates {
     }
 
     public static ni3 buildNotice(String text, b70 composer, int changed) {
-        return buildNoticeBody(text, composer, changed);
+        return EncoderNoteLabel(text, composer, changed);
     }
 
     public static ni3 buildConnection(AssetRef ref, q02 state) {
-        return setOverlayText(ref, state);
+        onSelectOverlay(ref, (ObservableState) state); return ni3.a;
     }
 
     static final q02 loadPresetId(SharedPreferences preferences) {
@@ -3317,7 +3317,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
     public static UnitResult callOnSettingsSaved(SharedPreferences preferences, ObservableState firstState,
             ObservableState secondState, ObservableState thirdState, ObservableState fourthState,
             ObservableState fifthState) {
-        return onSettingsSaved(preferences, firstState, secondState, thirdState, fourthState, fifthState);
+        resetUvcDefaults(preferences, (q02) firstState, (q02) secondState, (q02) thirdState, (q02) fourthState, (q02) fifthState); return UnitResult.INSTANCE;
     }
 
     private static final void setInputText(ObservableState state, String text) {
@@ -3479,7 +3479,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         setExitCreativeDialogVisible(exitDialogState, false);
         // The layout is saved after the dialog closes but while creative mode is still on. The
         // mode is switched off only afterwards.
-        saveCreativeLayout(preferences, firstState, secondState, activity);
+        saveCreativeAssets(preferences, (q02) firstState, activity, (q02) secondState);
         setCreativeModeEnabled(creativeModeState, false);
         return UnitResult.INSTANCE;
     }
@@ -3554,7 +3554,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
     }
 
     public static UnitResult callTitleText(String language, UiComposer composer, int changed) {
-        return titleText(language, composer, changed);
+        return exitCreativeTitle(language, composer, changed);
     }
 
     public static ObservableState callCreateTextState() {
@@ -3562,7 +3562,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
     }
 
     public static UnitResult callSubtitleText(String language, UiComposer composer, int changed) {
-        return subtitleText(language, composer, changed);
+        confirmDiscardLayout(language, (Composer) composer, changed); return UnitResult.INSTANCE;
     }
 
     private static final List<SavedEntry> getSavedEntries(ObservableState state) {
@@ -3627,11 +3627,11 @@ public abstract class OnboardingUtils extends OnboardingStates {
 
     public static UnitResult callOnApplySettings(SharedPreferences preferences, ObservableState firstState,
             ObservableState secondState, MainActivity activity) {
-        return onApplySettings(activity, preferences, firstState, secondState);
+        disableUsbAudio(activity, preferences, firstState, secondState); return UnitResult.INSTANCE;
     }
 
     public static UnitResult callOnResetSelection(ObservableState firstState, ObservableState secondState) {
-        return onResetSelection(firstState, secondState);
+        clearInput((MutableState) firstState, (MutableState) secondState); return UnitResult.INSTANCE;
     }
 
     public static UnitResult callOnOpenMenu(ObservableState state) {
@@ -4012,7 +4012,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         // computeItemBounds.
         long packed = delta.packedValue;
         AssetRef updated = computeItemBounds(dx, dy, current, anchor, packed);
-        updateOverlayItem(activity, state, updated);
+        replaceOverlayItem(activity, (ObservableState) state, updated);
         return Unit.INSTANCE;
     }
 
@@ -4150,7 +4150,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         float nextAngle = (current.rotation + degrees) % 360.0f;
         AssetRef updated = AssetRef.copy(current, 0.0f, 0.0f, 0.0f, 0.0f, nextAngle, null, null, 1919);
 
-        updateOverlayItem(activity, state, updated);
+        replaceOverlayItem(activity, (ObservableState) state, updated);
         return Unit.INSTANCE;
     }
 
@@ -4313,11 +4313,11 @@ public abstract class OnboardingUtils extends OnboardingStates {
     }
 
     public static Unit showLabel(String label, Composer composer, int changed) {
-        return LabelContent(label, composer, changed);
+        return LayerOrderLabel(label, composer, changed);
     }
 
     public static Unit handleLoginResult(MainActivity activity, boolean success, String message) {
-        return onLoginResult(activity, success, message);
+        updateYoutubeBroadcast(activity, success, message); return Unit.INSTANCE;
     }
 
     public static EffectResult lifecycleEffect(androidx.lifecycle.LifecycleOwner host, MutableState state, EffectScope scope) {
@@ -4325,7 +4325,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
     }
 
     public static MutableState loadLinkedState(SharedPreferences preferences, MutableState state) {
-        return createLinkedState(preferences, state);
+        return loadVideoHeight(preferences, state);
     }
 
     private static final void setExpanded(MutableState state, boolean value) {
@@ -4542,7 +4542,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
     }
 
     public static Unit handleBroadcasts(MainActivity activity, List list, String error) {
-        return handleBroadcastList(activity, list, error);
+        updateBroadcastList(activity, list, error); return Unit.INSTANCE;
     }
 
     private static final float getScale(MutableState state) {
@@ -4590,11 +4590,11 @@ public abstract class OnboardingUtils extends OnboardingStates {
     }
 
     public static Unit handleSave(MainActivity activity, String label, MutableState first, MutableState second) {
-        return onSaveClicked(activity, label, first, second);
+        deleteSelectedAsset(activity, label, (q02) first, (q02) second); return Unit.INSTANCE;
     }
 
     public static Unit showTitle(MutableState state, String label, Composer composer, int changed) {
-        return TitleContent(state, label, composer, changed);
+        return DialogContent(state, label, composer, changed);
     }
 
     public static Unit showPlatformList(List list, String label, MutableState first, MutableState second,
@@ -4682,7 +4682,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
     }
 
     public static Unit handleTextFields(MutableState first, MutableState second, MutableState third, String text) {
-        return updateTextFields(first, second, third, text);
+        applyMode((q02) first, (q02) second, (q02) third, text); return Unit.INSTANCE;
     }
 
     public static Unit handleChannelResult(MainActivity activity, YouTubeAuthManager auth, String error) {
@@ -4690,11 +4690,11 @@ public abstract class OnboardingUtils extends OnboardingStates {
     }
 
     public static Unit handleYoutubeAction(YouTubeAuthManager auth, MainActivity activity) {
-        return onYoutubeAction(auth, activity);
+        onRefreshYoutube(auth, activity); return Unit.INSTANCE;
     }
 
     public static Unit handleStreamInput(MainActivity activity, String first, String second, MutableState state) {
-        return applyStreamInput(activity, first, second, state);
+        onCopySrtAddress(activity, first, second, (ObservableState) state); return Unit.INSTANCE;
     }
 
     private static final MutableState createCounterState() {
@@ -4792,12 +4792,12 @@ public abstract class OnboardingUtils extends OnboardingStates {
 
     public static ni3 assetOverlayAction(q02 state1, q02 state2, q02 state3, MainActivity activity, q02 state4,
             TickerConfig config) {
-        return createAssetOverlay(state1, state2, state3, activity, state4, config);
+        return confirmInputDialog(state1, state2, state3, activity, state4, config);
     }
 
     public static ni3 createStreamSettings(CameraMode mode, SharedPreferences preferences, q02 state1, q02 state2,
             q02 state3, q02 state4, q02 state5) {
-        return saveVideoSettings(mode, preferences, state1, state2, state3, state4, state5);
+        return applyCameraMode(mode, preferences, state1, state2, state3, state4, state5);
     }
 
     private static final int readIntState(q02 state) {
@@ -5051,7 +5051,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
     }
 
     public static q02 loadPreferenceState(SharedPreferences preferences) {
-        return createPreferenceState(preferences);
+        return loadUseSrt(preferences);
     }
 
     public static ni3 assetRowContent(String language, zm1 scope, q02 state1, q02 state2, b70 composer, int changed) {
@@ -5063,7 +5063,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
     }
 
     public static ni3 pairAction(q02 state1, q02 state2) {
-        return onPairAction(state1, state2);
+        return cancelInputDialog(state1, state2);
     }
 
     private static final void setIntValue(q02 state, int value) {
@@ -5160,7 +5160,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
     }
 
     public static ni3 indexAction(int index, q02 state, MainActivity activity) {
-        return onIndexSelected(index, state, activity);
+        swapLayerWithNext(index, (MutableState) state, activity); return ni3.a;
     }
 
     public static q02 createStateHolder() {
@@ -5262,7 +5262,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
     }
 
     public static sb1 offsetFor(float x, float y, di0 density) {
-        return computeOffset(x, y, density);
+        return makeOffset(x, y, density);
     }
 
     public static ni3 disconnectYoutubeAction(MainActivity activity, String language, YouTubeAuthManager authManager,
@@ -5271,7 +5271,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
     }
 
     public static ni3 iconButtonContent(String language, b70 composer, int changed) {
-        return showIconContent(language, composer, changed);
+        return DeleteIcon(language, composer, changed);
     }
 
     public static ni3 textChanged(q02 state, String text) {
@@ -5339,7 +5339,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         setAssetList(assetState, list);
         // The selection is cleared before saving so it does not point at a removed asset.
         setSelectedAssetName(selectedState, "");
-        saveAssets(activity, assetState);
+        clearMedia(activity, (MutableState) assetState);
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(activity, tf0.H(language, "Aset berhasil dihapus", "Asset removed"), 0).show();
         return ni3.a;
@@ -5462,16 +5462,16 @@ public abstract class OnboardingUtils extends OnboardingStates {
     }
 
     public static ni3 pairTextChanged(q02 state1, q02 state2, String text) {
-        return onPairChanged(state1, state2, text);
+        return onPresetSelected(state1, state2, text);
     }
 
     public static ni3 settingsContent(q02 state1, SharedPreferences preferences, q02 state2, MainActivity activity,
             q02 state3, q02 state4, b70 composer, int changed) {
-        return showSettings(state1, preferences, state2, activity, state3, state4, composer, changed);
+        return buildCameraPanel(state1, preferences, state2, activity, state3, state4, composer, changed);
     }
 
     public static q02 loadSelectedStream(SharedPreferences preferences) {
-        return loadStreamState(preferences);
+        return loadPresetId(preferences);
     }
 
     public static ni3 digitsChanged(q02 state, String text) {
@@ -5547,7 +5547,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         preferences.edit().putString("creative_assets", o51.x(getCreativeAssets(assetsState)))
                 .remove("creative_logo_uri").remove("creative_ticker_uri").apply();
         // The assets are applied to the activity before the dialog is hidden.
-        applyCreativeAssets(activity, assetsState);
+        clearMedia(activity, (MutableState) assetsState);
         setCreativeDialogVisible(dialogState, false);
         return ni3.a;
     }
@@ -5561,7 +5561,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
     }
 
     public static q02 access$createVideoBitrateState(SharedPreferences preferences) {
-        return createVideoBitrateState(preferences);
+        return (q02) loadVideoBitrate(preferences);
     }
 
     public static ni3 access$onLanguageSelected(i11 onLanguageChange, SharedPreferences preferences, String language) {
@@ -5569,7 +5569,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
     }
 
     public static ni3 access$ActionContent(String language, b70 composer, int changed) {
-        return ActionContent(language, composer, changed);
+        return SaveLayoutButtonContent(language, composer, changed);
     }
 
     public static q02 access$createUseUvcState(SharedPreferences preferences) {
@@ -5655,19 +5655,19 @@ public abstract class OnboardingUtils extends OnboardingStates {
     }
 
     public static ni3 access$onYoutubeAccountAction(YouTubeAuthManager auth) {
-        return onYoutubeAccountAction(auth);
+        return startYoutubeSignIn(auth);
     }
 
     public static ni3 access$onYoutubeToggle(MainActivity activity, YouTubeAuthManager auth, boolean enabled) {
-        return onYoutubeToggle(activity, auth, enabled);
+        return loginYoutubeAccount(activity, auth, enabled);
     }
 
     public static ni3 access$onOptionSelected(List options, q02 firstState, q02 secondState, boolean selected) {
-        return onOptionSelected(options, firstState, secondState, selected);
+        updateLayerList(options, (MutableState) firstState, (MutableState) secondState, selected); return ni3.a;
     }
 
     public static q02 access$createUseUsbAudioState(SharedPreferences preferences) {
-        return createUseUsbAudioState(preferences);
+        return (q02) createUsbAudioState(preferences);
     }
 
     private static final void setBooleanState(q02 state, boolean value) {
@@ -5738,15 +5738,15 @@ public abstract class OnboardingUtils extends OnboardingStates {
     }
 
     public static q02 access$createVideoHeightState(SharedPreferences preferences, q02 state) {
-        return createVideoHeightState(preferences, state);
+        return (q02) loadVideoHeight(preferences, (MutableState) state);
     }
 
     public static ni3 access$onAssetsPicked(MainActivity activity, List items, String text) {
-        return onAssetsPicked(activity, items, text);
+        onBroadcastsLoaded(activity, items, text); return ni3.a;
     }
 
     public static ni3 access$onFilesPicked(MainActivity activity, List items, String text) {
-        return onFilesPicked(activity, items, text);
+        applyBroadcastList(activity, items, text); return ni3.a;
     }
 
     private static final long getLongValue(sz1 longState) {
@@ -5880,16 +5880,16 @@ public abstract class OnboardingUtils extends OnboardingStates {
     }
 
     public static q02 access$createDerivedState(q02 state) {
-        return createDerivedState(state);
+        return getFirstAssetName(state);
     }
 
     public static ni3 access$onActivityAction(MainActivity activity) {
-        return onActivityAction(activity);
+        clearSessionState(activity); return ni3.a;
     }
 
     public static ni3 access$onYoutubeAction(MainActivity activity, YouTubeAuthManager auth, String first, String second,
             String third, Uri uri) {
-        return onYoutubeAction(activity, auth, first, second, third, uri);
+        startYoutubeStream(activity, auth, first, second, third, uri); return ni3.a;
     }
 
     public static ni3 access$RowLabelContent(String language, vm2 rowScope, b70 composer, int changed) {
@@ -6027,9 +6027,9 @@ public abstract class OnboardingUtils extends OnboardingStates {
         // Non-blank input takes the path that carries the text, and blank input takes the plain
         // path. In both cases the input is then cleared and the dialog hidden.
         if (!e33.k0(getDialogInput(inputState))) {
-            applyDialogResultWithInput(targetState, selectionState, activity, getDialogInput(inputState), result);
+            applyColorToItem(targetState, selectionState, activity, getDialogInput(inputState), result);
         } else {
-            applyDialogResult(targetState, selectionState, activity, result);
+            addTickerText((MutableState) targetState, (MutableState) selectionState, activity, result);
         }
         setDialogInput(inputState, "");
         setInputDialogVisible(dialogState, false);
@@ -6047,12 +6047,12 @@ public abstract class OnboardingUtils extends OnboardingStates {
     }
 
     public static q02 access$createSavedState(SharedPreferences preferences) {
-        return createSavedState(preferences);
+        return loadAssetState(preferences);
     }
 
     public static ni3 access$onCreativeAction(SharedPreferences preferences, q02 firstState, q02 secondState,
             MainActivity activity) {
-        return onCreativeAction(activity, preferences, firstState, secondState);
+        enableUsbAudio(activity, preferences, (MutableState) firstState, (MutableState) secondState); return ni3.a;
     }
 
     public static ni3 access$onDismiss(q02 state) {
@@ -6108,11 +6108,11 @@ public abstract class OnboardingUtils extends OnboardingStates {
     }
 
     public static ni3 access$LabelContent(String language, b70 composer, int changed) {
-        return LabelContent(language, composer, changed);
+        LayerOrderLabel(language, (Composer) composer, changed); return ni3.a;
     }
 
     public static ni3 access$onActivityCallback(MainActivity activity) {
-        return onActivityCallback(activity);
+        dismissError(activity); return ni3.a;
     }
 
     public static ni3 access$onConfirm(q02 state) {
@@ -6231,7 +6231,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
     }
 
     public static MutableState loadPrefState(SharedPreferences preferences) {
-        return loadSavedState(preferences);
+        return (MutableState) loadAssetState(preferences);
     }
 
     public static Unit TextInfoSection(String s, Composer b, int i) {
@@ -6292,7 +6292,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
     }
 
     public static Unit IntStepContent(MutableState state, int i) {
-        return IntStepLabel(state,i);
+        onExposureChange((q02) state, i); return Unit.INSTANCE;
     }
 
     private static final void setAccount(MutableState state, Account account) {
@@ -6381,11 +6381,11 @@ public abstract class OnboardingUtils extends OnboardingStates {
     }
 
     public static Unit PanelSection(MutableState firstState, MutableState secondState, MutableState thirdState) {
-        return SettingsPanel(firstState,secondState,thirdState);
+        onOpenSettings((ObservableState) firstState, (ObservableState) secondState, (ObservableState) thirdState); return Unit.INSTANCE;
     }
 
     public static MutableState loadStringState(SharedPreferences preferences, MutableState state) {
-        return loadStateWithDefault(preferences,state);
+        return (MutableState) loadVideoWidth(preferences, (q02) state);
     }
 
     public static Unit DoneSection(MutableState state) {
@@ -6437,11 +6437,11 @@ public abstract class OnboardingUtils extends OnboardingStates {
     }
 
     public static Unit DialogTitle(String s, DialogState dialogState, Composer b, int i) {
-        return DoneDialog(s,dialogState,b,i);
+        return DoneLabel(s, dialogState, b, i);
     }
 
     public static Unit GifPickerSection(MainActivity activity, YouTubeAuthManager authManager, ItemHolder holder) {
-        return GifSection(activity,authManager,holder);
+        startYoutubeSignIn(authManager); return Unit.INSTANCE;
     }
 
     public static Unit ActionButtonSection(String s, TextStyle style, MutableState state, Composer b, int i) {
@@ -6500,7 +6500,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
     }
 
     public static Unit LayerItemSection(AssetRef item, MutableState firstState, MutableState secondState, MutableState thirdState) {
-        return LayerRowSection(item,firstState,secondState,thirdState);
+        onEditTicker(item, (ObservableState) firstState, (ObservableState) secondState, (ObservableState) thirdState); return Unit.INSTANCE;
     }
 
     public static Unit HelpText(String s, TextStyle style, Composer b, int i) {

@@ -9,7 +9,7 @@ import com.pritelix.uvcstream.MainActivity;
  * Each step runs one MainActivity action. Steps 0, 1 and 5 return Unit, and steps 2 and 3 both
  * return previewScale. Any step other than 0 to 6 falls through to the default onboarding object.
  */
-public final class ActivityStepSupplier implements Producer {
+public final class ActivityStepSupplier implements Producer, ContentLambda {
     public final int step;
     public final MainActivity activity;
 

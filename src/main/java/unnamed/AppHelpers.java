@@ -40,6 +40,8 @@ public abstract class AppHelpers {
     public static VectorIcon cachedAltIcon;
     public static VectorIcon paletteIcon;
     public static VectorIcon cachedExtraIcon;
+    /** The move-layer-up icon, built once by its caller. */
+    public static b81 secondaryIcon;
     public static final KeyedComposableLambda primaryContent;
     public static final KeyedComposableLambda secondaryContent;
     public static final float defaultInset;
@@ -1239,5 +1241,43 @@ public abstract class AppHelpers {
         byte[] bytes = new byte[buffer.remaining()];
         buffer.get(bytes);
         builder.write(bytes, 0, bytes.length);
+    }
+
+    /** Whether the device has an HEVC (H.265) video encoder. */
+    public static final Boolean isHevcSupported() {
+        for (android.media.MediaCodecInfo info : new android.media.MediaCodecList(android.media.MediaCodecList.REGULAR_CODECS).getCodecInfos()) {
+            if (!info.isEncoder()) {
+                continue;
+            }
+            for (String type : info.getSupportedTypes()) {
+                if ("video/hevc".equalsIgnoreCase(type)) {
+                    return Boolean.TRUE;
+                }
+            }
+        }
+        return Boolean.FALSE;
+    }
+
+    /** The user's stream presets stored in "custom_stream_presets", one a line; lines that are not a preset are skipped. */
+    public static final List<StreamPreset> parsePresets(String text) {
+        List<StreamPreset> presets = new java.util.ArrayList<>();
+        for (String line : text.split("\n")) {
+            if (!line.trim().isEmpty()) {
+                StreamPreset preset = StreamPreset.parse(line.trim());
+                if (preset != null) {
+                    presets.add(preset);
+                }
+            }
+        }
+        return presets;
+    }
+
+    /** The built-in stream presets: RTMP bitrates for 720p and 1080p, and an SRT connection for vMix. */
+    public static final List<StreamPreset> defaultPresets(String language) {
+        return java.util.Arrays.asList(
+                new StreamPreset("rtmp_720p", "720p", "rtmp", 2500, 9000, 120, ""),
+                new StreamPreset("rtmp_1080p", "1080p", "rtmp", 4500, 9000, 120, ""),
+                new StreamPreset("rtmp_1080p60", "1080p 60 fps", "rtmp", 6000, 9000, 120, ""),
+                new StreamPreset("srt_vmix", "vMix (SRT)", "srt", 6000, 9000, 120, ""));
     }
 }

@@ -36,4 +36,8 @@ public final class ArrayUtils {
         return ArraysKt.copyInto(source, destination, (mask & 2) != 0 ? 0 : destinationOffset,
                 (mask & 4) != 0 ? 0 : startIndex, source.length);
     }
+
+    public static <T> java.util.List<T> asList(T[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
 }

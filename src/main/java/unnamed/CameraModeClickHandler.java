@@ -6,14 +6,14 @@ import android.content.SharedPreferences;
 public final class CameraModeClickHandler implements Producer {
     public final CameraMode mode;
     public final SharedPreferences preferences;
-    public final q02 widthState;
-    public final q02 heightState;
-    public final q02 fpsState;
-    public final q02 formatState;
-    public final q02 expandedState;
+    public final androidx.compose.runtime.MutableState<Object> widthState;
+    public final androidx.compose.runtime.MutableState<Object> heightState;
+    public final androidx.compose.runtime.MutableState<Object> fpsState;
+    public final androidx.compose.runtime.MutableState<Object> formatState;
+    public final androidx.compose.runtime.MutableState<Object> expandedState;
 
-    public CameraModeClickHandler(CameraMode mode, SharedPreferences preferences, q02 widthState, q02 heightState,
-            q02 fpsState, q02 formatState, q02 expandedState) {
+    public CameraModeClickHandler(CameraMode mode, SharedPreferences preferences, androidx.compose.runtime.MutableState<Object> widthState, androidx.compose.runtime.MutableState<Object> heightState,
+            androidx.compose.runtime.MutableState<Object> fpsState, androidx.compose.runtime.MutableState<Object> formatState, androidx.compose.runtime.MutableState<Object> expandedState) {
         this.mode = mode;
         this.preferences = preferences;
         this.widthState = widthState;
@@ -25,7 +25,7 @@ public final class CameraModeClickHandler implements Producer {
 
     @Override
     public Object produce() {
-        return OnboardingUtils.applyCameraMode(mode, preferences, widthState, heightState, fpsState, formatState,
-                expandedState);
+        return OnboardingUtils.applyCameraMode(mode, preferences, (q02) widthState, (q02) heightState, (q02) fpsState,
+                (q02) formatState, (q02) expandedState);
     }
 }

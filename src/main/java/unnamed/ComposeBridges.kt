@@ -10,6 +10,7 @@ import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.selection.triStateToggleable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -508,3 +509,17 @@ fun alertDialog(
     onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,
     iconContentColor, titleContentColor, textContentColor, tonalElevation, properties,
 )
+
+@JvmName("width")
+fun width(modifier: Modifier, width: Float, unused: Int): Modifier = modifier.width(width.dp)
+
+/** heightIn(min, max) with its defaults mask (1 min, 2 max). */
+@JvmName("heightIn")
+fun heightIn(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier = modifier.heightIn(
+    min = if (defaults and 1 != 0) Dp.Unspecified else min.dp,
+    max = if (defaults and 2 != 0) Dp.Unspecified else max.dp,
+)
+
+/** BoxWithConstraintsScope.maxWidth, in dp. */
+@JvmName("maxWidth")
+fun maxWidth(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Float = scope.maxWidth.value

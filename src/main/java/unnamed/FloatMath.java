@@ -42,4 +42,9 @@ public final class FloatMath {
     public static Iterable<Integer> range(int start, int end) {
         return () -> new StepIterator(start, end - 1, 1);
     }
+
+    /** kotlin's coerceIn of a float. */
+    public static float coerceIn(float value, float min, float max) {
+        return clamp(value, min, max);
+    }
 }

@@ -48,4 +48,21 @@ public final class ListUtils {
     public static List listOf(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    /** kotlin's toMutableList. */
+    public static <T> List<T> copyList(java.util.Collection<T> items) {
+        return new java.util.ArrayList<>(items);
+    }
+
+    /** kotlin's plus of one element. */
+    public static <T> List<T> appendItem(java.util.Collection<T> items, T item) {
+        List<T> result = new java.util.ArrayList<>(items);
+        result.add(item);
+        return result;
+    }
+
+    /** kotlin's firstOrNull of a list. */
+    public static Object firstItem(List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
 }

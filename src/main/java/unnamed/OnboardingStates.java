@@ -836,4 +836,24 @@ abstract class OnboardingStates {
     static kotlin.Unit buildEmptyState() {
         return kotlin.Unit.INSTANCE;
     }
+
+    static String getRtmpServerAddress(State<?> state) {
+        return (String) state.getValue();
+    }
+
+    static String getStreamKey(State<?> state) {
+        return (String) state.getValue();
+    }
+
+    static void setGridSize(MutableState<Object> state, int value) {
+        state.setValue(value);
+    }
+
+    static void setPresets(MutableState<Object> state, List<?> presets) {
+        state.setValue(presets);
+    }
+
+    static void setAuthState(MutableState<Object> state, Account account) {
+        state.setValue(account);
+    }
 }

@@ -577,13 +577,13 @@ public abstract class OnboardingUtils extends OnboardingStates {
             q02 platformRefreshState = (q02) d42.y(new Object[0], (x01) cachedPlatformRefresh, composer, 48);
             Object cachedPlatform = composer.R();
             if (cachedPlatform == empty) {
-                cachedPlatform = mu1.C(platformSource.currentPlatform());
+                cachedPlatform = mu1.C(platformSource.loadChannel());
                 composer.o0(cachedPlatform);
             }
             q02 platformState = (q02) cachedPlatform;
             Object cachedPlatformLoading = composer.R();
             if (cachedPlatformLoading == empty) {
-                cachedPlatformLoading = mu1.C(platformSource.isLoading());
+                cachedPlatformLoading = mu1.C(platformSource.loadStatus());
                 composer.o0(cachedPlatformLoading);
             }
             q02 platformLoadingState = (q02) cachedPlatformLoading;
@@ -760,7 +760,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
                 candidate = iterator.next();
             } while (!bd1.k(((AssetRef) candidate).id, getSelectedItemId(selectedItemIdState)));
             AssetRef tickerItem = (AssetRef) candidate;
-            ColorSpec tickerColor;
+            TickerConfig tickerColor;
             if (tickerItem != null) {
                 // A selected item of any type other than "text_ticker" is dropped. tickerColor is
                 // therefore set only for a text ticker and is null otherwise.
@@ -768,7 +768,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
                     tickerItem = null;
                 }
                 if (tickerItem != null) {
-                    tickerColor = ColorUtils.parseColor(tickerItem.style);
+                    tickerColor = TickerConfigs.parse(tickerItem.tickerJson);
                 } else {
                     tickerColor = null;
                 }
@@ -923,7 +923,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
             lt3.p(settingsKey, overlayKey, (m11) cachedImport, composer);
             // Orientation comes from the current Configuration. A rotation changes this value,
             // which is both a key and a dependency of the orientation effect.
-            int orientation = ((Configuration) composer.j(AndroidCompositionLocals_androidKt.a)).orientation;
+            int orientation = ((Configuration) composer.j(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation;
             Boolean rotationKey = isRotationLocked(rotationLockedState);
             Integer orientationKey = orientation;
             boolean orientationChanged = composer.f(rotationLockedState) | composer.d(orientation);
@@ -1177,7 +1177,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
                 }
                 // dirty >> 3 & 0xe moves the language field from 0x70 down to 0xe, e.g. 32 becomes
                 // 4. initialPageBits is passed in place at 0x70000.
-                StreamScreens.StreamSettingsContent(srtEnabled, isListener, srtMode, platformValue, activeServer, streamKey,
+                UvcComposeUtils.SettingsScreen(srtEnabled, isListener, srtMode, platformValue, activeServer, streamKey,
                         srtKeyValue, passphrase, srtStreamId, audioCodec, videoCodec, broadcastMode, bitrate, hevcSupportedValue,
                         autoReconnect, platform, messages, live, errorText, broadcast, language, priceLabel, purchased,
                         statusLabel, overlayOpen, initialPage, selectedPreset, presets, detectedSources, onPresetSelect,
@@ -1219,7 +1219,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
                 cachedBack = (x01) () -> onBackRequested(openSettingsValue, dismissValue, permissionRequestState, resetDialogState);
                 composer.o0(cachedBack);
             }
-            StreamScreens.handleBack(false, (x01) cachedBack, composer, 0, 1);
+            UvcComposeUtils.BackHandler(false, (x01) cachedBack, composer, 0, 1);
             qx1 fillModifier = kx2.c(nx1.a);
             qx1 screenModifier = bd1.n(r20.b, fillModifier);
             // The content lambda is not stored in a slot. It is created anew on each pass, so it
@@ -1260,7 +1260,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
                 }
                 // Same shift as for the settings content: the language field moves from 0x70 to
                 // 0xe.
-                StreamScreens.TickerEditorDialog(language, onTickerDismiss, (i11) cachedTickerConfirm, tickerColor, hasSelection,
+                UvcComposeUtils.TickerStyleDialog(language, onTickerDismiss, (i11) cachedTickerConfirm, tickerColor, hasSelection,
                         composer, dirty >> 3 & 0xe);
                 composer.t();
             } else {
@@ -1492,7 +1492,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
     public static Unit composeHeaderText(
         String text,
 
-        IconSource source,
+        ControlStyle source,
 
         Composer composer,
 
@@ -2138,9 +2138,9 @@ public abstract class OnboardingUtils extends OnboardingStates {
 
         MutableState state3,
 
-        ScreenCallbacks screenCallbacks) {
+        RevokeResult screenCallbacks) {
 
-        return OnboardingUtils.showCreativeContent(authManager, activity, preferences, state, state2, state3, screenCallbacks);
+        OnboardingUtils.onYoutubeRevokeResult(authManager, activity, preferences, (q02) state, (q02) state2, (q02) state3, screenCallbacks); return Unit.INSTANCE;
     }
 
     public static Unit composeLayerRow(
@@ -2259,11 +2259,11 @@ public abstract class OnboardingUtils extends OnboardingStates {
 
         MutableState state,
 
-        ChangeEvent event,
+        androidx.lifecycle.LifecycleOwner event,
 
-        ChangeSource source) {
+        androidx.lifecycle.Lifecycle.Event source) {
 
-        OnboardingUtils.onLifecycleChanged(state, event, source);
+        OnboardingUtils.onLifecycleChanged((q02) state, event, source);
     }
 
     public static Unit buildLayerItem(
@@ -2280,7 +2280,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
 
         String str,
 
-        ItemHandler itemHandler) {
+        DragOffset itemHandler) {
 
         return OnboardingUtils.moveSelectedItem(ref, state, f, f1, activity, str, itemHandler);
     }
@@ -2379,8 +2379,8 @@ public abstract class OnboardingUtils extends OnboardingStates {
         OnboardingUtils.setStringValue8(state, value);
     }
 
-    public static Unit buildLayerPanel(PickerHost pickerHost) {
-        return OnboardingUtils.pickGifOnly(pickerHost);
+    public static Unit buildLayerPanel(ContentLauncher pickerHost) {
+        return OnboardingUtils.pickGif(pickerHost);
     }
 
     public static Unit composeLayerControls(MutableState state) {
@@ -2673,8 +2673,8 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return applySavedPreset(list, state1, state2, state3, state4, state5, s);
     }
 
-    public static ni3 buildSection(String text, zm1 zm, q02 state, q02 state2, b70 composer, int changed) {
-        return showTorchButton(text, zm, state, state2, composer, changed);
+    public static ni3 buildSection(String text, ControlStyle zm, q02 state, q02 state2, b70 composer, int changed) {
+        showTorchButton(text, zm, (MutableState) state, (MutableState) state2, (Composer) composer, changed); return ni3.a;
     }
 
     public static ni3 buildOptions(q02 state) {
@@ -3218,8 +3218,8 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return getFloatValue(state);
     }
 
-    public static String formatList(TextFormatter formatter, List list) {
-        return joinStrings(formatter, list);
+    public static String formatList(androidx.compose.runtime.saveable.SaverScope formatter, List list) {
+        return saveList(formatter, list);
     }
 
     public static q02 createEmptyState2() {
@@ -3249,7 +3249,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
     }
 
     private static final ni3 toggleCameraFacing(MainActivity activity, q02 state) {
-        CameraBase cameraBase = activity.getStreamController().camera;
+        CameraBase cameraBase = activity.getStreamController().sink;
         Camera2Controller camera;
         // Only a Camera2Controller is switched. Any other camera type, or none, leaves all state,
         // including the torch flag, unchanged.
@@ -3306,8 +3306,8 @@ public abstract class OnboardingUtils extends OnboardingStates {
         setFloatValue2(state, value);
     }
 
-    public static boolean isValidOption(ak1 ak, q02 state, String s) {
-        return matchesOption(ak, state, s);
+    public static boolean isValidOption(InputValidator ak, q02 state, String s) {
+        return validateInput(ak, state, s);
     }
 
     public static q02 loadCameraState(SharedPreferences preferences) {
@@ -3344,7 +3344,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
     private static final UnitResult onStartPressed(boolean isLive, boolean srtListenerMode, MainActivity activity,
             String language, boolean broadcastBound, boolean broadcastPreparing, StreamDestination destination,
             int videoWidth, int videoHeight, int videoFps, int videoBitrate, String videoCodec, int keyframeInterval,
-            String streamKey, boolean autoReconnect, EventContext eventContext, String sessionTag,
+            String streamKey, boolean autoReconnect, LiveBroadcast eventContext, String sessionTag,
             ObservableState srtState, ObservableState platformState, ObservableState lastEventState,
             ObservableState eventLogState, ObservableState srtHostState, ObservableState srtPortState,
             ObservableState srtLatencyState, ObservableState srtStreamIdState, ObservableState broadcastState,
@@ -3356,7 +3356,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         // a fixed order, and the first failure returns without starting: SRT address, YouTube
         // broadcast setup, destination readiness, video source, then encoder. When isLive is true,
         // all of them are skipped and startStream is called directly.
-        logStreamEventDefault(destination, eventContext, sessionTag, srtState, platformState, lastEventState,
+        logDestinationState$default(destination, eventContext, sessionTag, srtState, platformState, lastEventState,
                 eventLogState, "START_BUTTON_PRESSED", null, null, 768, null);
         UnitResult done = UnitResult.INSTANCE;
         // A null result from SrtAddress.build marks the SRT fields as unusable. It receives the
@@ -3374,7 +3374,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
             } else {
                 hostInvalid = 1;
             }
-            logStreamEvent(destination, eventContext, sessionTag, srtState, platformState, lastEventState,
+            logDestinationState(destination, eventContext, sessionTag, srtState, platformState, lastEventState,
                     eventLogState, "START_VALIDATION_RESULT", "REJECT",
                     hostInvalid != 0 ? "SRT_HOST_INVALID" : "SRT_PORT_OR_LATENCY_INVALID");
             Toast.makeText(activity,
@@ -3390,7 +3390,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
             // neither bound nor being prepared. With no broadcast selected this check passes, and
             // for RTMP the readiness check below decides.
             if (platform.equals("youtube_account") && hasBroadcast != 0 && !broadcastBound && !broadcastPreparing) {
-                logStreamEvent(destination, eventContext, sessionTag, srtState, platformState, lastEventState,
+                logDestinationState(destination, eventContext, sessionTag, srtState, platformState, lastEventState,
                         eventLogState, "START_VALIDATION_RESULT", "REJECT", "YOUTUBE_BROADCAST_SETUP_REQUIRED");
                 setDestinationPanelOpen(destinationPanelState, false);
                 setStreamPanelOpen(streamPanelState, false);
@@ -3410,7 +3410,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
                 // The logged reason blames the server when its URL is blank, and the key
                 // otherwise. The toast below uses the same split, except that a YouTube account
                 // destination gets its own message.
-                logStreamEvent(destination, eventContext, sessionTag, srtState, platformState, lastEventState,
+                logDestinationState(destination, eventContext, sessionTag, srtState, platformState, lastEventState,
                         eventLogState, "START_VALIDATION_RESULT", "REJECT",
                         TextUtil.isBlank(serverUrl) ? "MANUAL_SERVER_EMPTY" : "MANUAL_KEY_EMPTY");
                 setDestinationPanelOpen(destinationPanelState, false);
@@ -3445,7 +3445,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         // This point is reached only when every check passed or the stream is already live. The
         // confirm dialog is hidden before the stream starts.
         setConfirmDialogVisible(confirmState, false);
-        logStreamEventDefault(destination, eventContext, sessionTag, srtState, platformState, lastEventState,
+        logDestinationState$default(destination, eventContext, sessionTag, srtState, platformState, lastEventState,
                 eventLogState, "START_VALIDATION_RESULT", "PASS", null, 512, null);
         String protocol = isSrtEnabled(srtState) ? "SRT" : "RTMP";
         boolean useSrt = isSrtEnabled(srtState);
@@ -3494,9 +3494,9 @@ public abstract class OnboardingUtils extends OnboardingStates {
 
     public static UnitResult callSettingsSheetContent(ObservableState firstState, SharedPreferences preferences,
             ObservableState secondState, ObservableState thirdState, ObservableState fourthState, String language,
-            ObservableState fifthState, LayoutScope scope, UiComposer composer, int changed) {
-        return settingsSheetContent(firstState, preferences, secondState, thirdState, fourthState, language, fifthState,
-                scope, composer, changed);
+            ObservableState fifthState, h30 scope, UiComposer composer, int changed) {
+        buildSettingsPanel((q02) firstState, preferences, (q02) secondState, (q02) thirdState, (q02) fourthState, language, (q02) fifthState,
+                scope, (b70) composer, changed); return UnitResult.INSTANCE;
     }
 
     public static ObservableState callCreateFlagState() {
@@ -3627,7 +3627,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
 
     public static UnitResult callOnApplySettings(SharedPreferences preferences, ObservableState firstState,
             ObservableState secondState, MainActivity activity) {
-        disableUsbAudio(activity, preferences, firstState, secondState); return UnitResult.INSTANCE;
+        disableUsbAudio(activity, preferences, (MutableState) firstState, (MutableState) secondState); return UnitResult.INSTANCE;
     }
 
     public static UnitResult callOnResetSelection(ObservableState firstState, ObservableState secondState) {
@@ -3754,7 +3754,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
 
     private static final UnitResult onEditTicker(AssetRef item, ObservableState selectedState,
             ObservableState tickerTextState, ObservableState tickerEditorState) {
-        String kind = item.kind;
+        String kind = item.type;
         String id = item.id;
         // Only text ticker overlays open the editor; any other kind is ignored.
         if (Checks.areEqual(kind, "text_ticker")) {
@@ -3844,7 +3844,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return UnitResult.INSTANCE;
     }
 
-    private static final UnitResult cancelLabel(String language, RowLayoutScope scope, UiComposer composer, int changed) {
+    private static final UnitResult cancelLabel(String language, vm2 scope, UiComposer composer, int changed) {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
@@ -3869,9 +3869,9 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return onSwitchChanged(state, checked);
     }
 
-    public static UnitResult callOnYoutubeAction(MainActivity activity, YouTubeAuthManager client, EventContext eventContext,
+    public static UnitResult callOnYoutubeAction(MainActivity activity, YouTubeAuthManager client, LiveBroadcast eventContext,
             String language) {
-        return onYoutubeAction(activity, client, eventContext, language);
+        bindTickerStyle(activity, client, eventContext, language); return UnitResult.INSTANCE;
     }
 
     private static final boolean isUsbAudioEnabled(ObservableState state) {
@@ -4168,8 +4168,8 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return LayerListSection(label, state, other, activity, composer, changed);
     }
 
-    public static Unit applySrtSetting(SharedPreferences preferences, MutableState state, SettingChange change) {
-        return applySrtSettingValue(preferences, state, change);
+    public static Unit applySrtSetting(SharedPreferences preferences, MutableState state, StreamPreset change) {
+        savePreset(preferences, (q02) state, change); return Unit.INSTANCE;
     }
 
     public static Unit showPreviewControl(MainActivity activity, String label, CallbackHandler handler,
@@ -4179,8 +4179,8 @@ public abstract class OnboardingUtils extends OnboardingStates {
                 changed);
     }
 
-    public static Unit showStatusRow(MutableState state, StatusItem status, Composer composer, int changed) {
-        return renderStatusRow(state, status, composer, changed);
+    public static Unit showStatusRow(MutableState state, xs status, Composer composer, int changed) {
+        ExposurePanel((q02) state, status, (b70) composer, changed); return Unit.INSTANCE;
     }
 
     private static final boolean isExpanded(MutableState state) {
@@ -4599,8 +4599,8 @@ public abstract class OnboardingUtils extends OnboardingStates {
 
     public static Unit showPlatformList(List list, String label, MutableState first, MutableState second,
             MutableState third, MutableState fourth, MutableState fifth, SharedPreferences preferences,
-            MutableState sixth, ScopeHandle scope, Composer composer, int changed) {
-        return PlatformListContent(list, label, first, second, third, fourth, fifth, preferences, sixth, scope,
+            MutableState sixth, ListScope scope, Composer composer, int changed) {
+        return composeLayerList(list, label, first, second, third, fourth, fifth, preferences, sixth, scope,
                 composer, changed);
     }
 
@@ -4637,7 +4637,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
     }
 
     private static final Unit PreviewContent(MainActivity activity, String label, MutableState state) {
-        CameraBase camera = activity.getStreamController().activeCamera;
+        CameraBase camera = activity.getStreamController().sink;
         // Only a Camera2Controller supports the torch; with any other camera the tap does nothing.
         Camera2Controller camera2 = camera instanceof Camera2Controller ? (Camera2Controller) camera : null;
         if (camera2 != null) {
@@ -4787,7 +4787,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
     }
 
     public static Unit handleOptionSelected(int index, MutableState state, MainActivity activity) {
-        return selectOption(index, state, activity);
+        return swapLayerWithPrevious(index, state, activity);
     }
 
     public static ni3 assetOverlayAction(q02 state1, q02 state2, q02 state3, MainActivity activity, q02 state4,
@@ -5040,7 +5040,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         if (platform == null) {
             platform = "youtube";
         }
-        int hasAccount = authManager.getAccount() != null ? 1 : 0;
+        int hasAccount = authManager.loadChannel() != null ? 1 : 0;
         lj2 defaults = gt3.a;
         // The YouTube account platform only stays selected while an account is present
         return mu1.C(!platform.equals("youtube_account") || hasAccount != 0 ? platform : fallback);
@@ -5054,8 +5054,8 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return loadUseSrt(preferences);
     }
 
-    public static ni3 assetRowContent(String language, zm1 scope, q02 state1, q02 state2, b70 composer, int changed) {
-        return assetRow(language, scope, state1, state2, composer, changed);
+    public static ni3 assetRowContent(String language, ControlStyle scope, q02 state1, q02 state2, b70 composer, int changed) {
+        showFocusButton(language, scope, (MutableState) state1, (MutableState) state2, (Composer) composer, changed); return ni3.a;
     }
 
     public static ni3 primaryAction(q02 state) {
@@ -5319,7 +5319,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
     }
 
     private static final ni3 startYoutubeSignIn(YouTubeAuthManager authManager) {
-        authManager.signIn();
+        authManager.startAuthorization();
         return ni3.a;
     }
 
@@ -5360,7 +5360,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
 
     public static lk0 createYoutubeController(MainActivity activity, String language, SharedPreferences preferences,
             q02 state, mk0 scope) {
-        return youtubeControllerEffect(activity, language, preferences, state, scope);
+        return registerUsbReceiver(activity, language, preferences, (MutableState) state, scope);
     }
 
     public static q02 createDefaultState() {
@@ -5527,7 +5527,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
             activity.notices.show(result.message);
         } else {
             setYoutubeAccount(accountState, null);
-            setAuthState(authState, auth.getAuthState());
+            setAuthState(authState, auth.loadStatus());
             activity.notices.dismiss();
             // If the account-based platform was selected, it falls back to plain "youtube", so the
             // platform never points at a signed-out account. This is written at once rather than
@@ -5689,7 +5689,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
     }
 
     private static final void logDestinationState(StreamDestination destination, LiveBroadcast session,
-            String runtimeKey, q02 useSrtState, q02 platformState, q02 serverState, q02 keyState, String event,
+            String runtimeKey, ObservableState useSrtState, ObservableState platformState, ObservableState serverState, ObservableState keyState, String event,
             String validationResult, String rejectReason) {
         String serverUrl;
         // For RTMP with "youtube" or "facebook", the URL comes from the destination and the typed
@@ -5863,7 +5863,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
     }
 
     public static void logDestinationState$default(StreamDestination destination, LiveBroadcast session,
-            String runtimeKey, q02 useSrtState, q02 platformState, q02 serverState, q02 keyState, String event,
+            String runtimeKey, ObservableState useSrtState, ObservableState platformState, ObservableState serverState, ObservableState keyState, String event,
             String validationResult, String rejectReason, int mask, Object marker) {
         // Bit 0x100 replaces validationResult with "NA", and bit 0x200 replaces rejectReason with
         // "NONE". Other bits and marker are ignored, so mask 0x300 logs "NA" and "NONE".
@@ -5893,7 +5893,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
     }
 
     public static ni3 access$RowLabelContent(String language, vm2 rowScope, b70 composer, int changed) {
-        return RowLabelContent(language, rowScope, composer, changed);
+        cancelLabel(language, rowScope, (UiComposer) composer, changed); return ni3.a;
     }
 
     private static final int getIntValue(mz1 intState) {
@@ -5984,15 +5984,15 @@ public abstract class OnboardingUtils extends OnboardingStates {
     }
 
     public static lk0 access$createActivityEffect(MainActivity activity, mz1 intState, mk0 effectScope) {
-        return createActivityEffect(activity, intState, effectScope);
+        return registerBatteryReceiver(activity, (AttemptStore) intState, effectScope);
     }
 
-    public static ni3 access$ItemContent(String language, zm1 itemScope, q02 state, b70 composer, int changed) {
-        return ItemContent(language, itemScope, state, composer, changed);
+    public static ni3 access$ItemContent(String language, ControlStyle itemScope, q02 state, b70 composer, int changed) {
+        showAccountButton(language, itemScope, (MutableState) state, (Composer) composer, changed); return ni3.a;
     }
 
     public static ni3 access$RowContent(String language, vm2 rowScope, b70 composer, int changed) {
-        return RowContent(language, rowScope, composer, changed);
+        return ContinueButton(language, rowScope, composer, changed);
     }
 
     public static q02 access$createInitialState() {
@@ -6103,8 +6103,8 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return readIntState(intState);
     }
 
-    public static ni3 access$onIntSelected(mz1 intState, xg1 selection) {
-        return onIntSelected(intState, selection);
+    public static ni3 access$onIntSelected(mz1 intState, LayoutSize selection) {
+        onPreviewSizeChanged((IntState) intState, selection); return ni3.a;
     }
 
     public static ni3 access$LabelContent(String language, b70 composer, int changed) {
@@ -6444,8 +6444,8 @@ public abstract class OnboardingUtils extends OnboardingStates {
         startYoutubeSignIn(authManager); return Unit.INSTANCE;
     }
 
-    public static Unit ActionButtonSection(String s, TextStyle style, MutableState state, Composer b, int i) {
-        return ActionButtons(s,style,state,b,i);
+    public static Unit ActionButtonSection(String s, ButtonStyle style, MutableState state, Composer b, int i) {
+        previewToggleIcon(s, style, (ObservableState) state, (UiComposer) b, i); return Unit.INSTANCE;
     }
 
     public static Unit createAudioCallback(MainActivity activity, LiveBroadcast broadcast, String s) {
@@ -6503,8 +6503,8 @@ public abstract class OnboardingUtils extends OnboardingStates {
         onEditTicker(item, (ObservableState) firstState, (ObservableState) secondState, (ObservableState) thirdState); return Unit.INSTANCE;
     }
 
-    public static Unit HelpText(String s, TextStyle style, Composer b, int i) {
-        return HelpSection(s,style,b,i);
+    public static Unit HelpText(String s, ButtonStyle style, Composer b, int i) {
+        settingsIcon(s, style, (UiComposer) b, i); return Unit.INSTANCE;
     }
 
     public static Unit PreviewPane(MainActivity activity, String s, MutableState state) {

@@ -16,6 +16,9 @@ public interface Real {
         if (value instanceof androidx.compose.runtime.Composer) {
             return h70.wrap((androidx.compose.runtime.Composer) value);
         }
+        if (value instanceof androidx.compose.foundation.layout.BoxWithConstraintsScope) {
+            return new ys((androidx.compose.foundation.layout.BoxWithConstraintsScope) value);
+        }
         if (value instanceof androidx.compose.foundation.layout.ColumnScope) {
             return new h30((androidx.compose.foundation.layout.ColumnScope) value);
         }
@@ -39,7 +42,7 @@ public interface Real {
             return new EffectScopeValue((androidx.compose.runtime.DisposableEffectScope) value);
         }
         if (value instanceof androidx.compose.material3.ColorScheme) {
-            return new v20((androidx.compose.material3.ColorScheme) value);
+            return new ColorScheme((androidx.compose.material3.ColorScheme) value);
         }
         return value;
     }

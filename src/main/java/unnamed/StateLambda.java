@@ -5,10 +5,10 @@ package unnamed;
  * close button of a panel, 28 the empty camera-mode menu's item, which closes the menu.
  */
 public final class StateLambda implements Producer, NoArgCallback {
-    public final q02 state;
+    public final androidx.compose.runtime.MutableState<Object> state;
     public final int kind;
 
-    public StateLambda(q02 state, int kind) {
+    public StateLambda(androidx.compose.runtime.MutableState<Object> state, int kind) {
         this.state = state;
         this.kind = kind;
     }

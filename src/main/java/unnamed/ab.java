@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * An R8-merged bag of static functions; the Compose ones: {@code R} rememberComposableLambda (the
  * lambda is the app's copy of ComposableLambdaImpl, which the library invokes as a function),
- * {@code s} bitsForSlot.
+ * {@code s} bitsForSlot, {@code b} BoxWithConstraints.
  */
 public final class ab {
     private ab() {}
@@ -54,5 +54,18 @@ public final class ab {
     /** bitsForSlot */
     public static int s(int bits, int slot) {
         return ComposableLambdaKt.bitsForSlot(bits, slot);
+    }
+
+    /**
+     * foundation's BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content):
+     * R8 removed propagateMinConstraints, which goes back as false (its default bit is set).
+     */
+    @SuppressWarnings("unchecked")
+    public static void b(qx1 modifier, Object contentAlignment, Object content, b70 composer, int changed, int defaults) {
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(WrappedModifier.real(modifier),
+                (androidx.compose.ui.Alignment) Real.unwrap(contentAlignment), false,
+                (kotlin.jvm.functions.Function3) content, wrapper.real, changed, defaults);
     }
 }

@@ -21,4 +21,9 @@ public final class bd1 {
 
     /** The delete icon (Filled.Delete), built once by its caller. */
     public static b81 f;
+
+    /** background(color), RectangleShape */
+    public static qx1 n(long color, Object modifier) {
+        return m(modifier, color, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Compose's Dp (a value class, here boxed) under its minified name: {@code d} the value; {@code c} compares two values. */
-public class cl0 implements Real {
+/** Compose's Dp (a value class, here boxed) under its minified name: {@code d} the value; {@code c} compares two values; boxed Dps compare by value. */
+public class cl0 implements Real, Comparable<cl0> {
     public final float d;
 
     public cl0(float value) {
@@ -26,5 +26,10 @@ public class cl0 implements Real {
     @Override
     public int hashCode() {
         return Float.hashCode(d);
+    }
+
+    @Override
+    public int compareTo(cl0 other) {
+        return Float.compare(d, other.d);
     }
 }

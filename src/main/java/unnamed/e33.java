@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-/** kotlin's StringsKt under its minified name: {@code k0} is isBlank, {@code w0} is take. */
+/** kotlin's StringsKt under its minified name: {@code k0} is isBlank, {@code w0} is take, {@code b0} contains, {@code y0} trim. */
 public final class e33 {
     private e33() {}
 
@@ -13,5 +13,15 @@ public final class e33 {
     /** The first n characters of text. */
     public static String w0(int n, String text) {
         return StringsKt.take(text, n);
+    }
+
+    /** contains(other, ignoreCase) */
+    public static boolean b0(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    /** trim */
+    public static CharSequence y0(String text) {
+        return StringsKt.trim((CharSequence) text);
     }
 }

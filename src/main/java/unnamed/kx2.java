@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-/** foundation's SizeKt under its minified name: {@code d} fillMaxWidth, {@code f} height, {@code j} size. */
+/** foundation's SizeKt under its minified name: {@code d} fillMaxWidth, {@code f} height, {@code j} size, {@code c} fillMaxSize, {@code n} width, {@code h} heightIn. */
 public final class kx2 {
     private kx2() {}
 
@@ -16,5 +16,20 @@ public final class kx2 {
 
     public static qx1 j(Object modifier, float size) {
         return WrappedModifier.of(ComposeBridges.size(WrappedModifier.real(modifier), size));
+    }
+
+    /** fillMaxSize() */
+    public static qx1 c(Object modifier) {
+        return WrappedModifier.of(androidx.compose.foundation.layout.SizeKt.fillMaxSize(WrappedModifier.real(modifier), 1.0F));
+    }
+
+    /** width */
+    public static qx1 n(Object modifier, float width) {
+        return WrappedModifier.of(ComposeBridges.width(WrappedModifier.real(modifier), width, 0));
+    }
+
+    /** heightIn(min, max) with its defaults mask */
+    public static qx1 h(Object modifier, float min, float max, int defaults) {
+        return WrappedModifier.of(ComposeBridges.heightIn(WrappedModifier.real(modifier), min, max, defaults));
     }
 }

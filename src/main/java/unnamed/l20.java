@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * kotlin's CollectionsKt under its minified name: {@code e0} joinToString, {@code s0} toList,
- * {@code v0} toMutableSet, {@code n0} sortedWith, {@code o0} take, {@code b0} getOrNull.
+ * {@code v0} toMutableSet, {@code n0} sortedWith, {@code o0} take, {@code b0} getOrNull, {@code g0} firstOrNull, {@code k0} and {@code j0} plus.
  */
 public final class l20 {
     private l20() {}
@@ -38,5 +38,20 @@ public final class l20 {
 
     public static Object b0(int index, List list) {
         return CollectionsKt.getOrNull(list, index);
+    }
+
+    /** firstOrNull */
+    public static Object g0(List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    /** plus of an element */
+    public static List k0(java.util.Collection collection, Object element) {
+        return kotlin.collections.CollectionsKt.plus(collection, element);
+    }
+
+    /** plus of a collection */
+    public static List j0(java.util.Collection collection, Iterable elements) {
+        return kotlin.collections.CollectionsKt.plus(collection, elements);
     }
 }

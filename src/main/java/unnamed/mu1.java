@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
 
-/** An R8-merged bag of static functions; the Compose ones: {@code k} clip, {@code C} mutableStateOf. */
+/** An R8-merged bag of static functions; the Compose ones: {@code k} clip, {@code C} mutableStateOf; kotlin's {@code N} roundToInt. */
 public final class mu1 {
     private mu1() {}
 
@@ -13,5 +13,10 @@ public final class mu1 {
 
     public static SnapshotStateValue C(Object value) {
         return SnapshotStateValue.of(value);
+    }
+
+    /** kotlin's roundToInt of a float. */
+    public static int N(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
     }
 }

@@ -25,4 +25,8 @@ public final class nw1 {
     public static boolean e(int compatibility) {
         return true;
     }
+
+    public static StringBuilder t(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
 }

@@ -35,4 +35,9 @@ public final class o51 {
     public static androidx.lifecycle.LifecycleCoroutineScope z(androidx.lifecycle.LifecycleOwner owner) {
         return LifecycleScopes.of(owner);
     }
+
+    /** The creative layers of their JSON text ({@link ListParser#parse}). */
+    public static List m(String json) {
+        return ListParser.parse(json);
+    }
 }

@@ -27,4 +27,23 @@ public class qx {
     public static long E(double value) {
         return TextUnitKt.getSp(value);
     }
+
+    /** kotlin.ranges' coerceIn of an int. */
+    public static int l(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** coerceIn of comparable values (boxed Dps here). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Comparable n(Comparable value, Comparable minimum, Comparable maximum) {
+        if (value.compareTo(minimum) < 0) {
+            return minimum;
+        }
+        return value.compareTo(maximum) > 0 ? maximum : value;
+    }
+
+    /** runtime-saveable's Saver(save, restore). */
+    public static up2 c(m11 save, i11 restore) {
+        return new up2(save, restore);
+    }
 }

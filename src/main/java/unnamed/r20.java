@@ -34,4 +34,9 @@ public final class r20 implements Real {
     public int hashCode() {
         return Long.hashCode(a);
     }
+
+    /** Color.White, Red and Green, packed (the camera screen's icon and text colours). */
+    public static final long d = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL);
+    public static final long e = androidx.compose.ui.graphics.ColorKt.Color(0xFFFF0000L);
+    public static final long f = androidx.compose.ui.graphics.ColorKt.Color(0xFF00FF00L);
 }

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Compose's vector PathBuilder under its minified name (see {@link PathBuilder}): {@code a} its path,
  * {@code i} moveTo, {@code g} lineTo, {@code h} lineToRelative, {@code f} horizontalLineToRelative,
- * {@code m} verticalLineToRelative, {@code b} close.
+ * {@code m} verticalLineToRelative, {@code b} close, {@code d} curveToRelative,
+ * {@code k} reflectiveCurveToRelative, {@code l} verticalLineTo, {@code e} horizontalLineTo.
  */
 public final class s31 extends PathBuilder {
     public final java.util.List<?> a = nodes;
@@ -30,5 +31,21 @@ public final class s31 extends PathBuilder {
 
     public void b() {
         close();
+    }
+
+    public void d(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
+    public void k(float dx1, float dy1, float dx2, float dy2) {
+        reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
+    }
+
+    public void l(float y) {
+        real.verticalLineTo(y);
+    }
+
+    public void e(float x) {
+        real.horizontalLineTo(x);
     }
 }

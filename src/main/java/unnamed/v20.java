@@ -7,7 +7,7 @@ import androidx.compose.material3.ColorScheme;
  * turned into fields, named in declaration order ({@code n} background, {@code p} surface, {@code q}
  * onSurface, {@code w} error...).
  */
-public final class v20 implements Real {
+public class v20 implements Real {
     public final ColorScheme real;
     public final long a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, w, x, y, z;
     public final long A, B, C, D, E, F, G, H, I, J;

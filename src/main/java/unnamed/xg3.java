@@ -53,4 +53,9 @@ public final class xg3 {
     public static Object n(int arity, Object function) {
         return TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
+
+    /** ui's Color(argb), packed. */
+    public static long c(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
 }

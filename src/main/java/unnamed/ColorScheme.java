@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * material3's ColorScheme under a name of the app's: the {@link v20} wrapper with the colours it
+ * reads by name: {@code hintColor} onSurfaceVariant, {@code selectedColor} primary,
+ * {@code unselectedColor} outlineVariant.
+ */
+public class ColorScheme extends v20 {
+    public final long hintColor;
+    public final long selectedColor;
+    public final long unselectedColor;
+
+    public ColorScheme(androidx.compose.material3.ColorScheme real) {
+        super(real);
+        hintColor = s;
+        selectedColor = a;
+        unselectedColor = B;
+    }
+}

@@ -43,4 +43,21 @@ public final class AppUtils {
         view.get(bytes);
         return bytes;
     }
+
+    /**
+     * material3's IconButton (the overload with a shape), which R8 merged into this class; the masks are the
+     * library's (bit 1 modifier, 3 colors, 4 interaction source, 5 shape).
+     */
+    @SuppressWarnings("unchecked")
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors,
+            Object interactionSource, Object shape, Object content, b70 composer, int changed, int defaults) {
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        ComposeBridges.iconButton((kotlin.jvm.functions.Function0<kotlin.Unit>) onClick, WrappedModifier.real(modifier),
+                enabled, (androidx.compose.material3.IconButtonColors) Real.unwrap(colors),
+                (androidx.compose.foundation.interaction.MutableInteractionSource) Real.unwrap(interactionSource),
+                (androidx.compose.ui.graphics.Shape) Real.unwrap(shape),
+                (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) content,
+                wrapper.real, changed, defaults);
+    }
 }

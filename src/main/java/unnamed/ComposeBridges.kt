@@ -523,3 +523,17 @@ fun heightIn(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifie
 /** BoxWithConstraintsScope.maxWidth, in dp. */
 @JvmName("maxWidth")
 fun maxWidth(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Float = scope.maxWidth.value
+
+/** material3 IconButton (the overload with a shape), with the library's parameters and defaults. */
+@Composable
+@NonRestartableComposable
+@JvmName("iconButton")
+fun iconButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    colors: androidx.compose.material3.IconButtonColors = androidx.compose.material3.IconButtonDefaults.iconButtonColors(),
+    interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource? = null,
+    shape: Shape = androidx.compose.material3.IconButtonDefaults.standardShape,
+    content: @Composable () -> Unit,
+) = androidx.compose.material3.IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content)

@@ -1695,7 +1695,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
     /**
      * Up-arrow icon for moving a layer up, labelled through localize.
      */
-    private static final Unit composeMoveLayerUpButton(
+    static final Unit composeMoveLayerUpButton(
         String text,
 
         Composer composer,
@@ -2062,7 +2062,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
     /**
      * Down-arrow counterpart of the up button, cached in IconCache.downIcon.
      */
-    private static final Unit composeMoveLayerDownButton(
+    static final Unit composeMoveLayerDownButton(
 
         String text,
 
@@ -2567,7 +2567,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return ni3.a;
     }
 
-    private static final ni3 ApplyButton(q02 state, q02 state2, q02 state3, String text, b70 composer, int changed) {
+    static final ni3 ApplyButton(q02 state, q02 state2, q02 state3, String text, b70 composer, int changed) {
         boolean skippable = (changed & 3) != 2;
         int maskBit = changed & 1;
         h70 composerImpl = (h70) composer;
@@ -3118,7 +3118,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return view;
     }
 
-    private static final ni3 InfoSection(String text, b70 composer, int changed) {
+    static final ni3 InfoSection(String text, b70 composer, int changed) {
         boolean skippable = (changed & 3) != 2;
         int maskBit = changed & 1;
         h70 composerImpl = (h70) composer;
@@ -3282,7 +3282,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return ni3.a;
     }
 
-    private static final ni3 buildCameraPanel(q02 state, SharedPreferences preferences, q02 state2, MainActivity activity, q02 state3, q02 state4,
+    static final ni3 buildCameraPanel(q02 state, SharedPreferences preferences, q02 state2, MainActivity activity, q02 state3, q02 state4,
             b70 composer, int changed) {
         boolean skippable = (changed & 3) != 2;
         int maskBit = changed & 1;
@@ -3597,7 +3597,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return UnitResult.INSTANCE;
     }
 
-    private static final UnitResult closeButtonContent(ObservableState state, String language, UiComposer composer,
+    static final UnitResult closeButtonContent(ObservableState state, String language, UiComposer composer,
             int changed) {
         // When the low two bits of changed equal 2 and the composer is not forced, the body may be
         // skipped. A skip must still close the group through skipToGroupEnd.
@@ -3844,7 +3844,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return UnitResult.INSTANCE;
     }
 
-    private static final UnitResult cancelLabel(String language, vm2 scope, UiComposer composer, int changed) {
+    static final UnitResult cancelLabel(String language, vm2 scope, UiComposer composer, int changed) {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
@@ -3928,7 +3928,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return UnitResult.INSTANCE;
     }
 
-    private static final UnitResult exitCreativeTitle(String language, UiComposer composer, int changed) {
+    static final UnitResult exitCreativeTitle(String language, UiComposer composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
@@ -6404,7 +6404,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         state.setValue(Boolean.valueOf(z));
     }
 
-    private static final Unit MicrophoneLabel(String s, Composer b, int i) {
+    static final Unit MicrophoneLabel(String s, Composer b, int i) {
         boolean z = (i & 3) != 2;
         int i1 = i & 1;
         ComposerImpl h = (ComposerImpl) b;
@@ -6416,7 +6416,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return Unit.INSTANCE;
     }
 
-    private static final Unit LayerOrderLabel(String s, Composer b, int i) {
+    static final Unit LayerOrderLabel(String s, Composer b, int i) {
         boolean z = (i & 3) != 2;
         int i1 = i & 1;
         ComposerImpl h = (ComposerImpl) b;
@@ -6776,7 +6776,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
                         o1 = new MoveLayerAction(nextInt, layersState, activity, 0);
                         h.updateRememberedValue(o1);
                     }
-                    AppUtils.iconButton((ContentLambda) o1, null, z2, null, null, ComposableLambdas.rememberComposableLambda(2125485495, new LayerOrderLabelHolder(s, 17, (byte) 0), h), h, 1572864, 58);
+                    AppUtils.iconButton((ContentLambda) o1, null, z2, null, null, null, ComposableLambdas.rememberComposableLambda(2125485495, new LayerOrderLabelHolder(s, 17, (byte) 0), h), h, 1572864, 58);
                     boolean z4 = nextInt > 0;
                     boolean z5 = h.changed(layersState) | h.changed(nextInt) | h.changedInstance(activity);
                     Object o2 = h.nextSlot();
@@ -6784,7 +6784,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
                         o2 = new MoveLayerAction(nextInt, layersState, activity, 1);
                         h.updateRememberedValue(o2);
                     }
-                    AppUtils.iconButton((ContentLambda) o2, null, z4, null, null, ComposableLambdas.rememberComposableLambda(-697056018, new LayerOrderLabelHolder(s, 18, (byte) 0), h), h, 1572864, 58);
+                    AppUtils.iconButton((ContentLambda) o2, null, z4, null, null, null, ComposableLambdas.rememberComposableLambda(-697056018, new LayerOrderLabelHolder(s, 18, (byte) 0), h), h, 1572864, 58);
                     // Closes the row node opened for this layer; it must run once per iteration to
                     // keep the groups balanced.
                     h.endGroup(true);

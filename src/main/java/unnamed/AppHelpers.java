@@ -686,7 +686,7 @@ public abstract class AppHelpers {
      * protocol: srt_high for SRT and rtmp_high for RTMP. RTMP profiles carry a buffer of 0,
      * matching computeSpeedTestResult.
      */
-    public static final List defaultProfiles(String language) {
+    public static final List defaultPresets(String language) {
         return Lists.listOf(new StreamEndpoint[]{new StreamEndpoint("srt_high",
                 StreamUtils.localize(language, "Bandwidth Tinggi", "High Bandwidth"), "srt", "caller", 4500, 400),
                 new StreamEndpoint("srt_medium", StreamUtils.localize(language, "Bandwidth Sedang", "Medium Bandwidth"), "srt",
@@ -1188,7 +1188,7 @@ public abstract class AppHelpers {
      * Counts only encoders that are not software-only and list "video/hevc", compared
      * case-insensitively. An Exception during enumeration gives false.
      */
-    public static final boolean hasHevcEncoder() {
+    public static final boolean isHevcSupported() {
         try {
             MediaCodecInfo[] codecInfos = new MediaCodecList(0).getCodecInfos();
             for (MediaCodecInfo info : codecInfos) {
@@ -1243,41 +1243,24 @@ public abstract class AppHelpers {
         builder.write(bytes, 0, bytes.length);
     }
 
-    /** Whether the device has an HEVC (H.265) video encoder. */
-    public static final Boolean isHevcSupported() {
-        for (android.media.MediaCodecInfo info : new android.media.MediaCodecList(android.media.MediaCodecList.REGULAR_CODECS).getCodecInfos()) {
-            if (!info.isEncoder()) {
+    /**
+     * The user's stream presets stored in "custom_stream_presets", one JSON object a line (as
+     * PresetLambdas 25 writes them); lines that are not a preset are skipped.
+     */
+    public static final List<StreamEndpoint> parsePresets(String text) {
+        List<StreamEndpoint> presets = new java.util.ArrayList<>();
+        for (String line : text.split("\n")) {
+            if (line.trim().isEmpty()) {
                 continue;
             }
-            for (String type : info.getSupportedTypes()) {
-                if ("video/hevc".equalsIgnoreCase(type)) {
-                    return Boolean.TRUE;
-                }
-            }
-        }
-        return Boolean.FALSE;
-    }
-
-    /** The user's stream presets stored in "custom_stream_presets", one a line; lines that are not a preset are skipped. */
-    public static final List<StreamPreset> parsePresets(String text) {
-        List<StreamPreset> presets = new java.util.ArrayList<>();
-        for (String line : text.split("\n")) {
-            if (!line.trim().isEmpty()) {
-                StreamPreset preset = StreamPreset.parse(line.trim());
-                if (preset != null) {
-                    presets.add(preset);
-                }
+            try {
+                org.json.JSONObject json = new org.json.JSONObject(line.trim());
+                presets.add(new StreamEndpoint(json.getString("id"), json.getString("name"), json.getString("protocol"),
+                        json.getString("mode"), json.getInt("bitrateKbps"), json.getInt("bufferMs")));
+            } catch (org.json.JSONException e) {
+                // not a preset line
             }
         }
         return presets;
-    }
-
-    /** The built-in stream presets: RTMP bitrates for 720p and 1080p, and an SRT connection for vMix. */
-    public static final List<StreamPreset> defaultPresets(String language) {
-        return java.util.Arrays.asList(
-                new StreamPreset("rtmp_720p", "720p", "rtmp", 2500, 9000, 120, ""),
-                new StreamPreset("rtmp_1080p", "1080p", "rtmp", 4500, 9000, 120, ""),
-                new StreamPreset("rtmp_1080p60", "1080p 60 fps", "rtmp", 6000, 9000, 120, ""),
-                new StreamPreset("srt_vmix", "vMix (SRT)", "srt", 6000, 9000, 120, ""));
     }
 }

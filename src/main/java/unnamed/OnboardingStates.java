@@ -62,16 +62,16 @@ abstract class OnboardingStates {
         return (List<AssetRef>) state.getValue();
     }
 
-    static List<StreamPreset> getOverlayList(State<?> state) {
-        return (List<StreamPreset>) state.getValue();
+    static List<StreamEndpoint> getOverlayList(State<?> state) {
+        return (List<StreamEndpoint>) state.getValue();
     }
 
     static Platform getPlatform(State<?> state) {
         return (Platform) state.getValue();
     }
 
-    static List<StreamPreset> getPresets(State<?> state) {
-        return (List<StreamPreset>) state.getValue();
+    static List<StreamEndpoint> getPresets(State<?> state) {
+        return (List<StreamEndpoint>) state.getValue();
     }
 
     static boolean getPurchasedFlag(State<?> state) {
@@ -667,7 +667,7 @@ abstract class OnboardingStates {
         state.setValue(value);
     }
 
-    static void setPortText(MutableState<Object> state, String value) {
+    static void setBitrateText(MutableState<Object> state, String value) {
         state.setValue(value);
     }
 
@@ -675,7 +675,7 @@ abstract class OnboardingStates {
         state.setValue(value);
     }
 
-    static void setStreamIdText(MutableState<Object> state, String value) {
+    static void setModeText(MutableState<Object> state, String value) {
         state.setValue(value);
     }
 

@@ -506,7 +506,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
                 composer.o0(cachedCustomPresets);
             }
             q02 customPresetsState = (q02) cachedCustomPresets;
-            List<StreamPreset> customPresets = getOverlayList(customPresetsState);
+            List<StreamEndpoint> customPresets = getOverlayList(customPresetsState);
             int languageBits = dirty & 0x70;
             // The language field equals 32 only when language reported a change. The same test
             // recurs in later dependency checks for the locale, save and purchase callbacks.
@@ -2621,7 +2621,6 @@ public abstract class OnboardingUtils extends OnboardingStates {
         s.getClass();
         setStringValue8(state, s);
         boolean srtEnabled = isSrtEnabled(state2);
-        PresetCatalog catalog = StreamPresets.catalog;
         // Each listed preset switches SRT off. Any other id keeps the SRT flag it already had.
         switch (s) {
             case "custom":
@@ -4168,7 +4167,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return LayerListSection(label, state, other, activity, composer, changed);
     }
 
-    public static Unit applySrtSetting(SharedPreferences preferences, MutableState state, StreamPreset change) {
+    public static Unit applySrtSetting(SharedPreferences preferences, MutableState state, StreamEndpoint change) {
         savePreset(preferences, (q02) state, change); return Unit.INSTANCE;
     }
 
@@ -5286,34 +5285,34 @@ public abstract class OnboardingUtils extends OnboardingStates {
         state.setValue(list);
     }
 
-    static final ni3 applySavedPreset(List presets, q02 srtState, q02 nameState, q02 streamIdState,
-            q02 latencyState, q02 portState, String name) {
+    static final ni3 applySavedPreset(List presets, q02 srtState, q02 nameState, q02 modeState,
+            q02 latencyState, q02 bitrateState, String name) {
         // Picks the first preset whose name matches and whose protocol matches the current SRT
         // toggle. With no match nothing is changed.
         Iterator iterator = presets.iterator();
         Object found;
-        StreamPreset preset;
+        StreamEndpoint preset;
         do {
             if (!iterator.hasNext()) {
                 found = null;
                 break;
             }
             found = iterator.next();
-            preset = (StreamPreset) found;
+            preset = (StreamEndpoint) found;
         } while (!bd1.k(preset.name, name) || !bd1.k(preset.protocol, isSrtEnabled(srtState) ? "srt" : "rtmp"));
-        StreamPreset match = (StreamPreset) found;
+        StreamEndpoint match = (StreamEndpoint) found;
         if (match != null) {
             setPresetName(nameState, match.name);
             // Because the match already has the current protocol, this keeps the SRT toggle as it
             // is.
             setSrtEnabled(srtState, bd1.k(match.protocol, "srt"));
-            // Stream id and latency are only applied for SRT presets. The port is applied for both
-            // protocols.
+            // The SRT mode (caller or listener) and latency are only applied for SRT presets (an
+            // RTMP preset carries a buffer of 0). The bitrate is applied for both protocols.
             if (isSrtEnabled(srtState)) {
-                setStreamIdText(streamIdState, match.streamId);
-                setLatencyText(latencyState, String.valueOf(match.latency));
+                setModeText(modeState, match.mode);
+                setLatencyText(latencyState, String.valueOf(match.bufferMs));
             }
-            setPortText(portState, String.valueOf(match.port));
+            setBitrateText(bitrateState, String.valueOf(match.bitrateKbps));
         }
         return ni3.a;
     }
@@ -5494,13 +5493,13 @@ public abstract class OnboardingUtils extends OnboardingStates {
      * private method of the same name.
      */
     // Replaces the preset with the same id and persists the whole list, one preset per line.
-    static final ni3 savePreset(SharedPreferences preferences, q02 presetsState, StreamPreset preset) {
+    static final ni3 savePreset(SharedPreferences preferences, q02 presetsState, StreamEndpoint preset) {
         // Every entry whose id matches the incoming preset is dropped first, so saving an edited
         // preset never leaves two entries with one id.
         Iterable iterable = getPresets(presetsState);
         ArrayList list = new ArrayList<>();
         for (Object item : iterable) {
-            if (!bd1.k(((StreamPreset) item).id, preset.id)) {
+            if (!bd1.k(((StreamEndpoint) item).id, preset.id)) {
                 list.add(item);
             }
         }
@@ -5510,7 +5509,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         SharedPreferences.Editor editor = preferences.edit();
         // Read back from state rather than reusing list, so the string written is exactly what
         // presetsState now holds.
-        List<StreamPreset> presets = getPresets(presetsState);
+        List<StreamEndpoint> presets = getPresets(presetsState);
         // Presets are joined with "\n", one per line, and each line is formatted by
         // PresetLambdas(25). A preset whose text contains a newline would split into two lines
         // when read back.

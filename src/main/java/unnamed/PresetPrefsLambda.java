@@ -19,6 +19,6 @@ public final class PresetPrefsLambda implements i11 {
         if (kind != 3) {
             throw new IllegalStateException("PresetPrefsLambda " + kind);
         }
-        return OnboardingUtils.savePreset(preferences, presetsState, (StreamPreset) preset);
+        return OnboardingUtils.savePreset(preferences, presetsState, (StreamEndpoint) preset);
     }
 }

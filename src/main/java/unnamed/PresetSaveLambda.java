@@ -3,31 +3,30 @@ package unnamed;
 import java.util.List;
 
 /**
- * The settings page's choice of a saved preset by name: its protocol, port and, for SRT, its
- * stream id and latency go into their states (the presets and five states, in the order
- * applySavedPreset takes them).
+ * The settings page's choice of a preset by name: its protocol, bitrate and, for SRT, its mode and
+ * latency go into their states (the presets and five states, in the order applySavedPreset takes them).
  */
 public final class PresetSaveLambda implements i11 {
     public final List presets;
     public final q02 srtState;
     public final q02 nameState;
-    public final q02 streamIdState;
+    public final q02 modeState;
     public final q02 latencyState;
-    public final q02 portState;
+    public final q02 bitrateState;
 
-    public PresetSaveLambda(List presets, q02 srtState, q02 nameState, q02 streamIdState, q02 latencyState,
-            q02 portState) {
+    public PresetSaveLambda(List presets, q02 srtState, q02 nameState, q02 modeState, q02 latencyState,
+            q02 bitrateState) {
         this.presets = presets;
         this.srtState = srtState;
         this.nameState = nameState;
-        this.streamIdState = streamIdState;
+        this.modeState = modeState;
         this.latencyState = latencyState;
-        this.portState = portState;
+        this.bitrateState = bitrateState;
     }
 
     @Override
     public Object g(Object name) {
-        return OnboardingUtils.applySavedPreset(presets, srtState, nameState, streamIdState, latencyState, portState,
+        return OnboardingUtils.applySavedPreset(presets, srtState, nameState, modeState, latencyState, bitrateState,
                 (String) name);
     }
 }

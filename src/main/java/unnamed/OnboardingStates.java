@@ -856,4 +856,54 @@ abstract class OnboardingStates {
     static void setAuthState(MutableState<Object> state, Account account) {
         state.setValue(account);
     }
+
+    // ---- the accessors that its Java companions (OrientationSyncJob, StreamStartCoroutine,
+    // UsbDeviceReceiver) call on OnboardingUtils
+
+    static boolean isSettingsVisible(State<?> state) {
+        return (Boolean) state.getValue();
+    }
+
+    static boolean isLandscape(State<?> state) {
+        return (Boolean) state.getValue();
+    }
+
+    static boolean isDialogShown(State<?> state) {
+        return (Boolean) state.getValue();
+    }
+
+    static void setDialogShown(MutableState<Object> state, boolean shown) {
+        state.setValue(shown);
+    }
+
+    static int getRetryCount(androidx.compose.runtime.MutableIntState state) {
+        return state.getIntValue();
+    }
+
+    static void setRetryCount(androidx.compose.runtime.MutableIntState state, int count) {
+        state.setIntValue(count);
+    }
+
+    /** Whether the encoder is left as it is (the stream start then prepares nothing). */
+    static boolean isModeDefault(State<?> state) {
+        return (Boolean) state.getValue();
+    }
+
+    static boolean isVideoEnabled(State<?> state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** The output rotation in degrees that the orientation listener keeps. */
+    static int profileValue(androidx.compose.runtime.MutableIntState state) {
+        return state.getIntValue();
+    }
+
+    static boolean isUvcEnabled(State<?> state) {
+        return (Boolean) state.getValue();
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static void setUvcEnabled(MutableState state, boolean enabled) {
+        state.setValue(enabled);
+    }
 }

@@ -615,14 +615,16 @@ public abstract class OnboardingUtils extends OnboardingStates {
             if (statusChanged || cachedStatusEffect == empty) {
                 // This constructor takes the status code and is keyed on the current platform and
                 // that code. The one below omits the code and is keyed on unit.
-                cachedStatusEffect = new StreamPlatformSync(statusCode, platformSource, preferences, platformState, platformLoadingState, platformValueState, null);
+                cachedStatusEffect = new StreamPlatformSync(statusCode, platformSource, preferences, (ValueHolder2) platformState,
+                        (ValueHolder2) platformLoadingState, (ValueHolder2) platformValueState, null);
                 composer.o0(cachedStatusEffect);
             }
             lt3.p(currentPlatform, statusKey, (m11) cachedStatusEffect, composer);
             boolean syncChanged = composer.h(platformSource) | composer.f(platformValueState) | composer.h(preferences);
             Object cachedSyncEffect = composer.R();
             if (syncChanged || cachedSyncEffect == empty) {
-                cachedSyncEffect = new StreamPlatformSync(platformSource, preferences, platformState, platformLoadingState, platformValueState, null);
+                cachedSyncEffect = new StreamPlatformSync(platformSource, preferences, (ValueHolder2) platformState,
+                        (ValueHolder2) platformLoadingState, (ValueHolder2) platformValueState, null);
                 composer.o0(cachedSyncEffect);
             }
             lt3.n(composer, (m11) cachedSyncEffect, unit);
@@ -907,11 +909,15 @@ public abstract class OnboardingUtils extends OnboardingStates {
                     | composer.g(isListener) | composer.g(isRendezvous) | composer.f(passphraseState) | composer.f(srtStreamIdState);
             Object cachedPlatformSync = composer.R();
             if (platformSyncChanged || cachedPlatformSync == empty) {
-                cachedPlatformSync = new PlatformSyncTask(activity, preferences, isListener, isRendezvous, purchasedState,
-                        trialSecondsState, srtEnabledState, passphraseState, srtStreamIdState, purchaseDialogState, null);
+                // The trial countdown: it stops a running stream (with the SRT settings it was started
+                // with) when the trial's seconds run out, unless the copy is purchased.
+                cachedPlatformSync = new TrialCountdownJob(activity, preferences, isListener, isRendezvous,
+                        (ValueHolder2) purchasedState, (AttemptStore) trialSecondsState, (ValueHolder2) srtEnabledState,
+                        (ValueHolder2) passphraseState, (ValueHolder2) srtStreamIdState, (ValueHolder2) purchaseDialogState,
+                        null);
                 composer.o0(cachedPlatformSync);
             }
-            lt3.p(purchasedKey, deviceName, (m11) cachedPlatformSync, composer);
+            lt3.p(purchasedKey, deviceName, (m11) ((TrialCountdownJob) cachedPlatformSync)::combine, composer);
             Boolean settingsKey = isSettingsMode(settingsOpenState);
             Boolean overlayKey = isOverlayOpen(overlayOpenState);
             boolean importChanged = composer.f(overlayOpenState) | composer.h(activity) | openSettingsBits == 16384;
@@ -1224,7 +1230,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
             qx1 screenModifier = bd1.n(r20.b, fillModifier);
             // The content lambda is not stored in a slot. It is created anew on each pass, so it
             // always captures the current width, height, fps and activeServer.
-            n11 content = (contentScope, innerComposer, innerChanged) -> settingsScaffoldContent(activity, width, height, fps,
+            n11 content = (contentScope, innerComposer, innerChanged) -> SettingsContent(activity, width, height, fps,
                     localeFlagState, lastDeviceState, screenFlagState, menuExpandedState, modeMenuState, language,
                     coroutineScope, presetMenuState, isListener, isRendezvous, broadcast, statusText, srtEnabledState,
                     platformValueState, activeServer, platformSource, preferences, platformRefreshState, visibleItemsState,
@@ -2595,6 +2601,65 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return getFlagValue2(state);
     }
 
+    // ---- the delegated-state accessors that its Kotlin companions (FilterRangeCoroutine,
+    // RetryCheckCoroutine, StatusPollCoroutine) call on OnboardingUtils
+
+    /** Whether the zoom and exposure re-apply is held back (the camera is not the phone's own). */
+    public static boolean isGuardSet(androidx.compose.runtime.State<?> state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static boolean isEnabled(androidx.compose.runtime.State<?> state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** Whether the preview runs, so that a camera setting can be applied. */
+    public static boolean isReady(androidx.compose.runtime.State<?> state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static float readZoomRatio(androidx.compose.runtime.State<?> state) {
+        return ((Number) state.getValue()).floatValue();
+    }
+
+    /** The exposure compensation step (ExposurePanel's -6..6). */
+    public static int readExposure(androidx.compose.runtime.State<?> state) {
+        return ((Number) state.getValue()).intValue();
+    }
+
+    /** Applies the exposure step the panel holds to the phone's camera, if that is the source. */
+    public static void applyPending(MainActivity activity, androidx.compose.runtime.State<?> exposureState) {
+        CameraBase camera = activity.getStreamController().sink;
+        if (camera instanceof Camera2Controller) {
+            try {
+                ((Camera2Controller) camera).setExposureCompensation(readExposure(exposureState));
+            } catch (Exception e) {
+                // a camera that is closing takes no setting
+            }
+        }
+    }
+
+    public static boolean isBlocked(q02 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static void updateCount(q02 state, Integer count) {
+        state.setValue(count);
+    }
+
+    public static boolean isPollingEnabled(q02 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static void updateStatus(q02 state, Object status) {
+        state.setValue(status);
+    }
+
+    public static void updateDetail(q02 state, Object detail) {
+        state.setValue(detail);
+    }
+
+
     public static ni3 disable(q02 state) {
         return disableFlag3(state);
     }
@@ -2969,7 +3034,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return ((ca2) store).g();
     }
 
-    private static final ni3 UvcLabel(String text, b70 composer, int changed) {
+    static final ni3 UvcLabel(String text, b70 composer, int changed) {
         boolean skippable = (changed & 3) != 2;
         int maskBit = changed & 1;
         h70 composerImpl = (h70) composer;
@@ -3051,7 +3116,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return ni3.a;
     }
 
-    private static final ni3 CreativeModeLabel(String text, b70 composer, int changed) {
+    static final ni3 CreativeModeLabel(String text, b70 composer, int changed) {
         boolean skippable = (changed & 3) != 2;
         int maskBit = changed & 1;
         h70 composerImpl = (h70) composer;
@@ -3247,7 +3312,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return ni3.a;
     }
 
-    private static final ni3 toggleCameraFacing(MainActivity activity, q02 state) {
+    static final ni3 toggleCameraFacing(MainActivity activity, q02 state) {
         CameraBase cameraBase = activity.getStreamController().sink;
         Camera2Controller camera;
         // Only a Camera2Controller is switched. Any other camera type, or none, leaves all state,
@@ -3340,7 +3405,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
     }
 
     // Validates the selected destination and encoder before the stream is started.
-    private static final UnitResult onStartPressed(boolean isLive, boolean srtListenerMode, MainActivity activity,
+    static final UnitResult onStartPressed(boolean isLive, boolean srtListenerMode, MainActivity activity,
             String language, boolean broadcastBound, boolean broadcastPreparing, StreamDestination destination,
             int videoWidth, int videoHeight, int videoFps, int videoBitrate, String videoCodec, int keyframeInterval,
             String streamKey, boolean autoReconnect, LiveBroadcast eventContext, String sessionTag,
@@ -3651,7 +3716,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return UnitResult.INSTANCE;
     }
 
-    private static final UnitResult previewToggleIcon(String language, ButtonStyle style, ObservableState previewState,
+    static final UnitResult previewToggleIcon(String language, ButtonStyle style, ObservableState previewState,
             UiComposer composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
@@ -3777,10 +3842,6 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return createVisibilityState();
     }
 
-    public static UnitResult callIconButtonContent(MainActivity activity, String language, UiModifier modifier,
-            NoArgCallback onClick, boolean enabled, int first, int second, int third, UiComposer composer, int changed) {
-        return iconButtonContent(activity, language, modifier, onClick, enabled, first, second, third, composer, changed);
-    }
 
     public static UnitResult callOnCloseMenu(ObservableState state) {
         return onCloseMenu(state);
@@ -3810,7 +3871,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
     }
 
     // Moves an overlay by a drag offset, in percent of the container and kept inside its bounds.
-    private static final UnitResult onDragOverlay(AssetRef item, float containerWidth, float containerHeight,
+    static final UnitResult onDragOverlay(AssetRef item, float containerWidth, float containerHeight,
             ObservableState itemsState, MainActivity activity, DragOffset offset) {
         // The item is looked up by id in the current list, so the drag starts from its latest
         // position. If it is no longer in the list, the passed item is used as the starting point.
@@ -3899,7 +3960,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return UnitResult.INSTANCE;
     }
 
-    private static final UnitResult settingsIcon(String language, ButtonStyle style, UiComposer composer, int changed) {
+    static final UnitResult settingsIcon(String language, ButtonStyle style, UiComposer composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
@@ -4108,7 +4169,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return Unit.INSTANCE;
     }
 
-    private static final Unit showCreativeModeButton(String label, ControlStyle style, Composer composer, int p) {
+    static final Unit showCreativeModeButton(String label, ControlStyle style, Composer composer, int p) {
         int flags = p & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(flags, (p & 3) != 2)) {
@@ -4171,12 +4232,6 @@ public abstract class OnboardingUtils extends OnboardingStates {
         savePreset(preferences, (q02) state, change); return Unit.INSTANCE;
     }
 
-    public static Unit showPreviewControl(MainActivity activity, String label, CallbackHandler handler,
-            Producer producer, boolean enabled, int option1, int option2, int option3, Composer composer,
-            int changed) {
-        return renderPreviewControl(activity, label, handler, producer, enabled, option1, option2, option3, composer,
-                changed);
-    }
 
     public static Unit showStatusRow(MutableState state, xs status, Composer composer, int changed) {
         ExposurePanel((q02) state, status, (b70) composer, changed); return Unit.INSTANCE;
@@ -4297,15 +4352,6 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return AssetRef.copy(item, newX, newY, newWidth, newHeight, 0.0f, null, null, 1927);
     }
 
-    private static final Unit restartPreviewControl(MainActivity activity, String label, CallbackHandler handler,
-            Producer producer, boolean enabled, int option1, int option2, int option3, Composer composer,
-            int changed) {
-        // Setting bit 0 before updateChangedFlags forces the restarted call to recompose instead
-        // of being skipped.
-        PreviewControl(activity, label, handler, producer, enabled, option1, composer,
-                RecomposeFlags.updateChangedFlags(option2 | 1), option3);
-        return Unit.INSTANCE;
-    }
 
     public static final void applyPageIndex(IntStateHolder state, int value) {
         setPageIndex(state, value);
@@ -4503,7 +4549,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return Unit.INSTANCE;
     }
 
-    private static final Unit addPngLogoButton(String label, Composer composer, int p) {
+    static final Unit addPngLogoButton(String label, Composer composer, int p) {
         int flags = p & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(flags, (p & 3) != 2)) {
@@ -4635,7 +4681,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return Unit.INSTANCE;
     }
 
-    private static final Unit PreviewContent(MainActivity activity, String label, MutableState state) {
+    static final Unit PreviewContent(MainActivity activity, String label, MutableState state) {
         CameraBase camera = activity.getStreamController().sink;
         // Only a Camera2Controller supports the torch; with any other camera the tap does nothing.
         Camera2Controller camera2 = camera instanceof Camera2Controller ? (Camera2Controller) camera : null;
@@ -4660,7 +4706,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return Unit.INSTANCE;
     }
 
-    private static final Unit addGifButton(String label, Composer composer, int p) {
+    static final Unit addGifButton(String label, Composer composer, int p) {
         int flags = p & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(flags, (p & 3) != 2)) {
@@ -4719,7 +4765,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return Unit.INSTANCE;
     }
 
-    private static final Unit showTorchButton(String label, ControlStyle style, MutableState state, MutableState other,
+    static final Unit showTorchButton(String label, ControlStyle style, MutableState state, MutableState other,
             Composer composer, int p) {
         int flags = p & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -5016,7 +5062,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return ni3.a;
     }
 
-    private static final ni3 AddRunningTextButton(String language, b70 composer, int changed) {
+    static final ni3 AddRunningTextButton(String language, b70 composer, int changed) {
         // Rendering goes ahead unless the low two bits of changed equal 2. The lowest bit is
         // passed on as the force flag. When U returns false, X is called and nothing is drawn.
         boolean shouldRender = (changed & 3) != 2;
@@ -5102,7 +5148,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
     /**
      * In operator mode the activity handles the mute itself. Otherwise the gain is faded here.
      */
-    private static final ni3 toggleAudioMute(boolean operatorMode, MainActivity activity, boolean muted) {
+    static final ni3 toggleAudioMute(boolean operatorMode, MainActivity activity, boolean muted) {
         if (operatorMode) {
             activity.setAudioMuted("operator_toggle", !muted);
         } else {
@@ -5212,7 +5258,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return ni3.a;
     }
 
-    private static final ni3 showLayersIcon(String language, b70 composer, int changed) {
+    static final ni3 showLayersIcon(String language, b70 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
         h70 composerImpl = (h70) composer;
@@ -5539,7 +5585,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return ni3.a;
     }
 
-    private static final ni3 saveCreativeAssets(SharedPreferences preferences, q02 assetsState, MainActivity activity,
+    static final ni3 saveCreativeAssets(SharedPreferences preferences, q02 assetsState, MainActivity activity,
             q02 dialogState) {
         // The combined list replaces the separate logo and ticker keys in the same edit, so those
         // keys are not left stored next to it.
@@ -5595,7 +5641,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
     }
 
     // Label of the save-layout button; the icon is built once and cached.
-    private static final ni3 SaveLayoutButtonContent(String language, b70 composer, int changed) {
+    static final ni3 SaveLayoutButtonContent(String language, b70 composer, int changed) {
         // The body runs unless the two low bits of changed equal 2 and impl.U allows a skip.
         // Otherwise impl.X() skips it.
         boolean shouldRender = (changed & 3) != 2;
@@ -5765,7 +5811,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
     }
 
     // Exposure card: a title row with the current EV value and a slider below it.
-    private static final ni3 ExposurePanel(q02 exposureState, xs scope, b70 composer, int changed) {
+    static final ni3 ExposurePanel(q02 exposureState, xs scope, b70 composer, int changed) {
         // When the scope bits are unset, the composer is asked whether scope changed: 4 means
         // changed and 2 means unchanged.
         if ((changed & 6) == 0) {
@@ -6145,6 +6191,40 @@ public abstract class OnboardingUtils extends OnboardingStates {
 
     public static final boolean access$getUseUvc(q02 state) {
         return getUseUvc(state);
+    }
+
+    /**
+     * The camera screen's content, StreamSettingsScreen's BoxWithConstraints content while the settings
+     * are closed (no decompiled piece holds its body): {@link CameraScreen} composes it from the states
+     * it uses; the others (menus, permissions, channel and account, the camera-mode states) are the
+     * settings page's and are not read here.
+     */
+    static ni3 SettingsContent(MainActivity activity, int width, int height, int fps, q02 useUvcState,
+            q02 useUsbAudioState, q02 previewEnabledState, q02 menuExpandedState, q02 modeMenuState, String language,
+            sb0 coroutineScope, q02 presetMenuState, boolean isListener, boolean isRendezvous, LiveBroadcast broadcast,
+            String runtimeKey, q02 srtEnabledState, q02 platformState, String activeServer, YouTubeAuthManager auth,
+            SharedPreferences preferences, q02 channelRefreshState, q02 selectionState, q02 layersState,
+            q02 bitrateState, q02 videoCodecState, q02 keyframeState, q02 creativeModeState, q02 notReadyState,
+            mz1 requestCounter, q02 editingState, mz1 outputRotation, q02 pendingErrorState, q02 channelState,
+            q02 srtServerState, q02 srtPortState, q02 srtLatencyState, q02 srtStreamIdState, q02 rtmpServerState,
+            q02 streamKeyState, q02 notificationPermissionState, q02 foregroundState, q02 selectedUriState,
+            q02 purchasedState, mz1 trialSecondsState, q02 cameraPermissionState, q02 audioPermissionState,
+            mz1 batteryLevel, q02 rotatePromptState, q02 panelState, q02 creativeDialogState, q02 codecMenuState,
+            q02 accountState, q02 usbAttachedState, q02 widthState, q02 heightState, q02 fpsState,
+            q02 videoModeState, q02 purchaseDialogState, q02 busyState, q02 selectedItemIdState,
+            q02 tickerEditorState, sz1 moveHintTime, st1 imageLauncher, st1 gifLauncher, q02 layerOrderDialogState,
+            xs scope, b70 composer, int changed) {
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        new CameraScreen(activity, width, height, fps, language, preferences, isListener, isRendezvous, broadcast,
+                runtimeKey, useUvcState, useUsbAudioState, previewEnabledState, srtEnabledState, platformState,
+                layersState, selectionState, bitrateState, videoCodecState, keyframeState, creativeModeState,
+                requestCounter, editingState, outputRotation, pendingErrorState, srtServerState, srtPortState,
+                srtLatencyState, srtStreamIdState, rtmpServerState, streamKeyState, purchasedState, trialSecondsState,
+                batteryLevel, creativeDialogState, modeMenuState, presetMenuState, purchaseDialogState, busyState,
+                selectedItemIdState, tickerEditorState, imageLauncher, gifLauncher, layerOrderDialogState, scope)
+                .Content(wrapper.real, 0);
+        return ni3.a;
     }
 
     public static ni3 access$SettingsContent(MainActivity activity, int value1, int value2, int value3, q02 state1,

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.SharedPreferences
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
 class StreamPlatformSync(
@@ -10,7 +11,40 @@ class StreamPlatformSync(
     private val lastAccount: ValueHolder2,
     private val platformKey: ValueHolder2,
     private val state: Int = 0
-) {
+) : m11 {
+    /** Whether this effect runs refreshOnce (the camera screen's, keyed on the live status code) or syncLoop. */
+    private var refreshOnly = false
+
+    /** The camera screen's effect keyed on the channel and the live status code, which is its state. */
+    constructor(
+        statusCode: Int,
+        source: PlatformSource,
+        prefs: SharedPreferences,
+        lastPlatform: ValueHolder2,
+        lastAccount: ValueHolder2,
+        platformKey: ValueHolder2,
+        completion: Any?
+    ) : this(source, prefs, lastPlatform, lastAccount, platformKey, statusCode) {
+        refreshOnly = true
+    }
+
+    /** The camera screen's effect that follows the account for as long as the screen is shown. */
+    constructor(
+        source: PlatformSource,
+        prefs: SharedPreferences,
+        lastPlatform: ValueHolder2,
+        lastAccount: ValueHolder2,
+        platformKey: ValueHolder2,
+        completion: Any?
+    ) : this(source, prefs, lastPlatform, lastAccount, platformKey, 0)
+
+    /** LaunchedEffect's block: the scope, then the continuation. */
+    override fun f(p1: Any?, p2: Any?): Any? {
+        val block: suspend () -> Unit = if (refreshOnly) ({ refreshOnce() }) else ({ syncLoop() })
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Unit>)
+    }
+
     suspend fun syncLoop() {
         // Polls the source every 250 ms and mirrors changes into the held values
         while (true) {

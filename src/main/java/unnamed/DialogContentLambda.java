@@ -178,27 +178,27 @@ public final class DialogContentLambda implements Combiner {
             case 16:
                 return OnboardingUtils.R0(this.language, (b70) first, (Integer) second);
             case 17:
-                return OnboardingUtils.k1(this.language, (b70) first, (Integer) second);
+                return OnboardingUtils.composeMoveLayerUpButton(this.language, (Composer) first, (Integer) second);
             case 18:
-                return OnboardingUtils.t0(this.language, (b70) first, (Integer) second);
+                return OnboardingUtils.composeMoveLayerDownButton(this.language, (Composer) first, (Integer) second);
             case 19:
-                return OnboardingUtils.O1(this.language, (b70) first, (Integer) second);
+                return OnboardingUtils.buildHeader(this.language, (b70) first, (Integer) second);
             case 20:
-                return OnboardingUtils.A0(this.language, (b70) first, (Integer) second);
+                return OnboardingUtils.showTextItem(this.language, (b70) first, (Integer) second);
             case 21:
-                return OnboardingUtils.B1(this.language, (b70) first, (Integer) second);
+                return OnboardingUtils.showLabel(this.language, (b70) first, (Integer) second);
             case 22:
-                return OnboardingUtils.v0(this.language, (b70) first, (Integer) second);
+                return OnboardingUtils.InfoSection(this.language, (b70) first, (Integer) second);
             case 23:
-                return OnboardingUtils.M1(this.language, (b70) first, (Integer) second);
+                return OnboardingUtils.buildTitle(this.language, (b70) first, (Integer) second);
             case 24:
-                return OnboardingUtils.V(this.language, (b70) first, (Integer) second);
+                return OnboardingUtils.showCaption(this.language, (b70) first, (Integer) second);
             case 25:
-                return OnboardingUtils.V1(this.language, (b70) first, (Integer) second);
+                return OnboardingUtils.buildNotice(this.language, (b70) first, (Integer) second);
             case 26:
-                return OnboardingUtils.c(this.language, (b70) first, (Integer) second);
+                return OnboardingUtils.exitCreativeTitle(this.language, (UiComposer) first, (Integer) second);
             case 27:
-                return OnboardingUtils.I(this.language, (b70) first, (Integer) second);
+                return OnboardingUtils.updateSetting(this.language, (b70) first, (Integer) second);
             case 28: {
                 b70 composer = (b70) first;
                 int intValue = ((Integer) second).intValue();

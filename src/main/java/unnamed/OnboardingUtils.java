@@ -1308,7 +1308,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
                     composer.o0(cachedInfoDismiss);
                 }
                 bl.a((x01) cachedInfoDismiss, ab.R(-1511518942, new CloseButtonLambda(0, infoDialogState, language), composer), null, null, null,
-                        ab.R(1296219430, new TextLambda(language, 23, (byte) 0), composer),
+                        ab.R(1296219430, new DialogContentLambda(language, 23, (byte) 0), composer),
                         ab.R(1998154023, new DialogTextLambda(language, styledItemsState, visibleItemsState, activity, 3), composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1769526, 0, 16284);
             } else {
@@ -1352,8 +1352,8 @@ public abstract class OnboardingUtils extends OnboardingStates {
                 bl.a((x01) cachedConfirmDismiss,
                         ab.R(-1222699552, new ConfirmButtonLambda(screenFlagState, permissionRequestState, confirmDialogState, language), composer),
                         null, ab.R(181169634, new CloseButtonLambda(1, confirmDialogState, language), composer), null,
-                        ab.R(1585038820, new TextLambda(language, 24, (byte) 0), composer),
-                        ab.R(-2007993883, new TextLambda(language, 25, (byte) 0), composer), null, 0L, 0L, 0L, 0L, null,
+                        ab.R(1585038820, new DialogContentLambda(language, 24, (byte) 0), composer),
+                        ab.R(-2007993883, new DialogContentLambda(language, 25, (byte) 0), composer), null, 0L, 0L, 0L, 0L, null,
                         composer, 1772598, 0, 16276);
             } else {
                 composer.d0(482474676);
@@ -1370,8 +1370,8 @@ public abstract class OnboardingUtils extends OnboardingStates {
                         ab.R(-1078289857, new ResetButtonLambda(styledItemsState, preferences, visibleItemsState,
                                 permissionRequestState, activity, resetDialogState), composer),
                         null, ab.R(325579329, new CloseButtonLambda(2, resetDialogState, language), composer), null,
-                        ab.R(1729448515, new TextLambda(language, 26, (byte) 0), composer),
-                        ab.R(-1863584188, new TextLambda(language, 27, (byte) 0), composer), null, 0L, 0L, 0L, 0L, null,
+                        ab.R(1729448515, new DialogContentLambda(language, 26, (byte) 0), composer),
+                        ab.R(-1863584188, new DialogContentLambda(language, 27, (byte) 0), composer), null, 0L, 0L, 0L, 0L, null,
                         composer, 1772598, 0, 16276);
                 composer.t();
             } else {
@@ -6403,7 +6403,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         int i1 = i & 1;
         ComposerImpl h1 = (ComposerImpl) b;
         if (h1.shouldExecute(i1, z)) {
-            ComposableLambda firstLabel = ComposableLambdas.rememberComposableLambda(-586354152, new LayerOrderLabelHolder(s, 19, (byte) 0), h1);
+            ComposableLambda firstLabel = ComposableLambdas.rememberComposableLambda(-586354152, new DialogContentLambda(s, 19, (byte) 0), h1);
             // The handler is rebuilt when the activity, the USB audio state or the preferences
             // change; otherwise the remembered one is reused.
             boolean z1 = h1.changedInstance(activity) | h1.changed(usbAudioState) | h1.changedInstance(preferences);
@@ -6855,7 +6855,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
                         o1 = new MoveLayerAction(nextInt, layersState, activity, 0);
                         h.updateRememberedValue(o1);
                     }
-                    AppUtils.iconButton((ContentLambda) o1, null, z2, null, null, null, ComposableLambdas.rememberComposableLambda(2125485495, new LayerOrderLabelHolder(s, 17, (byte) 0), h), h, 1572864, 58);
+                    AppUtils.iconButton((ContentLambda) o1, null, z2, null, null, null, ComposableLambdas.rememberComposableLambda(2125485495, new DialogContentLambda(s, 17, (byte) 0), h), h, 1572864, 58);
                     boolean z4 = nextInt > 0;
                     boolean z5 = h.changed(layersState) | h.changed(nextInt) | h.changedInstance(activity);
                     Object o2 = h.nextSlot();
@@ -6863,7 +6863,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
                         o2 = new MoveLayerAction(nextInt, layersState, activity, 1);
                         h.updateRememberedValue(o2);
                     }
-                    AppUtils.iconButton((ContentLambda) o2, null, z4, null, null, null, ComposableLambdas.rememberComposableLambda(-697056018, new LayerOrderLabelHolder(s, 18, (byte) 0), h), h, 1572864, 58);
+                    AppUtils.iconButton((ContentLambda) o2, null, z4, null, null, null, ComposableLambdas.rememberComposableLambda(-697056018, new DialogContentLambda(s, 18, (byte) 0), h), h, 1572864, 58);
                     // Closes the row node opened for this layer; it must run once per iteration to
                     // keep the groups balanced.
                     h.endGroup(true);

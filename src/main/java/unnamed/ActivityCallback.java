@@ -21,11 +21,11 @@ public final class ActivityCallback implements CallbackHandler {
    public final Object invoke(Object value) {
       switch (this.kind) {
          case 0:
-            return OnboardingUtils.onAccountSelected(this.activity, this.authManager, (String)value);
+            return OnboardingUtils.handleChannelResult(this.activity, this.authManager, (String)value);
          case 1:
             return OnboardingUtils.onChannelLoaded(this.activity, this.authManager, (ChannelResult)value);
          default:
-            return OnboardingUtils.onSignInToggled(this.activity, this.authManager, (Boolean)value);
+            return OnboardingUtils.loginYoutubeAccount(this.activity, this.authManager, (Boolean)value);
       }
    }
 }

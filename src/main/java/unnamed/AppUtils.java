@@ -60,4 +60,15 @@ public final class AppUtils {
                 (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) content,
                 wrapper.real, changed, defaults);
     }
+
+    /**
+     * Writes value big-endian into array[start..end), its low (end - start) bytes: an RTCP sender
+     * report's SSRC and counters.
+     */
+    public static void writeLongBigEndian(int start, int end, long value, byte[] array) {
+        for (int i = end - 1; i >= start; i--) {
+            array[i] = (byte) value;
+            value >>>= 8;
+        }
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Compose's DisposableEffectResult under another name of the app's ({@link EffectResult}). */
+/**
+ * The Compose runtime's DisposableEffectResult under another name of the app's ({@link EffectResult}):
+ * its classes implement {@code run} or {@code dispose}, each the other's default.
+ */
 public interface Applier extends EffectResult {
 }

@@ -51,6 +51,11 @@ public final class ArrayUtils2 {
         return new CrashReport(com.facebook.internal.instrument.InstrumentData.Builder.load(file));
     }
 
+    /** ui's observeReads: runs the block (the app's node copies have no owner that observes the reads). */
+    public static void traverse(px1 node, x01 block) {
+        block.b();
+    }
+
     /** The clock MPEG-TS clock references are taken from: System.nanoTime in microseconds, the encoders' time base. */
     public static Long currentClock() {
         return System.nanoTime() / 1000L;
@@ -68,5 +73,10 @@ public final class ArrayUtils2 {
             throw new IllegalStateException("Required value was null.");
         }
         return coordinator;
+    }
+
+    /** kotlinx's job of a coroutine context (the context's Job, which must be there). */
+    public static kotlinx.coroutines.Job B(jb0 context) {
+        return kotlinx.coroutines.JobKt.getJob(context);
     }
 }

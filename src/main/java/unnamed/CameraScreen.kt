@@ -7,6 +7,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.gestures.detectTransformGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -44,7 +45,7 @@ import kotlinx.coroutines.delay
  * The camera screen's content, which StreamSettingsScreen shows while the settings are closed (no
  * decompiled piece of OnboardingUtils holds it; OnboardingUtils.SettingsContent builds this from the
  * screen's states): the preview surface, the stream status with the battery, the trial time and the
- * audio meter, the controls down the right edge (settings, video source, preview, torch and lens,
+ * audio meter, pinch zoom on the preview, the controls down the right edge (settings, video source, preview, torch and lens,
  * exposure, microphone mute, creative mode), in creative mode the layer canvas with its tools, and
  * the LIVE button, which goes through OnboardingUtils.onStartPressed. The controls' icons and labels
  * are OnboardingUtils' own composables.
@@ -152,6 +153,8 @@ class CameraScreen(
         Box(Modifier.fillMaxSize().background(Color.Black)) {
             if (previewEnabled) {
                 // A new surface (and a new preparation) whenever the settings or the request counter change.
+                // A pinch zooms the phone's camera (UriHandler's mode 1, within the camera's range).
+                val pinch = remember { UriHandler(activity, zoomState, 1) }
                 key(requestCounter.intValue, width, height, fps, useUvc, useUsbAudio, bitrateKbps, codec, keyframe) {
                     AndroidView(
                         factory = { context: Context ->
@@ -161,7 +164,11 @@ class CameraScreen(
                                 keyframe, busyState as MutableState, context
                             )
                         },
-                        modifier = Modifier.fillMaxSize()
+                        modifier = Modifier.fillMaxSize().pointerInput(useUvc) {
+                            if (!useUvc) {
+                                detectTransformGestures { centroid, pan, zoom, rotation -> pinch.invoke(centroid, pan, zoom, rotation) }
+                            }
+                        }
                     )
                 }
             }

@@ -362,6 +362,99 @@ fun sliderTrack(
     thumbTrackGapSize = thumbTrackGapSize.dp, trackInsideCornerSize = trackInsideCornerSize.dp,
 )
 
+/** material3's SwitchColors of sixteen packed colors, in its constructor's order. */
+@JvmName("switchColors")
+fun switchColors(colors: LongArray): androidx.compose.material3.SwitchColors {
+    val c = colors.map { Color(it.toULong()) }
+    return androidx.compose.material3.SwitchColors(
+        c[0], c[1], c[2], c[3], c[4], c[5], c[6], c[7], c[8], c[9], c[10], c[11], c[12], c[13], c[14], c[15],
+    )
+}
+
+/** Offset's toString for a packed offset. */
+@JvmName("offsetToString")
+fun offsetToString(packed: Long): String = androidx.compose.ui.geometry.Offset(packed).toString()
+
+/** Color's toString for a packed color. */
+@JvmName("colorToString")
+fun colorToString(color: Long): String = Color(color.toULong()).toString()
+
+/** The graphics layer of a shadow: elevation (in dp), shape, clip and the two shadow colors (packed). */
+@JvmName("applyShadowLayer")
+fun applyShadowLayer(
+    scope: androidx.compose.ui.graphics.GraphicsLayerScope, elevation: Float, shape: Shape, clip: Boolean,
+    ambientColor: Long, spotColor: Long,
+) = with(scope) {
+    shadowElevation = elevation.dp.toPx()
+    this.shape = shape
+    this.clip = clip
+    ambientShadowColor = Color(ambientColor.toULong())
+    spotShadowColor = Color(spotColor.toULong())
+}
+
+/** LayoutCoordinates.transformFrom with a matrix of sixteen values, which it changes in place. */
+@JvmName("transformFrom")
+fun transformFrom(coordinates: androidx.compose.ui.layout.LayoutCoordinates,
+                  source: androidx.compose.ui.layout.LayoutCoordinates, matrix: FloatArray) =
+    coordinates.transformFrom(source, androidx.compose.ui.graphics.Matrix(matrix))
+
+/** A boxed Matrix of sixteen values. */
+@JvmName("matrix")
+fun matrix(values: FloatArray): Any = androidx.compose.ui.graphics.Matrix(values)
+
+/** Measurable.measure with packed constraints. */
+@JvmName("measure")
+fun measure(measurable: androidx.compose.ui.layout.Measurable, constraints: Long): androidx.compose.ui.layout.Placeable =
+    measurable.measure(androidx.compose.ui.unit.Constraints(constraints))
+
+/** Alignment.align with sizes and the offset packed as (width or x) << 32 | (height or y). */
+@JvmName("align")
+fun align(alignment: androidx.compose.ui.Alignment, size: Long, space: Long,
+          layoutDirection: androidx.compose.ui.unit.LayoutDirection): Long {
+    val offset = alignment.align(
+        androidx.compose.ui.unit.IntSize((size shr 32).toInt(), size.toInt()),
+        androidx.compose.ui.unit.IntSize((space shr 32).toInt(), space.toInt()),
+        layoutDirection,
+    )
+    return (offset.x.toLong() shl 32) or (offset.y.toLong() and 0xFFFFFFFFL)
+}
+
+/** A boxed IntSize from width << 32 | height. */
+@JvmName("intSize")
+fun intSize(packed: Long): Any = androidx.compose.ui.unit.IntSize((packed shr 32).toInt(), packed.toInt())
+
+/** width << 32 | height of a boxed IntSize. */
+@JvmName("intSizePacked")
+fun intSizePacked(size: Any): Long = (size as androidx.compose.ui.unit.IntSize).let {
+    (it.width.toLong() shl 32) or (it.height.toLong() and 0xFFFFFFFFL)
+}
+
+/** A boxed TransformOrigin as a two-value animation vector (its pivot fractions). */
+@JvmName("transformOriginToVector")
+fun transformOriginToVector(origin: Any): androidx.compose.animation.core.AnimationVector2D =
+    (origin as androidx.compose.ui.graphics.TransformOrigin).let {
+        androidx.compose.animation.core.AnimationVector2D(it.pivotFractionX, it.pivotFractionY)
+    }
+
+/** A two-value animation vector as a boxed TransformOrigin. */
+@JvmName("vectorToTransformOrigin")
+fun vectorToTransformOrigin(vector: Any): Any = (vector as androidx.compose.animation.core.AnimationVector2D).let {
+    androidx.compose.ui.graphics.TransformOrigin(it.v1, it.v2)
+}
+
+/** PointerEvent.type (a PointerEventType's number). */
+@JvmName("pointerEventType")
+fun pointerEventType(event: androidx.compose.ui.input.pointer.PointerEvent): Int =
+    when (event.type) {
+        androidx.compose.ui.input.pointer.PointerEventType.Press -> 1
+        androidx.compose.ui.input.pointer.PointerEventType.Release -> 2
+        androidx.compose.ui.input.pointer.PointerEventType.Move -> 3
+        androidx.compose.ui.input.pointer.PointerEventType.Enter -> 4
+        androidx.compose.ui.input.pointer.PointerEventType.Exit -> 5
+        androidx.compose.ui.input.pointer.PointerEventType.Scroll -> 6
+        else -> 0
+    }
+
 /** material3's Snackbar for a SnackbarData. */
 @Composable
 @NonRestartableComposable
@@ -537,3 +630,19 @@ fun iconButton(
     shape: Shape = androidx.compose.material3.IconButtonDefaults.standardShape,
     content: @Composable () -> Unit,
 ) = androidx.compose.material3.IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content)
+
+/** material3's default color scheme, dark or light. */
+@JvmName("colorScheme")
+fun colorScheme(dark: Boolean): ColorScheme =
+    if (dark) androidx.compose.material3.darkColorScheme() else androidx.compose.material3.lightColorScheme()
+
+/** MaterialTheme with the default dark or light color scheme around the content. */
+@Composable
+@NonRestartableComposable
+@JvmName("materialTheme")
+fun materialTheme(dark: Boolean, content: @Composable () -> Unit) =
+    MaterialTheme(colorScheme = colorScheme(dark), content = content)
+
+/** LayoutCoordinates.size packed as PackedSize keeps it: the width << 32 | height. */
+@JvmName("layoutSizePacked")
+fun layoutSizePacked(coordinates: androidx.compose.ui.layout.LayoutCoordinates): Long = intSizePacked(coordinates.size)

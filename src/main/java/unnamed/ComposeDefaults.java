@@ -4,9 +4,9 @@ import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Static values of Compose classes that R8 gathered in one class; stability is a class's $stable
- * flags. The colours (packed) of the camera screen's controls, which R8 kept as constants: icons
- * are filled black and tinted; on the preview they are white, amber while active, faded while the
- * controls are disabled.
+ * flags; {@code colorString} Color's toString. The colours (packed) of the camera screen's controls,
+ * which R8 kept as constants: icons are filled black and tinted; on the preview they are white,
+ * amber while active, faded while the controls are disabled.
  */
 public final class ComposeDefaults {
     public static final int stability = 0;
@@ -19,5 +19,9 @@ public final class ComposeDefaults {
     public static final long disabledTint = ColorKt.Color(0x61FFFFFFL);
 
     private ComposeDefaults() {
+    }
+
+    public static String colorString(long color) {
+        return ComposeBridges.colorToString(color);
     }
 }

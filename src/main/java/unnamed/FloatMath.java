@@ -43,8 +43,23 @@ public final class FloatMath {
         return () -> new StepIterator(start, end - 1, 1);
     }
 
-    /** kotlin's coerceIn of a float. */
+    /** kotlin's coerceIn for ints. */
+    public static int coerceIn(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** kotlin's coerceIn for floats (the same as clamp). */
     public static float coerceIn(float value, float min, float max) {
-        return clamp(value, min, max);
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** value coerced into min..max (kotlin's coerceIn). */
+    public static int clampInt(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** value coerced into min..max (kotlin's coerceIn). */
+    public static float clampFloat(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 }

@@ -27,6 +27,11 @@ public final class LogFormat {
         return new StringBuilder(prefix).append(value).append(suffix);
     }
 
+    /** A new builder holding the five strings in order. */
+    public static StringBuilder startBuilder(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+    }
+
     /** The same step as mixString. */
     public static int mixHash(String value, int hash, int factor) {
         return (hash + value.hashCode()) * factor;
@@ -97,6 +102,16 @@ public final class LogFormat {
         return (hash + Long.hashCode(value)) * factor;
     }
 
+    /** One step of a data class's hashCode for a boolean field: (hash + value's hash) times the factor. */
+    public static int mixBoolean(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    /** Appends the color as Color's toString does, then text. */
+    public static void appendColorThen(long color, StringBuilder builder, String text) {
+        builder.append(ComposeBridges.colorToString(color)).append(text);
+    }
+
     /** prefix followed by value, the same as join. */
     public static String format(int value, String prefix) {
         return prefix + value;
@@ -114,5 +129,25 @@ public final class LogFormat {
     public static boolean isFipsCompatible(int compatibility) {
         return (compatibility == 1 ? TinkFipsUtil.AlgorithmFipsCompatibility.ALGORITHM_NOT_FIPS
                 : TinkFipsUtil.AlgorithmFipsCompatibility.ALGORITHM_REQUIRES_BORINGCRYPTO).isCompatible();
+    }
+
+    /** first, i, second, j and third in a builder, the same as twoValueMessage. */
+    public static StringBuilder concatPairs(int i, int j, String first, String second, String third) {
+        return twoValueMessage(i, j, first, second, third);
+    }
+
+    /** The same builder as twoValueMessage, under the name of the RTMP write log. */
+    public static StringBuilder beginWithIds(int i, int j, String first, String second, String third) {
+        return twoValueMessage(i, j, first, second, third);
+    }
+
+    /** Appends a, first, b and second to builder. */
+    public static void appendPairs(StringBuilder builder, int a, String first, int b, String second) {
+        builder.append(a).append(first).append(b).append(second);
+    }
+
+    /** Appends prefix, value and suffix to builder, the same as appendLong. */
+    public static void appendLabeled(StringBuilder builder, String prefix, long value, String suffix) {
+        appendLong(builder, prefix, value, suffix);
     }
 }

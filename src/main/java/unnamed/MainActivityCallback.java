@@ -19,17 +19,6 @@ public final class MainActivityCallback implements m11, Combiner {
         this.activity = mainActivity;
     }
 
-    /** combine is f, for the callers that take the callback as a Combiner (the YouTube channel's loaders). */
-    @Override
-    public final Object combine(Object first, Object second) {
-        return f(first, second);
-    }
-
-    @Override
-    public final Object invoke(Object first, Object second) {
-        return LibraryValues.out(f(LibraryValues.in(first), LibraryValues.in(second)));
-    }
-
     /** Kind 1: reports a UVC diagnostic event with its details. */
     public final void log(String event, String details) {
         f(event, details);
@@ -38,6 +27,22 @@ public final class MainActivityCallback implements m11, Combiner {
     /** The same as log. */
     public final void logDiagnostic(String event, String details) {
         f(event, details);
+    }
+
+    /** f, for the callers that take this as a Combiner (the YouTube callbacks, kinds 4 to 7). */
+    @Override
+    public final Object combine(Object first, Object second) {
+        return f(first, second);
+    }
+
+    /** f, under the name of the callers that report a result with its message (kind 5). */
+    public final Object onResult(Object result, Object message) {
+        return f(result, message);
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        return m11.super.invoke(first, second);
     }
 
     @Override
@@ -137,7 +142,7 @@ public final class MainActivityCallback implements m11, Combiner {
                 }
                 return unit;
             case 3:
-                // Kinds 3 to 6 delegate to OnboardingUtils. Any kind above 6 falls to e2.
+                // Kinds 3 to 6 delegate to OnboardingUtils. Any kind above 6 falls to updateBroadcastList.
                 return OnboardingUtils.onBroadcastsLoaded(mainActivity, (List) obj, (String) obj2);
             case 4:
                 return OnboardingUtils.createAudioCallback(mainActivity, (LiveBroadcast) obj, (String) obj2);

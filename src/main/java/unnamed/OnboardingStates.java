@@ -906,4 +906,9 @@ abstract class OnboardingStates {
     static void setUvcEnabled(MutableState state, boolean enabled) {
         state.setValue(enabled);
     }
+
+    /** The pinch zoom's ratio (UriHandler writes it, clamped to the camera's range). */
+    static void writeZoom(MutableState<Object> state, float zoom) {
+        state.setValue(zoom);
+    }
 }

@@ -2130,7 +2130,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return OnboardingUtils.isSrtEnabled(state);
     }
 
-    public static Unit buildCreativeScreen(
+    public static Unit onActivityOutcome(
 
         YouTubeAuthManager authManager,
 
@@ -2775,7 +2775,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         state.setValue(value);
     }
 
-    private static final ni3 ContinueButton(String text, vm2 vm, b70 composer, int changed) {
+    static final ni3 ContinueButton(String text, vm2 vm, b70 composer, int changed) {
         vm.getClass();
         boolean skippable = (changed & 0x11) != 16;
         int maskBit = changed & 1;
@@ -3047,7 +3047,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return ni3.a;
     }
 
-    private static final ni3 CancelButton(String text, vm2 vm, b70 composer, int changed) {
+    static final ni3 CancelButton(String text, vm2 vm, b70 composer, int changed) {
         vm.getClass();
         boolean skippable = (changed & 0x11) != 16;
         int maskBit = changed & 1;
@@ -3398,7 +3398,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return UnitResult.INSTANCE;
     }
 
-    private static final UnitResult onPreviewSizeChanged(IntState previewHeightState, LayoutSize size) {
+    private static final UnitResult onPreviewSizeChanged(IntState previewHeightState, PackedSize size) {
         // The lower 32 bits of the packed size hold the height.
         setPreviewHeight(previewHeightState, (int) (size.packedValue() & 0xffffffffL));
         return UnitResult.INSTANCE;
@@ -3677,7 +3677,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
                 composerImpl.updateRememberedValue(onClick);
             }
             ButtonViews.iconButton((NoArgCallback) onClick, null, false, null, null, null,
-                    LambdaFactory.composableLambda(-123305538, new StringLambda(language, 11), composerImpl),
+                    LambdaFactory.composableLambda(-123305538, new DialogButtonBinder(language, 11), composerImpl),
                     composerImpl, 805306374, 510);
         } else {
             composerImpl.skipToGroupEnd();
@@ -6148,8 +6148,9 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return readIntState(intState);
     }
 
-    public static ni3 access$onIntSelected(mz1 intState, LayoutSize selection) {
-        onPreviewSizeChanged((IntState) intState, selection); return ni3.a;
+    public static ni3 updateFromLayout(mz1 intState, xg1 coordinates) {
+        onPreviewSizeChanged((IntState) intState, new PackedSize(ComposeBridges.layoutSizePacked(coordinates.real)));
+        return ni3.a;
     }
 
     public static ni3 access$LabelContent(String language, b70 composer, int changed) {
@@ -6291,7 +6292,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
                 o = new FlagSetter(state,5);
                 impl.updateRememberedValue(o);
             }
-            SurfaceWidgets.showSurface((ContentLambda) o, null, false, null, null, null, ComposableLambdas.rememberComposableLambda(-1960403809, new TextLambda(s, 13), impl), impl, 805306374, 510);
+            SurfaceWidgets.showSurface((ContentLambda) o, null, false, null, null, null, ComposableLambdas.rememberComposableLambda(-1960403809, new DialogButtonBinder(s, 13), impl), impl, 805306374, 510);
         } else {
             impl.endRestartGroup();
         }

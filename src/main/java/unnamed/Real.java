@@ -41,6 +41,24 @@ public interface Real {
         if (value instanceof androidx.compose.runtime.DisposableEffectScope) {
             return new EffectScopeValue((androidx.compose.runtime.DisposableEffectScope) value);
         }
+        if (value instanceof androidx.compose.ui.layout.Placeable.PlacementScope) {
+            return new uc2((androidx.compose.ui.layout.Placeable.PlacementScope) value);
+        }
+        if (value instanceof androidx.compose.ui.unit.LayoutDirection) {
+            return yg1.of((androidx.compose.ui.unit.LayoutDirection) value);
+        }
+        if (value instanceof androidx.compose.ui.unit.IntSize) {
+            return new PackedSize(ComposeBridges.intSizePacked(value));
+        }
+        if (value instanceof androidx.compose.ui.graphics.Matrix) {
+            return new nu1(((androidx.compose.ui.graphics.Matrix) value).getValues());
+        }
+        if (value instanceof androidx.compose.ui.layout.LayoutCoordinates) {
+            return new xg1((androidx.compose.ui.layout.LayoutCoordinates) value);
+        }
+        if (value instanceof androidx.compose.ui.platform.SoftwareKeyboardController) {
+            return new r03((androidx.compose.ui.platform.SoftwareKeyboardController) value);
+        }
         if (value instanceof androidx.compose.material3.ColorScheme) {
             return new ColorScheme((androidx.compose.material3.ColorScheme) value);
         }

@@ -4,7 +4,10 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-/** An R8 lambda group of lifecycle observers: 1 keeps the camera screen's foreground state (true from start to stop). */
+/**
+ * An R8 lambda group of lifecycle observers (what DeferredAction removes again): 1 keeps the camera
+ * screen's foreground state, true from start (or resume) to stop, as OnboardingUtils.onLifecycleChanged.
+ */
 public final class StateObserver implements LifecycleEventObserver {
     public final int kind;
     public final Object state;
@@ -19,6 +22,16 @@ public final class StateObserver implements LifecycleEventObserver {
         if (kind != 1) {
             throw new IllegalStateException("StateObserver " + kind);
         }
-        OnboardingUtils.onLifecycleChanged((q02) state, owner, event);
+        switch (event) {
+            case ON_START:
+            case ON_RESUME:
+                ((q02) state).setValue(Boolean.TRUE);
+                break;
+            case ON_STOP:
+                ((q02) state).setValue(Boolean.FALSE);
+                break;
+            default:
+                break;
+        }
     }
 }

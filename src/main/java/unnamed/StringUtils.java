@@ -14,4 +14,8 @@ public final class StringUtils {
     public static String take(int n, String text) {
         return StringsKt.take(text, n);
     }
+
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
 }

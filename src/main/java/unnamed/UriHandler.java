@@ -20,7 +20,7 @@ public final class UriHandler implements Invoker4 {
         Object captured = this.state;
         switch (currentMode) {
             case 0:
-                return OnboardingUtils.uploadVideo(this.activity, (YouTubeAuthManager) captured, (String) first, (String) second, (String) third, (Uri) fourth);
+                return OnboardingUtils.startYoutubeStream(this.activity, (YouTubeAuthManager) captured, (String) first, (String) second, (String) third, (Uri) fourth);
             default:
                 // Of the four arguments, only the third, the scale factor, is used here.
                 MutableValue zoomState = (MutableValue) captured;
@@ -37,9 +37,9 @@ public final class UriHandler implements Invoker4 {
                         Comparable upper = zoomRange.getUpper();
                         // The new zoom is the current zoom times the scale, clamped to the camera
                         // range, e.g. 2.0 * 1.5 = 3.0 becomes 2.5 for a range of 1.0 to 2.5.
-                        OnboardingUtils.writeZoom(zoomState, FloatClamp.clamp(OnboardingUtils.readZoom(zoomState) * scale, lowerValue, ((Number) upper).floatValue()));
+                        OnboardingUtils.writeZoom(zoomState, FloatClamp.clamp(OnboardingUtils.readZoomRatio(zoomState) * scale, lowerValue, ((Number) upper).floatValue()));
                         // The value is read back from state, so the camera gets the clamped zoom.
-                        controller.setZoom(OnboardingUtils.readZoom(zoomState));
+                        controller.setZoom(OnboardingUtils.readZoomRatio(zoomState));
                     } catch (Exception ignored) {
                     }
                 }

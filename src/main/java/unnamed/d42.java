@@ -5,10 +5,11 @@ import androidx.compose.runtime.saveable.Saver;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Compose's RememberSaveableKt under its minified name: {@code y} rememberSaveable(inputs, init),
- * {@code x} rememberSaveable(inputs, stateSaver, init) for a state whose value goes through the
- * saver (R8 dropped its changed mask, always 0). The app's states ({@link SnapshotStateValue}) are
- * parcelable, so the default saver keeps them.
+ * An R8-merged bag of static functions under its minified name: Compose's RememberSaveableKt,
+ * {@code y} rememberSaveable(inputs, init), {@code x} rememberSaveable(inputs, stateSaver, init) for a
+ * state whose value goes through the saver (R8 dropped its changed mask, always 0; the app's states,
+ * {@link SnapshotStateValue}, are parcelable, so the default saver keeps them); {@code s} ui's
+ * invalidateSemantics for the app's copied nodes.
  */
 public final class d42 {
     private d42() {}
@@ -30,5 +31,9 @@ public final class d42 {
                 wrapper.real, 0);
         wrapper.sync();
         return (q02) state;
+    }
+
+    public static void s(px1 node) {
+        NodeInvalidator.invalidate(node);
     }
 }

@@ -4,8 +4,8 @@ import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverScope;
 
 /**
- * Compose's Saver under its minified name, made from a save lambda (SaverScope, value) and a
- * restore lambda, as SaverKt.Saver(save, restore) makes it ({@code qx.c}).
+ * runtime-saveable's Saver under its minified name, made from a save lambda (SaverScope, value) and a
+ * restore lambda, as SaverKt.Saver(save, restore) makes it ({@code qx.c}); {@code b} is save.
  */
 public final class up2 implements Saver<Object, Object> {
     private final m11 save;
@@ -24,5 +24,9 @@ public final class up2 implements Saver<Object, Object> {
     @Override
     public Object restore(Object saved) {
         return restore.g(saved);
+    }
+
+    public Object b(SaverScope scope, Object value) {
+        return save(scope, value);
     }
 }

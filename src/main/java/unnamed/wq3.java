@@ -5,7 +5,10 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import kotlin.jvm.functions.Function1;
 
-/** An R8-merged bag of static functions; activity-compose's {@code H} rememberLauncherForActivityResult. */
+/**
+ * An R8-merged bag of static functions: activity-compose's {@code H} rememberLauncherForActivityResult;
+ * {@code y} ui's invalidateDraw for the app's copied nodes (when attached).
+ */
 public final class wq3 {
     private wq3() {}
 
@@ -17,5 +20,12 @@ public final class wq3 {
                 (ActivityResultContract<Object, Object>) contract, (Function1) onResult, wrapper.real, changed);
         wrapper.sync();
         return new st1(launcher);
+    }
+
+    public static void y(px1 node) {
+        y22 coordinator = node.d.coordinator;
+        if (node.d.q && coordinator != null) {
+            coordinator.invalidateDraw();
+        }
     }
 }

@@ -2,10 +2,29 @@ package unnamed;
 
 /**
  * Compose's NodeCoordinator as R8 copied it into the app, under its minified name: {@code s} the
- * coordinator it wraps, {@code x1} updateLayerBlock (the block that sets its layer's parameters).
+ * coordinator it wraps, {@code x1} updateLayerBlock (the block that sets its layer's parameters); the
+ * relayout and semantics requests of its nodes.
  */
 public abstract class y22 {
     public y22 s;
 
+    public boolean relayoutRequested;
+    public boolean semanticsInvalid;
+    public boolean drawInvalid;
+
     public abstract void x1(CallbackHandler layerBlock, boolean forceUpdateLayerParameters);
+
+    /** requestRelayout of the node's layout: a new placement is needed (with force, even while one runs). */
+    public void invalidateLayout(boolean force) {
+        relayoutRequested = true;
+    }
+
+    /** invalidateDraw of the node's layer: it is drawn again. */
+    public void invalidateDraw() {
+        drawInvalid = true;
+    }
+
+    public void invalidateSemantics() {
+        semanticsInvalid = true;
+    }
 }

@@ -1,5 +1,6 @@
 package com.pritelix.uvcstream;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -137,7 +138,7 @@ import unnamed.OrientationAuthority;
 import unnamed.OrientationFilterResult;
 import unnamed.OutputOwnership;
 import unnamed.OverlayRenderer;
-import unnamed.PacketCallback;
+import unnamed.MediaPacketQueue;
 import unnamed.PendingStartCoroutine;
 import unnamed.PhysicalSideEvent;
 import unnamed.PhysicalSideEventKind;
@@ -246,6 +247,10 @@ public final class MainActivity extends BaseComponentActivity {
     public String streamUrl;
     public CoroutineJob reconnectJob;
     public String reconnectReason;
+    /** The timeout of a connection attempt; a failed connection cancels it. */
+    public JobHandle timeoutJob;
+    /** Set while the connection error dialog shows, so that a later failure opens no second one. */
+    public boolean errorDialogShown;
     public CoroutineJob rtmpStartupJob;
     public CoroutineJob youtubeWarmRestartJob;
     public CoroutineJob pendingStreamStartJob;
@@ -924,6 +929,59 @@ public final class MainActivity extends BaseComponentActivity {
         runOnUiThread(new DispatchRunnable(this, 18, reason));
     }
 
+    /**
+     * A failed connection is retried while the stream is still wanted: RTMP streaming is on and no
+     * SRT listener session runs (the rule of the disconnect callback, ActivityRunnable kind 0).
+     */
+    public final boolean isAutoReconnectEnabled() {
+        return isRtmpStreaming() && !isSrtListenerActive();
+    }
+
+    /**
+     * Clears the failed attempt's connection state (the first-bitrate flag and the live timer);
+     * while auto-reconnect holds, the next attempt is scheduled.
+     */
+    public final void resetConnection() {
+        connectionSucceeded = false;
+        connectionAttemptTime = 0L;
+        resetStreamStats();
+        if (isAutoReconnectEnabled()) {
+            scheduleGenericReconnect("connection failed");
+        }
+    }
+
+    /** A failure is shown in a dialog while the activity is in front and the stream never went live. */
+    public final boolean shouldShowErrorDialog() {
+        return inForeground && liveStartTime == 0L;
+    }
+
+    /**
+     * Shows why the connection failed. Closing the dialog ends the stream as a failure without a
+     * dialog does: the output and the foreground service stop and the status returns to IDLE.
+     */
+    public final void showErrorDialog(String reason) {
+        errorDialogShown = true;
+        new AlertDialog.Builder(this)
+                .setTitle("KONEKSI STREAM GAGAL")
+                .setMessage(reason)
+                .setPositiveButton(android.R.string.ok, null)
+                .setOnDismissListener(dialog -> {
+                    errorDialogShown = false;
+                    statusText.setValue("IDLE");
+                    stopRtmpOutput();
+                    ForegroundServiceHelper.stop(this);
+                    updateIdleState();
+                })
+                .show();
+    }
+
+    /** After a stream ended on its own: no reconnect runs, an update offer may show, the audio meter runs again. */
+    public final void updateIdleState() {
+        setReconnecting(false);
+        UpdateCoordinator.setStreamingActive(false);
+        startAudioMeter();
+    }
+
     public final void onRtmpConnectionStarted(String url) {
         logRtmpTrace$default(this, "rtmp_connection_started", url, null, null, null, 58);
         if (forceRestartInProgress) {
@@ -1202,12 +1260,12 @@ public final class MainActivity extends BaseComponentActivity {
             rtmpClient.commandManager.videoCodec = videoCodec;
         }
         RtspClient2 rtspClient = codecTarget.rtspSender;
-        if (!rtspClient.isStreaming) {
-            rtspClient.commandManager.videoCodec = videoCodec;
+        if (!rtspClient.connecting) {
+            rtspClient.state.codec = videoCodec;
         }
         SrtStreamClient srtClient = codecTarget.srtSender;
-        if (!srtClient.isStreaming) {
-            SrtCommandManager srtCommands = srtClient.commandManager;
+        if (!srtClient.running) {
+            SrtCommandManager srtCommands = srtClient.buffer;
             switch (videoCodec) {
                 case AV1:
                     Requirements.fail(LogText.concatPair("Unsupported codec: ", videoCodec.name()));
@@ -1218,7 +1276,7 @@ public final class MainActivity extends BaseComponentActivity {
             }
         }
         StreamSession udpClient = codecTarget.udpSender;
-        if (!udpClient.isStreaming) {
+        if (!udpClient.running) {
             UdpCommandManager udpCommands = udpClient.commandManager;
             switch (videoCodec) {
                 case AV1:
@@ -1354,9 +1412,9 @@ public final class MainActivity extends BaseComponentActivity {
                             LogFormat.builderWithInts(sender.senderIdentity, System.identityHashCode(packetizer), "senderIdentity=", " packetizerIdentity=",
                             " previousPacketizerIdentity=").append(previousPacketizerIdentity)
                             .append(" sampleRate=48000 stereo=true configReplaced=true").toString());
-                    audioTarget.rtspSender.commandManager.sampleRate = 48000;
+                    audioTarget.rtspSender.state.audioBitrate = 48000;
                     SrtSender srtSender = audioTarget.srtSender.sender;
-                    PacketCallback srtCallback = srtSender.callback;
+                    MediaPacketQueue srtCallback = srtSender.callback;
                     SrtCommandManager srtConfig = srtSender.commandManager;
                     int srtAudioOrdinal = srtConfig.audioCodec.ordinal();
                     // SRT audio ordinal 0 has no TS packetizer here, so the whole prepare fails.
@@ -1381,7 +1439,7 @@ public final class MainActivity extends BaseComponentActivity {
                     }
                     srtSender.audioPacket = srtPacket;
                     UdpSender udpSender = audioTarget.udpSender.sender;
-                    PacketCallback udpCallback = udpSender.callback;
+                    MediaPacketQueue udpCallback = udpSender.callback;
                     int udpMtu = udpSender.mtu;
                     AacTsPacket udpPacket = new AacTsPacket(udpMtu, udpCallback);
                     udpPacket.sampleRate = 48000;
@@ -1859,8 +1917,8 @@ public final class MainActivity extends BaseComponentActivity {
             getStreamController().clients.setBitrateLimit(1000000);
             SenderRouter clients = getStreamController().clients;
             ((RtmpClient) clients.rtmpHolder.client).keepAlive = true;
-            ((RtspClient2) clients.rtspHolder.client).keepAlive = true;
-            ((SrtStreamClient) clients.srtHolder.client).keepAlive = true;
+            ((RtspClient2) clients.rtspHolder.client).strictMode = true;
+            ((SrtStreamClient) clients.srtHolder.client).autoRetry = true;
             SenderRouter timeoutClients = getStreamController().clients;
             ((RtmpClient) timeoutClients.rtmpHolder.client).timeoutMs = 8000L;
             ((RtspClient2) timeoutClients.rtspHolder.client).timeoutMs = 8000L;

@@ -44,11 +44,11 @@ import kotlinx.coroutines.delay
 /**
  * The camera screen's content, which StreamSettingsScreen shows while the settings are closed (no
  * decompiled piece of OnboardingUtils holds it; OnboardingUtils.SettingsContent builds this from the
- * screen's states): the preview surface, the stream status with the battery, the trial time and the
- * audio meter, pinch zoom on the preview, the controls down the right edge (settings, video source, preview, torch and lens,
- * exposure, microphone mute, creative mode), in creative mode the layer canvas with its tools, and
- * the LIVE button, which goes through OnboardingUtils.onStartPressed. The controls' icons and labels
- * are OnboardingUtils' own composables.
+ * screen's states): the preview surface with pinch zoom, the stream status with the battery, the
+ * trial time and the audio meter, the controls down the right edge (settings, video source,
+ * preview, torch and lens, exposure, microphone mute, creative mode), in creative mode the layer
+ * canvas with its tools, and the LIVE button, which goes through OnboardingUtils.onStartPressed.
+ * The controls' icons and labels are OnboardingUtils' own composables.
  */
 class CameraScreen(
     val activity: MainActivity,

@@ -84,4 +84,19 @@ public final class LiveStatusHolder {
     public void setBroadcastList(List broadcasts) {
         setBroadcasts(broadcasts);
     }
+
+    /** Forgets the session (after the YouTube account is signed out or disconnected). */
+    public void reset() {
+        broadcastState.setValue(null);
+        detailsState.setValue(null);
+        primaryTextState.setValue("");
+        secondaryTextState.setValue("");
+        messages.setValue(Collections.emptyList());
+        loadingState.setValue(Boolean.FALSE);
+        busyState.setValue(Boolean.FALSE);
+        errorState.setValue(null);
+        messageState.setValue(null);
+        statusText.setValue("");
+        statusCode.setIntValue(statusCode.getIntValue() + 1);
+    }
 }

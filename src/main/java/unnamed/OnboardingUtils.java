@@ -3710,7 +3710,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         state.setValue(open);
     }
 
-    private static final UnitResult onBroadcastsLoaded(MainActivity activity, List broadcasts, String error) {
+    static final UnitResult onBroadcastsLoaded(MainActivity activity, List broadcasts, String error) {
         activity.sessionStore.setBroadcasts(broadcasts);
         activity.sessionStore.setError(error);
         return UnitResult.INSTANCE;
@@ -4381,7 +4381,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return (Boolean) state.getValue();
     }
 
-    private static final Unit applyBroadcastList(MainActivity activity, List list, String error) {
+    static final Unit applyBroadcastList(MainActivity activity, List list, String error) {
         // A null list fails here before the store is touched; the error is stored even when the
         // list is empty.
         list.getClass();
@@ -4533,7 +4533,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         state.setValue(value);
     }
 
-    private static final Unit clearSessionState(MainActivity activity) {
+    static final Unit clearSessionState(MainActivity activity) {
         LiveStatusHolder status = activity.sessionStore;
         // Broadcast and details reset to null, while the two text states reset to empty strings
         // rather than null.
@@ -4817,7 +4817,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return Unit.INSTANCE;
     }
 
-    private static final Unit dismissError(MainActivity activity) {
+    static final Unit dismissError(MainActivity activity) {
         // Only the error is cleared; loading and broadcast state stay as they are.
         activity.sessionStore.clearError();
         return Unit.INSTANCE;
@@ -4855,7 +4855,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return o51.m(text);
     }
 
-    private static final ni3 updateBroadcastList(MainActivity activity, List list, String message) {
+    static final ni3 updateBroadcastList(MainActivity activity, List list, String message) {
         activity.sessionStore.setBroadcastList(list);
         activity.sessionStore.setMessage(message);
         return ni3.a;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** A static bag R8 merged from several libraries; here its kotlin.jvm.internal.Intrinsics member: {@code k} is areEqual; foundation's background ({@code m}); {@code e} the key {@link b63} nodes are made with. */
+/** A static bag R8 merged from several libraries; here its kotlin.jvm.internal.Intrinsics member: {@code k} is areEqual; foundation's background ({@code m}, and {@code n} with RectangleShape); {@code e} the key {@link b63} nodes are made with; {@code f} the delete icon. */
 public final class bd1 {
     private bd1() {}
 

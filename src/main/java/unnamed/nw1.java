@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * R8's outlined string concatenations, each building text from a prefix, a value and a suffix; a
+ * R8's outlined string concatenations, each building text from a prefix, a value and a suffix
+ * ({@code t} from five strings); a
  * hash step ({@code j}); Tink's FIPS check ({@code e}).
  */
 public final class nw1 {

@@ -10,7 +10,8 @@ import java.util.List;
 /**
  * An R8-merged bag of static functions; the Compose ones: {@code d} foundation's Image of a painter
  * (R8 removed colorFilter, which the app never passes: it goes back as null, the masks unchanged);
- * {@code x} the creative overlay layers as the JSON ListParser reads.
+ * {@code x} the creative overlay layers as the JSON ListParser reads, {@code m} the layers of that JSON;
+ * {@code z} lifecycle's lifecycleScope; {@code i} the save icon.
  */
 public final class o51 {
     private o51() {}

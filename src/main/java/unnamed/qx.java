@@ -7,7 +7,8 @@ import kotlin.text.CharsKt;
 /**
  * A bag R8 merged (also the base SystemBarsController extends); here its kotlin.text member: {@code h}
  * is checkRadix, which returns the radix or throws for one outside 2..36; kotlin.ranges' {@code k},
- * coerceIn for floats; and ui's TextUnitKt: {@code F} sp of an int, {@code E} sp of a double.
+ * coerceIn for floats, {@code l} for ints, {@code n} for comparables; runtime-saveable's Saver(save,
+ * restore) ({@code c}); and ui's TextUnitKt: {@code F} sp of an int, {@code E} sp of a double.
  */
 public class qx {
     protected qx() {}

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Compose's Color (a value class, here boxed) under its minified name: {@code a} the packed value;
- * statics: {@code b} Black, {@code c} copy with an alpha.
+ * statics: {@code b} Black, {@code d} White, {@code e} Red, {@code f} Green, {@code c} copy with an alpha.
  */
 public final class r20 implements Real {
     public static final long b = 0xFF000000L << 32;

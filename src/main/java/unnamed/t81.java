@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Arrangement;
  * An R8-merged bag of static members; the Compose ones: Arrangement's {@code a} Start, {@code c} Top,
  * {@code f} SpaceBetween; and the ticker's speed scale: {@code l} turns a speed in percent into canonical
  * px/s, {@code r} gives how long one pass takes; {@code s} is kotlinx's delay, with the continuation
- * passed in.
+ * passed in; {@code k} the layer-order icon (a field) and core's bundleOf (a function).
  */
 public final class t81 {
     public static final Arrangement.Horizontal a = Arrangement.INSTANCE.getStart();

@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * An R8-merged bag of static functions; {@code b} Compose's CompositionLocalProvider (of one value, or
- * of several); {@code H} the app's localize.
+ * of several); {@code H} the app's localize; {@code v} kotlinx's launch; {@code n} the add-running-text
+ * icon.
  */
 public final class tf0 {
     private tf0() {}

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.TypeIntrinsics;
 
-/** An R8-merged bag of static functions; kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity ({@code n}), Color.compositeOver ({@code v}), material3's OutlinedTextField ({@code j}), the app's choice row ({@code i}). */
+/** An R8-merged bag of static functions; kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity ({@code n}), Color.compositeOver ({@code v}), material3's OutlinedTextField ({@code j}), the app's choice row ({@code i}), ui's Color(argb) packed ({@code c}). */
 public final class xg3 {
     private xg3() {}
 

@@ -1,11 +1,14 @@
 package unnamed;
 
 /**
- * Compose's Alignment.Companion under a name of the app's: {@code top} Top, {@code boxAlignment}
+ * Compose's Alignment.Companion under a name of the app's ({@link c20}'s constants): {@code top} Top,
+ * {@code topStartBox} TopStart, {@code horizontalCenter} CenterHorizontally, {@code boxAlignment}
  * Center, {@code rowAlignment} CenterVertically, {@code columnAlignment} Start.
  */
 public final class Alignments {
     public static final VerticalAlignment top = c20.o;
+    public static final qr topStartBox = c20.f;
+    public static final or horizontalCenter = c20.s;
 
     private Alignments() {}
 

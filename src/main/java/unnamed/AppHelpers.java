@@ -34,6 +34,8 @@ import java.util.ListIterator;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentMap;
 
+import com.google.crypto.tink.KeyStatus;
+
 public abstract class AppHelpers {
     public static boolean featureFlag;
     public static VectorIcon cachedIcon;
@@ -372,7 +374,7 @@ public abstract class AppHelpers {
             // Remembered values are read in slot order. Adding, removing or reordering any
             // rememberedValue call in this body shifts every later slot.
             Object rememberedScope = state.rememberedValue();
-            MarkerObject empty = ComposerMarkers.EmptyMarker;
+            c20 empty = ComposerMarkers.EmptyMarker;
             if (scopeInvalid != 0 || rememberedScope == empty) {
                 rememberedScope = new ContentScope(transition);
                 state.updateRememberedValue(rememberedScope);
@@ -820,9 +822,9 @@ public abstract class AppHelpers {
     public static final List splitToList(String text) {
         SequenceSource source = new SequenceSource(3, text);
         ElementTransformer firstTransform = new ElementTransformer(24);
-        TransformingSequence mapped = new TransformingSequence(source, firstTransform, 2);
+        IterableWrapper mapped = new IterableWrapper(source, firstTransform, 2);
         ElementTransformer secondTransform = new ElementTransformer(21);
-        return ListUtils2.toList(new TransformingSequence(mapped, secondTransform, 0));
+        return ListUtils2.toList(new IterableWrapper(mapped, secondTransform, 0));
     }
 
     /**
@@ -841,7 +843,7 @@ public abstract class AppHelpers {
      * Returns Bounds.ZERO when the node is detached, has no coordinator, or its root is not
      * attached.
      */
-    public static final Bounds focusRect(FocusStateModifier node) {
+    public static final BoundsRect focusRect(FocusStateModifier node) {
         if (node.attached) {
             LayoutCoordinator coordinator = node.coordinator;
             if (coordinator != null) {
@@ -854,7 +856,7 @@ public abstract class AppHelpers {
                 }
             }
         }
-        return Bounds.ZERO;
+        return BoundsRect.ZERO;
     }
 
     /**

@@ -71,4 +71,9 @@ public final class AppUtils {
             value >>>= 8;
         }
     }
+
+    /** ui's positionChangeInternal: the packed change of the pointer's position. */
+    public static long resolveTimeout(UploadState change, boolean ignoreConsumed) {
+        return change.positionChange(ignoreConsumed);
+    }
 }

@@ -37,7 +37,12 @@ public final class ArrayUtils {
                 (mask & 4) != 0 ? 0 : startIndex, source.length);
     }
 
-    public static <T> java.util.List<T> asList(T[] elements) {
-        return java.util.Arrays.asList(elements);
+    public static java.util.List asList(Object[] array) {
+        return ArraysKt.asList(array);
+    }
+
+    /** joinToString with every parameter at its default (the mask), so ", " between the elements. */
+    public static String joinDefault(int defaults, Object[] array) {
+        return ArraysKt.joinToString(array, ", ", "", "", -1, "...", null);
     }
 }

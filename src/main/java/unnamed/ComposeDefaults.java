@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.ui.graphics.ColorKt;
 
 /**
- * Static values of Compose classes that R8 gathered in one class; stability is a class's $stable
- * flags; {@code colorString} Color's toString. The colours (packed) of the camera screen's controls,
- * which R8 kept as constants: icons are filled black and tinted; on the preview they are white,
- * amber while active, faded while the controls are disabled.
+ * Static values of Compose classes that R8 gathered in one class; stability is a class's $stable flags;
+ * {@code colorString} Color's toString. R8 merged Color (a value class) into it too: an instance is a
+ * boxed colour, {@code value} its packed form. The colours (packed) of the camera screen's controls,
+ * which R8 kept as constants: icons are filled black and tinted; on the preview they are white, amber
+ * while active, faded while the controls are disabled.
  */
-public final class ComposeDefaults {
+public final class ComposeDefaults implements Real {
     public static final int stability = 0;
     public static final long defaultColor = ColorKt.Color(0xFF000000L);
     public static final long iconFill = ColorKt.Color(0xFF000000L);
@@ -17,11 +18,33 @@ public final class ComposeDefaults {
     public static final long accentTint = ColorKt.Color(0xFFFFFFFFL);
     public static final long activeTint = ColorKt.Color(0xFFFFC107L);
     public static final long disabledTint = ColorKt.Color(0x61FFFFFFL);
+    /** ui-graphics' Color.Black, packed. */
+    public static final long black = 0xFF000000L << 32;
+
+    public final long value;
 
     private ComposeDefaults() {
+        this(0L);
+    }
+
+    public ComposeDefaults(long value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object real() {
+        return ComposeBridges.color(value);
     }
 
     public static String colorString(long color) {
         return ComposeBridges.colorToString(color);
+    }
+
+    /** ui-graphics' Color.Black, packed. */
+    public static final long DEFAULT_COLOR = 0xFF000000L << 32;
+
+    /** ui-graphics' Color.copy(alpha): the packed colour with the alpha given. */
+    public static long colorOf(float alpha, long color) {
+        return ComposeBridges.copyAlpha(color, alpha);
     }
 }

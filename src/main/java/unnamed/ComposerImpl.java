@@ -22,21 +22,6 @@ public class ComposerImpl extends UiComposerImpl {
         return R();
     }
 
-    /** startRestartGroup, under this vocabulary's name. */
-    public final void startReplaceableGroup(int key) {
-        f0(key);
-    }
-
-    /** skipToGroupEnd, under this vocabulary's name (the branch taken when the body is skipped). */
-    public final void endRestartGroup() {
-        X();
-    }
-
-    /** endRestartGroup: the scope whose restart block app code sets. */
-    public final ItemOwner endRestartScope() {
-        return (ItemOwner) u();
-    }
-
     /** ComposerImpl.end(isNode): endNode for a node, else the end of a group. */
     public final void endReplaceGroup(boolean isNode) {
         endAny(isNode);

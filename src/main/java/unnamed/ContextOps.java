@@ -1,14 +1,39 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
- * A bag R8 gathered: the torch icon (Filled.FlashOn), cached by its caller, and the camera screen's
- * toggle icon: {@code ToggleIconButton} draws the control's icon at the style's size in the tint its
- * caller picked for the state (checked is the state the tint already shows).
+ * An R8-merged bag of static functions; here kotlin's default members of a coroutine context element,
+ * foundation's awaitFirstDown on the app's pointer scope, the torch icon (Filled.FlashOn, cached by
+ * its caller) and the camera screen's toggle icon: {@code ToggleIconButton} draws the control's icon
+ * at the style's size in the tint its caller picked for the state (checked is the state the tint
+ * already shows).
  */
 public final class ContextOps {
     public static b81 flashOnIcon;
 
     private ContextOps() {}
+
+    /** CoroutineContext.plus of an element and a context. */
+    public static ContextSet plus(ContextElement element, ContextSet context) {
+        return ContextAdapter.set(CoroutineContext.DefaultImpls.plus(element, context));
+    }
+
+    /** Element.get: the element when key is its key, else null. */
+    public static ContextElement get(ContextElement element, ContextKey key) {
+        return element.getKey().equals(key) ? element : null;
+    }
+
+    /** Element.minusKey: the empty context when key is the element's key, else the element. */
+    public static ContextSet minusKey(ContextElement element, ContextKey key) {
+        return element.getKey().equals(key) ? ContextAdapter.set(EmptyCoroutineContext.INSTANCE) : element;
+    }
+
+    /** foundation's awaitFirstDown on the app's pointer scope, with the continuation passed in. */
+    public static Object awaitFirst(EventScope scope, kotlin.coroutines.Continuation<Object> continuation) {
+        return scope.awaitFirst(continuation);
+    }
 
     public static void ToggleIconButton(Object icon, String contentDescription, boolean checked, long tint,
             float iconSize, Object composer, int changed) {

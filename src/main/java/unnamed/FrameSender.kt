@@ -11,8 +11,9 @@ import kotlinx.coroutines.launch
 abstract class FrameSender(
     protected val activity: MainActivity,
     val tag: String
-) {
+) : FrameQueueOwner {
     protected val queue = FrameQueues(4)
+    override fun frameQueue() = queue
     val sentVideoFrames = AtomicLong(0)
     val sentAudioFrames = AtomicLong(0)
     protected val droppedAudioFrames = AtomicLong(0)

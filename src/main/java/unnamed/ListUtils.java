@@ -79,4 +79,11 @@ public final class ListUtils {
     public static List drop(int n, Iterable items) {
         return CollectionsKt.drop(items, n);
     }
+
+    /** ui-geometry's RoundRect.isSimple: all four corner radii the same, with x equal to y. */
+    public static boolean isSimpleRect(RoundRectData rect) {
+        long radius = rect.topLeftRadius;
+        return Float.intBitsToFloat((int) (radius >> 32)) == Float.intBitsToFloat((int) radius)
+                && radius == rect.topRightRadius && radius == rect.bottomRightRadius && radius == rect.bottomLeftRadius;
+    }
 }

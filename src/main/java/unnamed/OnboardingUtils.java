@@ -1407,11 +1407,8 @@ public abstract class OnboardingUtils extends OnboardingStates {
      * listeners. Layer edits read the list from a state, store the result back, then call clearMedia
      * so the activity sees the new list.
      */
-    /**
-     * The cast throws ClassCastException when the store is not an AttemptCounter.
-     */
     private static final void setIntValue(AttemptStore store, int value) {
-        ((AttemptCounter) store).setValue(value);
+        store.setIntValue(value);
     }
 
     /**
@@ -4924,7 +4921,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
             activity.lastActivityTime = epoch;
             // At most one fade job is kept in stopJob. The old one is cancelled and cleared before
             // a new one is assigned below.
-            ee1 runningFade = activity.stopJob;
+            vd1 runningFade = activity.stopJob;
             if (runningFade != null) {
                 runningFade.c(null);
             }
@@ -5154,7 +5151,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         } else {
             boolean targetMuted = !muted;
             activity.audioMuted.setValue(targetMuted);
-            ee1 fadeJob = activity.audioFadeJob;
+            vd1 fadeJob = activity.audioFadeJob;
             if (fadeJob != null) {
                 fadeJob.c(null);
             }
@@ -6294,7 +6291,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
             }
             SurfaceWidgets.showSurface((ContentLambda) o, null, false, null, null, null, ComposableLambdas.rememberComposableLambda(-1960403809, new DialogButtonBinder(s, 13), impl), impl, 805306374, 510);
         } else {
-            impl.endRestartGroup();
+            impl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -6330,11 +6327,8 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return (Account) state.getValue();
     }
 
-    /**
-     * Works only for stores that are AttemptCounter; any other AttemptStore fails the cast.
-     */
     private static final int getIntProperty(AttemptStore store) {
-        return ((AttemptCounter) store).getCount();
+        return store.getIntValue();
     }
 
     private static final void setBoolState3(MutableState state, boolean z) {
@@ -6428,7 +6422,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
             }
             MenuWidgets.menuItem(secondLabel, (ContentLambda) o1, null, optionEnabled, null, null, h1, 6, 476);
         } else {
-            h1.endRestartGroup();
+            h1.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -6443,7 +6437,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
             // null-checked.
             NotificationHelper.text(StringUtils2.localized(s, "Selesai", "Done"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, h, 0, 0, 262142);
         } else {
-            h.endRestartGroup();
+            h.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -6491,7 +6485,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         if (h.shouldExecute(i1, z)) {
             NotificationHelper.text(StringUtils2.localized(s, "Mikrofon HP", "Phone Microphone"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, h, 0, 0, 262142);
         } else {
-            h.endRestartGroup();
+            h.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -6503,7 +6497,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         if (h.shouldExecute(i1, z)) {
             NotificationHelper.text(StringUtils2.localized(s, "Urutan Layer", "Layer Order"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, h, 0, 0, 262142);
         } else {
-            h.endRestartGroup();
+            h.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -6533,7 +6527,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
     }
 
     private static final void setIntProperty(AttemptStore store, int i) {
-        ((AttemptCounter) store).setCount(i);
+        store.setIntValue(i);
     }
 
     /**
@@ -6593,7 +6587,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
 
     private static final void showSection(String s, b70 b, int i) {
         ComposerImpl h = (ComposerImpl) b;
-        h.startReplaceableGroup(1758448646);
+        h.startRestartGroup(1758448646);
         int i1;
         // When the caller passed no change bits for s, they are computed here: 4 if s changed and
         // 2 if it is unchanged. The skip test below relies on this.
@@ -6676,11 +6670,11 @@ public abstract class OnboardingUtils extends OnboardingStates {
             h.endGroup(true);
             h.endGroup(true);
         } else {
-            h.endRestartGroup();
+            h.skipToGroupEnd();
         }
         // The scope is null when nothing in this call can trigger a recomposition; otherwise it
         // re-runs this function with the same s and flags.
-        ItemOwner scope = h.endRestartScope();
+        ItemOwner scope = h.endRestartGroup();
         if (scope != null) {
             scope.block = new RecomposeLambda(i, s, 2);
         }
@@ -6874,7 +6868,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
                 h.endGroup(true);
             }
         } else {
-            h.endRestartGroup();
+            h.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -6893,5 +6887,36 @@ public abstract class OnboardingUtils extends OnboardingStates {
      */
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** Whether the licence is marked active (TrialCountdownJob then counts nothing down). */
+    public static boolean isTrialActive(ValueHolder2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** The trial seconds left. */
+    public static int remainingSecondsOf(AttemptStore store) {
+        return store.getIntValue();
+    }
+
+    public static void setRemainingSeconds(AttemptStore store, int seconds) {
+        store.setIntValue(seconds);
+    }
+
+    public static boolean isEnabledFlag(ValueHolder2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static String titleTextOf(ValueHolder2 state) {
+        return (String) state.getValue();
+    }
+
+    public static String subtitleTextOf(ValueHolder2 state) {
+        return (String) state.getValue();
+    }
+
+    /** Marks the trial's expiry as handled. */
+    public static void setShownFlag(ValueHolder2 state, boolean shown) {
+        state.setValue(shown);
     }
 }

@@ -1,57 +1,89 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathNode;
+
 import java.util.List;
 
 /**
- * Compose's vector PathBuilder under a name of the app's: a thin wrapper over a real builder;
- * {@code nodes} is its path (the real builder's own list, which every call appends to).
+ * Two classes under one name of the app's: ui's vector PathBuilder, a thin wrapper over a real one
+ * ({@code nodes} its nodes, the builder's own list); and the Facebook SDK's batch body serializer, a
+ * {@link KeyValueSink} that adds each parameter as key=value (URL-encoded) to a list.
  */
-public class PathBuilder {
+public class PathBuilder implements KeyValueSink {
     public final androidx.compose.ui.graphics.vector.PathBuilder real = new androidx.compose.ui.graphics.vector.PathBuilder();
-    public final List<?> nodes = real.getNodes();
+    public final List<PathNode> nodes = real.getNodes();
+    private final List<String> keysAndValues;
 
-    public final PathBuilder moveTo(float x, float y) {
+    public PathBuilder() {
+        this.keysAndValues = null;
+    }
+
+    public PathBuilder(List<String> keysAndValues) {
+        this.keysAndValues = keysAndValues;
+    }
+
+    @Override
+    public void writeString(String key, String value) throws java.io.IOException {
+        keysAndValues.add(String.format(java.util.Locale.US, "%s=%s", key, java.net.URLEncoder.encode(value, "UTF-8")));
+    }
+
+    public PathBuilder close() {
+        real.close();
+        return this;
+    }
+
+    public PathBuilder moveTo(float x, float y) {
         real.moveTo(x, y);
         return this;
     }
 
-    public final PathBuilder lineTo(float x, float y) {
+    public PathBuilder lineTo(float x, float y) {
         real.lineTo(x, y);
         return this;
     }
 
-    public final PathBuilder lineToRelative(float dx, float dy) {
+    public PathBuilder lineToRelative(float dx, float dy) {
         real.lineToRelative(dx, dy);
         return this;
     }
 
-    public final PathBuilder horizontalLineToRelative(float dx) {
+    public PathBuilder horizontalLineTo(float x) {
+        real.horizontalLineTo(x);
+        return this;
+    }
+
+    public PathBuilder horizontalLineToRelative(float dx) {
         real.horizontalLineToRelative(dx);
         return this;
     }
 
-    public final PathBuilder verticalLineToRelative(float dy) {
+    public PathBuilder verticalLineTo(float y) {
+        real.verticalLineTo(y);
+        return this;
+    }
+
+    public PathBuilder verticalLineToRelative(float dy) {
         real.verticalLineToRelative(dy);
         return this;
     }
 
-    public final PathBuilder curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+    public PathBuilder curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
         real.curveTo(x1, y1, x2, y2, x3, y3);
         return this;
     }
 
-    public final PathBuilder curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+    public PathBuilder curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
         real.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
         return this;
     }
 
-    public final PathBuilder reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
-        real.reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
+    public PathBuilder reflectiveCurveTo(float x1, float y1, float x2, float y2) {
+        real.reflectiveCurveTo(x1, y1, x2, y2);
         return this;
     }
 
-    public final PathBuilder close() {
-        real.close();
+    public PathBuilder reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
+        real.reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
         return this;
     }
 }

@@ -59,6 +59,12 @@ public interface Real {
         if (value instanceof androidx.compose.ui.platform.SoftwareKeyboardController) {
             return new r03((androidx.compose.ui.platform.SoftwareKeyboardController) value);
         }
+        if (value instanceof androidx.compose.ui.text.font.FontFamily.Resolver) {
+            return new FontResolverValue((androidx.compose.ui.text.font.FontFamily.Resolver) value);
+        }
+        if (value instanceof androidx.compose.ui.text.TextStyle) {
+            return new TextAppearance((androidx.compose.ui.text.TextStyle) value);
+        }
         if (value instanceof androidx.compose.material3.ColorScheme) {
             return new ColorScheme((androidx.compose.material3.ColorScheme) value);
         }

@@ -4,10 +4,18 @@ import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * foundation's SizeKt under a name of the app's: {@code fillWidth} and {@code fillMaxWidth}
- * fillMaxWidth, {@code fillMaxSize} Modifier.fillMaxSize(), {@code size} and {@code squareSize} size.
+ * fillMaxWidth, {@code fillMax} and {@code fillMaxSize} Modifier.fillMaxSize(), {@code wrapWidth}
+ * wrapContentWidth, {@code size} and {@code squareSize} size.
  */
 public final class SizeModifiers {
     private SizeModifiers() {}
+
+    public static final WrappedModifier fillMax = WrappedModifier.of(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f));
+
+    public static WrappedModifier wrapWidth(Object modifier, Object alignment, boolean unbounded) {
+        return WrappedModifier.of(SizeKt.wrapContentWidth(WrappedModifier.real(modifier),
+                (androidx.compose.ui.Alignment.Horizontal) Real.unwrap(alignment), unbounded));
+    }
 
     public static WrappedModifier fillWidth(Object modifier, float fraction) {
         return WrappedModifier.of(SizeKt.fillMaxWidth(WrappedModifier.real(modifier), fraction));

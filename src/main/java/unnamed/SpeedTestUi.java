@@ -4,6 +4,10 @@ import com.facebook.appevents.AppEventsLogger;
 import com.facebook.appevents.InternalAppEventsLogger;
 
 import java.nio.ByteBuffer;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /** Static functions of several libraries that R8 gathered in one class, and the MPEG-TS clock reference writer. */
 public final class SpeedTestUi {
@@ -35,5 +39,40 @@ public final class SpeedTestUi {
         buffer.put((byte) (base >> 1));
         buffer.put((byte) (((base & 1L) << 7) | 0x7E | (extension >> 8)));
         buffer.put((byte) extension);
+    }
+
+    /**
+     * ui-graphics' ImageBitmap(width, height, config): an ARGB_8888 bitmap, or ALPHA_8 for config 1 (the
+     * ImageBitmapConfig values 2 Rgb565 and 3 F16 give those configs).
+     */
+    public static ImageSlot createBitmap(int width, int height, int config) {
+        android.graphics.Bitmap.Config bitmapConfig;
+        switch (config) {
+            case 1:
+                bitmapConfig = android.graphics.Bitmap.Config.ALPHA_8;
+                break;
+            case 2:
+                bitmapConfig = android.graphics.Bitmap.Config.RGB_565;
+                break;
+            case 3:
+                bitmapConfig = android.graphics.Bitmap.Config.RGBA_F16;
+                break;
+            default:
+                bitmapConfig = android.graphics.Bitmap.Config.ARGB_8888;
+                break;
+        }
+        return new ImageSlot(android.graphics.Bitmap.createBitmap(width, height, bitmapConfig));
+    }
+
+    /** kotlinx's Flow.first(): the flow's first value (ResultContinuation is its frame). */
+    @SuppressWarnings("unchecked")
+    public static Object firstElement(Object flow, Continuation<Object> continuation) {
+        return FlowKt.first((Flow<Object>) flow, continuation);
+    }
+
+    /** kotlinx's Flow.first(predicate): the flow's first value that the suspending predicate accepts (ResumeContinuation3 is its frame). */
+    @SuppressWarnings("unchecked")
+    public static Object firstMatching(Object flow, Object predicate, Continuation<Object> continuation) {
+        return FlowKt.first((Flow<Object>) flow, (Function2<Object, Continuation<? super Boolean>, Object>) predicate, continuation);
     }
 }

@@ -1,8 +1,19 @@
 package unnamed;
 
-/** Compose's mutableStateOf under a name of the app's: {@code createMutableState}, {@code create} and {@code mutableStateOf} are the one function. */
+import androidx.compose.ui.draw.ClipKt;
+
+/**
+ * runtime and ui functions under a name of the app's: {@code mutableStateOf} (also
+ * {@code createMutableState} and {@code create}), {@code rememberUpdated} (rememberUpdatedState) and
+ * {@code clipped} (clipToBounds).
+ */
 public final class StateFactory {
-    private StateFactory() {}
+    private StateFactory() {
+    }
+
+    public static SnapshotStateValue mutableStateOf(Object value) {
+        return SnapshotStateValue.of(value);
+    }
 
     public static SnapshotStateValue createMutableState(Object value) {
         return SnapshotStateValue.of(value);
@@ -12,7 +23,18 @@ public final class StateFactory {
         return SnapshotStateValue.of(value);
     }
 
-    public static SnapshotStateValue mutableStateOf(Object value) {
-        return SnapshotStateValue.of(value);
+    public static MutableValue rememberUpdated(Object value, ComposerState composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerMarkers.EmptyMarker) {
+            remembered = SnapshotStateValue.of(value);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableValue state = (MutableValue) remembered;
+        state.setValue(value);
+        return state;
+    }
+
+    public static UiModifier clipped(UiModifier modifier) {
+        return WrappedModifier.of(ClipKt.clipToBounds(WrappedModifier.real(modifier)));
     }
 }

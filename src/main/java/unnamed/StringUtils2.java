@@ -34,4 +34,8 @@ public final class StringUtils2 {
         }
         return tickerIcon;
     }
+
+    public static boolean equalsIgnoreCase(String first, String second) {
+        return StringsKt.equals(first, second, true);
+    }
 }

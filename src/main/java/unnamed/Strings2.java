@@ -86,4 +86,9 @@ public final class Strings2 {
     public static String concat(StringBuilder builder, String b, String c) {
         return builder.append(b).append(c).toString();
     }
+
+    /** prefix + first + separator + second. */
+    public static String format(int first, int second, String prefix, String separator) {
+        return prefix + first + separator + second;
+    }
 }

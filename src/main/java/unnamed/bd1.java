@@ -26,4 +26,14 @@ public final class bd1 {
     public static qx1 n(long color, Object modifier) {
         return m(modifier, color, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
     }
+
+    /** Throws kotlin's UninitializedPropertyAccessException for the lateinit property. */
+    public static void W(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** kotlinx's Executor.asCoroutineDispatcher. */
+    public static kotlinx.coroutines.CoroutineDispatcher y(java.util.concurrent.Executor executor) {
+        return kotlinx.coroutines.ExecutorsKt.from(executor);
+    }
 }

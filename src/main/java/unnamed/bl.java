@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * foundation's CrossAxisAlignment as R8 copied it, under its minified name: {@code f} the offset of
- * content along the cross axis; the class R8 merged it with also holds material3's AlertDialog
- * ({@code a}), whose tonalElevation R8 removed (it goes back as 0, the masks unchanged).
+ * content along the cross axis. R8 merged kotlinx's Flow.collect into it ({@code g}) and material3's
+ * AlertDialog ({@code a}), whose tonalElevation R8 removed (it goes back as 0, the masks unchanged).
  */
 public abstract class bl {
     public abstract int f(int space, int size, yg1 layoutDirection);
@@ -22,5 +22,10 @@ public abstract class bl {
                 titleContentColor, textContentColor, 0.0F,
                 (androidx.compose.ui.window.DialogProperties) Real.unwrap(properties), wrapper.real, changed, changed1,
                 defaults);
+    }
+
+    /** flow.collect(collector), with the continuation passed in. */
+    public static Object g(Object flow, Object collector, Object continuation) {
+        return SuspendCalls.collect(Real.unwrap(flow), collector, continuation);
     }
 }

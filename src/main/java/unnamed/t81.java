@@ -6,13 +6,17 @@ import androidx.compose.foundation.layout.Arrangement;
  * An R8-merged bag of static members; the Compose ones: Arrangement's {@code a} Start, {@code c} Top,
  * {@code f} SpaceBetween; and the ticker's speed scale: {@code l} turns a speed in percent into canonical
  * px/s, {@code r} gives how long one pass takes; {@code s} is kotlinx's delay, with the continuation
- * passed in; {@code k} the layer-order icon (a field) and core's bundleOf (a function).
+ * passed in; {@code i} awaitCancellation, {@code j} awaitEachGesture, {@code h} the flow operators' NULL;
+ * {@code k} the layer-order icon (a field) and core's bundleOf (a function).
  */
 public final class t81 {
     public static final Arrangement.Horizontal a = Arrangement.INSTANCE.getStart();
     public static final tm c = new tm(Arrangement.INSTANCE.getTop());
     /** SpaceBetween (R8's names do not say it; the rows that use it hold two ends). */
     public static final mt0 f = new mt0(Arrangement.INSTANCE.getSpaceBetween());
+
+    /** kotlinx's NULL marker of its flow operators: no value seen yet (distinctUntilChanged starts with it). */
+    public static final Object h = kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL;
 
     private t81() {}
 
@@ -35,6 +39,19 @@ public final class t81 {
 
     /** The layer-order icon (Filled.Layers), built once by its caller. */
     public static b81 k;
+
+    /** kotlinx's awaitCancellation, with the continuation passed in: suspends until cancelled. */
+    public static Object i(Object continuation) {
+        return kotlinx.coroutines.DelayKt.awaitCancellation((kotlin.coroutines.Continuation<?>) continuation);
+    }
+
+    /** foundation's PointerInputScope.awaitEachGesture(block), with the continuation passed in. */
+    @SuppressWarnings("unchecked")
+    public static Object j(Object scope, Object block, Object continuation) {
+        return androidx.compose.foundation.gestures.ForEachGestureKt.awaitEachGesture(
+                (androidx.compose.ui.input.pointer.PointerInputScope) scope,
+                (kotlin.jvm.functions.Function2) block, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
+    }
 
     /** core's bundleOf(pairs): a Bundle with each pair's second under its first (a String key). */
     @SuppressWarnings("unchecked")

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * An R8-merged bag of static functions; {@code b} Compose's CompositionLocalProvider (of one value, or
- * of several); {@code H} the app's localize; {@code v} kotlinx's launch; {@code n} the add-running-text
- * icon.
+ * of several); {@code H} the app's localize; kotlinx's launch ({@code v}) and withContext ({@code N},
+ * with the continuation passed in); {@code n} the add-running-text icon.
  */
 public final class tf0 {
     private tf0() {}
@@ -45,10 +45,17 @@ public final class tf0 {
         return addTextIcon;
     }
 
-    /** kotlinx's launch$default (scope, context, start, block, mask), as StreamUtils.launch. */
-    @SuppressWarnings("unchecked")
-    public static StandaloneJob v(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
-            kotlinx.coroutines.CoroutineStart start, Object block, int mask) {
-        return StreamUtils.launch(scope, context, start, (Function2) block, mask);
+    /**
+     * launch(scope, context, start, block) of one of the app's suspend lambda classes, with Kotlin's
+     * defaults mask (1 leaves context out, 2 start); the job.
+     */
+    public static vd1 v(Object scope, Object context, Object start, Object block, int mask) {
+        return StreamUtils.launchLambda((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.CoroutineContext) context,
+                start == null ? null : ((vb0) start).real, (kotlin.jvm.functions.Function2<Object, Object, Object>) block, mask);
+    }
+
+    /** withContext(context, block), with the continuation passed in: its result, or COROUTINE_SUSPENDED. */
+    public static Object N(Object context, Object block, Object continuation) {
+        return SuspendCalls.withContext((kotlin.coroutines.CoroutineContext) context, block, continuation);
     }
 }

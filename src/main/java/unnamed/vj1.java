@@ -2,7 +2,16 @@ package unnamed;
 
 /** foundation's legacy text field state as R8 copied it, under its minified name: {@code a} its text delegate, {@code d} the current layout result. */
 public abstract class vj1 {
-    public Object a;
+    public Delegate a;
 
     public abstract Object d();
+
+    /** The text delegate: {@code b} its style, {@code g} its density, {@code h} its font family resolver. */
+    public interface Delegate {
+        Object getB();
+
+        Object getG();
+
+        Object getH();
+    }
 }

@@ -3,11 +3,13 @@ package unnamed;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
+import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
  * An R8-merged bag of static functions: activity-compose's {@code H} rememberLauncherForActivityResult;
- * {@code y} ui's invalidateDraw for the app's copied nodes (when attached).
+ * {@code y} ui's invalidateDraw for the app's copied nodes (when attached); kotlin.collections' average
+ * of a list of numbers ({@code E}), kotlinx's CoroutineScope.isActive ({@code A}).
  */
 public final class wq3 {
     private wq3() {}
@@ -27,5 +29,21 @@ public final class wq3 {
         if (node.d.q && coordinator != null) {
             coordinator.invalidateDraw();
         }
+    }
+
+    /** The mean of the numbers, NaN for an empty list. */
+    public static double E(List list) {
+        double sum = 0.0;
+        int count = 0;
+        for (Object element : list) {
+            sum += ((Number) element).doubleValue();
+            count++;
+        }
+        return count == 0 ? Double.NaN : sum / count;
+    }
+
+    /** Whether the scope's job is active (a scope without a job counts as active). */
+    public static boolean A(kotlinx.coroutines.CoroutineScope scope) {
+        return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
     }
 }

@@ -89,7 +89,7 @@ import unnamed.DialogState;
 import unnamed.EmptyImmutableList;
 import unnamed.ListFactory;
 import unnamed.Notices;
-import unnamed.ee1;
+import unnamed.vd1;
 import unnamed.EncoderCameraFilter;
 import unnamed.EncoderConfigCallback;
 import unnamed.EncoderDiagnostics;
@@ -314,9 +314,9 @@ public final class MainActivity extends BaseComponentActivity {
     public final LinkedHashMap tickerRegistry;
     public final CreativeRenderState creativeRenderState = new CreativeRenderState();
     /** The overlay fade's job (the camera screen cancels the running one before it starts another). */
-    public ee1 stopJob;
+    public vd1 stopJob;
     /** The audio mute fade's job, its epoch (a later toggle wins) and the length of a full fade. */
-    public ee1 audioFadeJob;
+    public vd1 audioFadeJob;
     public long audioFadeEpoch;
     public final long audioFadeDurationMs = 300L;
     /** Whether the operator muted the audio. */
@@ -3156,7 +3156,7 @@ public final class MainActivity extends BaseComponentActivity {
 
     /** Mutes or unmutes the audio at once (the operator's own toggle), without a fade. */
     public final void setAudioMuted(String reason, boolean muted) {
-        ee1 fade = audioFadeJob;
+        vd1 fade = audioFadeJob;
         if (fade != null) {
             fade.c(null);
         }

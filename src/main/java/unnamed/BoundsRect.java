@@ -63,5 +63,4 @@ public final class BoundsRect implements Real {
     @Override
     public String toString() {
         return "Rect.fromLTRB(" + left + ", " + top + ", " + right + ", " + bottom + ')';
-    }
-}
+    }}

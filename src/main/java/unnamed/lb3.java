@@ -1,18 +1,15 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableFloatState;
-import androidx.compose.runtime.PrimitiveSnapshotStateKt;
-
 /**
- * foundation's TextFieldScrollerPosition as R8 copied it, under its minified name: {@code a} the
- * scroll offset, {@code f} the orientation (a {@link z62} state).
+ * foundation's TextFieldScrollerPosition as R8 copied it, under its minified name: {@code a} the scroll
+ * offset (a float state), {@code f} the orientation (a state of a {@link z62}).
  */
 public final class lb3 {
-    public final MutableFloatState a;
-    public final q02 f;
+    public final FloatValueState a;
+    public final SnapshotStateValue f;
 
-    public lb3(z62 orientation, float initial) {
-        this.a = PrimitiveSnapshotStateKt.mutableFloatStateOf(initial);
+    public lb3(z62 orientation, float initialOffset) {
+        this.a = new FloatValueState(initialOffset);
         this.f = SnapshotStateValue.of(orientation);
     }
 }

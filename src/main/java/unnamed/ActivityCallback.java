@@ -25,7 +25,7 @@ public final class ActivityCallback implements CallbackHandler {
          case 1:
             return OnboardingUtils.onChannelLoaded(this.activity, this.authManager, (ChannelResult)value);
          default:
-            return OnboardingUtils.onSignInToggled(this.activity, this.authManager, (Boolean)value);
+            return OnboardingUtils.loginYoutubeAccount(this.activity, this.authManager, (Boolean)value);
       }
    }
 }

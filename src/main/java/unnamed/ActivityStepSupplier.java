@@ -82,9 +82,9 @@ public final class ActivityStepSupplier implements ContentLambda {
                 mainActivity.migrateYoutubePlatform();
                 return Unit.INSTANCE;
             case 6:
-                return OnboardingUtils.create(mainActivity);
+                return OnboardingUtils.clearSessionState(mainActivity);
             default:
-                return OnboardingUtils.createDefault(mainActivity);
+                return OnboardingUtils.dismissError(mainActivity);
         }
     }
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Compose's Alignment.Companion under a name of the app's ({@link c20}'s constants): {@code top} Top,
- * {@code topStartBox} TopStart, {@code horizontalCenter} CenterHorizontally.
+ * {@code topStartBox} TopStart, {@code horizontalCenter} CenterHorizontally, {@code boxAlignment}
+ * Center, {@code rowAlignment} CenterVertically, {@code columnAlignment} Start.
  */
 public final class Alignments {
     public static final VerticalAlignment top = c20.o;
@@ -10,4 +11,8 @@ public final class Alignments {
     public static final or horizontalCenter = c20.s;
 
     private Alignments() {}
+
+    public static final qr boxAlignment = c20.j;
+    public static final VerticalAlignment rowAlignment = c20.p;
+    public static final or columnAlignment = c20.r;
 }

@@ -42,6 +42,8 @@ public abstract class AppHelpers {
     public static VectorIcon cachedAltIcon;
     public static VectorIcon paletteIcon;
     public static VectorIcon cachedExtraIcon;
+    /** The move-layer-up icon, built once by its caller. */
+    public static b81 secondaryIcon;
     public static final KeyedComposableLambda primaryContent;
     public static final KeyedComposableLambda secondaryContent;
     public static final float defaultInset;
@@ -1241,5 +1243,26 @@ public abstract class AppHelpers {
         byte[] bytes = new byte[buffer.remaining()];
         buffer.get(bytes);
         builder.write(bytes, 0, bytes.length);
+    }
+
+    /**
+     * The user's stream presets stored in "custom_stream_presets", one JSON object a line (as
+     * PresetLambdas 25 writes them); lines that are not a preset are skipped.
+     */
+    public static final List<StreamEndpoint> parsePresets(String text) {
+        List<StreamEndpoint> presets = new java.util.ArrayList<>();
+        for (String line : text.split("\n")) {
+            if (line.trim().isEmpty()) {
+                continue;
+            }
+            try {
+                org.json.JSONObject json = new org.json.JSONObject(line.trim());
+                presets.add(new StreamEndpoint(json.getString("id"), json.getString("name"), json.getString("protocol"),
+                        json.getString("mode"), json.getInt("bitrateKbps"), json.getInt("bufferMs")));
+            } catch (org.json.JSONException e) {
+                // not a preset line
+            }
+        }
+        return presets;
     }
 }

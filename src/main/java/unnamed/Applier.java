@@ -1,13 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.DisposableEffectResult;
-
-/** The Compose runtime's DisposableEffectResult under a name of the app's: {@code run} is dispose. */
-public interface Applier extends DisposableEffectResult {
-    void run();
-
-    @Override
-    default void dispose() {
-        run();
-    }
+/**
+ * The Compose runtime's DisposableEffectResult under another name of the app's ({@link EffectResult}):
+ * its classes implement {@code run} or {@code dispose}, each the other's default.
+ */
+public interface Applier extends EffectResult {
 }

@@ -11,6 +11,7 @@ import androidx.compose.foundation.selection.triStateToggleable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -29,6 +30,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.compositeOver
@@ -535,6 +538,103 @@ fun addPath(
     fill: androidx.compose.ui.graphics.Brush?,
 ): ImageVector.Builder = builder.addPath(pathData, fill = fill)
 
+/**
+ * rememberSaveable(inputs, stateSaver, init) for a state the app makes: its value is saved through
+ * stateSaver, and a restored state is the app's SnapshotStateValue again.
+ */
+@Composable
+@NonRestartableComposable
+@JvmName("rememberSaveableState")
+fun rememberSaveableState(inputs: Array<Any?>, stateSaver: Saver<Any?, Any>, init: () -> Any): Any =
+    rememberSaveable(
+        *inputs,
+        saver = Saver<Any, Any>(
+            save = { state -> with(stateSaver) { save((state as androidx.compose.runtime.MutableState<*>).value) } },
+            restore = { saved -> SnapshotStateValue.of(stateSaver.restore(saved)) },
+        ),
+        init = init,
+    )
+
+@JvmName("size")
+fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
+/** padding(horizontal, vertical) with its defaults mask (1 horizontal, 2 vertical). */
+@JvmName("paddingHV")
+fun paddingHV(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier = modifier.padding(
+    horizontal = if (defaults and 1 != 0) 0.dp else horizontal.dp,
+    vertical = if (defaults and 2 != 0) 0.dp else vertical.dp,
+)
+
+/** padding(start, top, end, bottom) with its defaults mask (1 start, 2 top, 4 end, 8 bottom). */
+@JvmName("paddingEach")
+fun paddingEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+    modifier.padding(
+        start = if (defaults and 1 != 0) 0.dp else start.dp,
+        top = if (defaults and 2 != 0) 0.dp else top.dp,
+        end = if (defaults and 4 != 0) 0.dp else end.dp,
+        bottom = if (defaults and 8 != 0) 0.dp else bottom.dp,
+    )
+
+@JvmName("border")
+fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+    modifier.border(width.dp, Color(color.toULong()), shape)
+
+/** The boxed IntOffset(x, y). */
+@JvmName("intOffset")
+fun intOffset(x: Int, y: Int): Any = androidx.compose.ui.unit.IntOffset(x, y)
+
+/** material3 AlertDialog, with the library's parameters and defaults. */
+@Composable
+@NonRestartableComposable
+@JvmName("alertDialog")
+fun alertDialog(
+    onDismissRequest: () -> Unit,
+    confirmButton: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    dismissButton: @Composable (() -> Unit)? = null,
+    icon: @Composable (() -> Unit)? = null,
+    title: @Composable (() -> Unit)? = null,
+    text: @Composable (() -> Unit)? = null,
+    shape: Shape = androidx.compose.material3.AlertDialogDefaults.shape,
+    containerColor: Color = androidx.compose.material3.AlertDialogDefaults.containerColor,
+    iconContentColor: Color = androidx.compose.material3.AlertDialogDefaults.iconContentColor,
+    titleContentColor: Color = androidx.compose.material3.AlertDialogDefaults.titleContentColor,
+    textContentColor: Color = androidx.compose.material3.AlertDialogDefaults.textContentColor,
+    tonalElevation: Dp = androidx.compose.material3.AlertDialogDefaults.TonalElevation,
+    properties: androidx.compose.ui.window.DialogProperties = androidx.compose.ui.window.DialogProperties(),
+) = androidx.compose.material3.AlertDialog(
+    onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,
+    iconContentColor, titleContentColor, textContentColor, tonalElevation, properties,
+)
+
+@JvmName("width")
+fun width(modifier: Modifier, width: Float, unused: Int): Modifier = modifier.width(width.dp)
+
+/** heightIn(min, max) with its defaults mask (1 min, 2 max). */
+@JvmName("heightIn")
+fun heightIn(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier = modifier.heightIn(
+    min = if (defaults and 1 != 0) Dp.Unspecified else min.dp,
+    max = if (defaults and 2 != 0) Dp.Unspecified else max.dp,
+)
+
+/** BoxWithConstraintsScope.maxWidth, in dp. */
+@JvmName("maxWidth")
+fun maxWidth(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Float = scope.maxWidth.value
+
+/** material3 IconButton (the overload with a shape), with the library's parameters and defaults. */
+@Composable
+@NonRestartableComposable
+@JvmName("iconButton")
+fun iconButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    colors: androidx.compose.material3.IconButtonColors = androidx.compose.material3.IconButtonDefaults.iconButtonColors(),
+    interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource? = null,
+    shape: Shape = androidx.compose.material3.IconButtonDefaults.standardShape,
+    content: @Composable () -> Unit,
+) = androidx.compose.material3.IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content)
+
 /** material3's default color scheme, dark or light. */
 @JvmName("colorScheme")
 fun colorScheme(dark: Boolean): ColorScheme =
@@ -546,6 +646,10 @@ fun colorScheme(dark: Boolean): ColorScheme =
 @JvmName("materialTheme")
 fun materialTheme(dark: Boolean, content: @Composable () -> Unit) =
     MaterialTheme(colorScheme = colorScheme(dark), content = content)
+
+/** LayoutCoordinates.size packed as PackedSize keeps it: the width << 32 | height. */
+@JvmName("layoutSizePacked")
+fun layoutSizePacked(coordinates: androidx.compose.ui.layout.LayoutCoordinates): Long = intSizePacked(coordinates.size)
 
 /** Arrangement.Horizontal's spacing in dp. */
 @JvmName("arrangementSpacing")

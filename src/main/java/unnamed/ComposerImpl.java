@@ -16,4 +16,14 @@ public class ComposerImpl extends UiComposerImpl {
         super.sync();
         compositeKeyHashCode = T;
     }
+
+    /** rememberedValue, under this vocabulary's name. */
+    public final Object nextSlot() {
+        return R();
+    }
+
+    /** ComposerImpl.end(isNode): endNode for a node, else the end of a group. */
+    public final void endReplaceGroup(boolean isNode) {
+        endAny(isNode);
+    }
 }

@@ -3,8 +3,16 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-/** An R8-merged bag of static functions; here kotlin's default members of a coroutine context element, and foundation's awaitFirstDown on the app's pointer scope. */
+/**
+ * An R8-merged bag of static functions; here kotlin's default members of a coroutine context element,
+ * foundation's awaitFirstDown on the app's pointer scope, the torch icon (Filled.FlashOn, cached by
+ * its caller) and the camera screen's toggle icon: {@code ToggleIconButton} draws the control's icon
+ * at the style's size in the tint its caller picked for the state (checked is the state the tint
+ * already shows).
+ */
 public final class ContextOps {
+    public static b81 flashOnIcon;
+
     private ContextOps() {}
 
     /** CoroutineContext.plus of an element and a context. */
@@ -25,5 +33,11 @@ public final class ContextOps {
     /** foundation's awaitFirstDown on the app's pointer scope, with the continuation passed in. */
     public static Object awaitFirst(EventScope scope, kotlin.coroutines.Continuation<Object> continuation) {
         return scope.awaitFirst(continuation);
+    }
+
+    public static void ToggleIconButton(Object icon, String contentDescription, boolean checked, long tint,
+            float iconSize, Object composer, int changed) {
+        q71.a(icon, contentDescription, WrappedModifier.of(ComposeBridges.size(androidx.compose.ui.Modifier.Companion,
+                iconSize)), tint, (b70) composer, 0, 0);
     }
 }

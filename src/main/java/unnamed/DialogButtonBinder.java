@@ -172,13 +172,13 @@ public final class DialogButtonBinder implements ContentFunction {
             case 11:
                 // Selectors 11 to 14 hand off to OnboardingUtils, and this method makes no
                 // shouldRender check for them.
-                return OnboardingUtils.headerText(str, (ButtonScope) scope, (UiComposer) composerObj, (Integer) flagsObj);
+                return OnboardingUtils.cancelLabel(str, (vm2) scope, (UiComposer) composerObj, (Integer) flagsObj);
             case 12:
-                return OnboardingUtils.bodyText(str, (ButtonScope) scope, (UiComposer) composerObj, (Integer) flagsObj);
+                return OnboardingUtils.CancelButton(str, (vm2) scope, (b70) composerObj, (Integer) flagsObj);
             case 13:
-                return OnboardingUtils.footerText(str, (ButtonScope) scope, (UiComposer) composerObj, (Integer) flagsObj);
+                return OnboardingUtils.buildTitle(str, (b70) composerObj, (Integer) flagsObj);
             case 14:
-                return OnboardingUtils.captionText(str, (ButtonScope) scope, (UiComposer) composerObj, (Integer) flagsObj);
+                return OnboardingUtils.ContinueButton(str, (vm2) scope, (b70) composerObj, (Integer) flagsObj);
             case 15: {
                 UiComposerImpl composer = (UiComposerImpl) composerObj;
                 int flags = ((Number) flagsObj).intValue();

@@ -9,6 +9,10 @@ public final class Errors {
         throw new IndexOutOfBoundsException(message);
     }
 
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     /** kotlin's error(): an IllegalStateException with the message. */
     public static void illegalState(String message) {
         throw new IllegalStateException(message);

@@ -142,16 +142,16 @@ public final class MainActivityCallback implements m11, Combiner {
                 }
                 return unit;
             case 3:
-                // Kinds 3 to 6 delegate to OnboardingUtils. Any kind above 6 falls to e2.
-                return OnboardingUtils.p1(mainActivity, (List) obj, (String) obj2);
+                // Kinds 3 to 6 delegate to OnboardingUtils. Any kind above 6 falls to updateBroadcastList.
+                return OnboardingUtils.onBroadcastsLoaded(mainActivity, (List) obj, (String) obj2);
             case 4:
                 return OnboardingUtils.createAudioCallback(mainActivity, (LiveBroadcast) obj, (String) obj2);
             case 5:
-                return OnboardingUtils.c0(mainActivity, (Boolean) obj, (String) obj2);
+                return OnboardingUtils.updateYoutubeBroadcast(mainActivity, (Boolean) obj, (String) obj2);
             case 6:
-                return OnboardingUtils.p2(mainActivity, (List) obj, (String) obj2);
+                return OnboardingUtils.applyBroadcastList(mainActivity, (List) obj, (String) obj2);
             default:
-                return OnboardingUtils.e2(mainActivity, (List) obj, (String) obj2);
+                return OnboardingUtils.updateBroadcastList(mainActivity, (List) obj, (String) obj2);
         }
     }
 }

@@ -17,4 +17,9 @@ public final class NodeSetters {
     public static final xf setModifier = w60.d;
 
     private NodeSetters() {}
+
+    public static final u70 nodeFactory = w60.b;
+    public static final xf setLocals = w60.e;
+    public static final xf setCompositeKey = w60.g;
+    public static final fa updateAction = w60.h;
 }

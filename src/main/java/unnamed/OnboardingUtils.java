@@ -26,18 +26,19 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.UUID;
+import kotlin.Unit;
 
 /**
  * Holds only static members: the stream settings composable and small helpers it uses. The class
  * is abstract, so it is never instantiated.
  */
-public abstract class OnboardingUtils {
+public abstract class OnboardingUtils extends OnboardingStates {
     public static ni3 readState(q02 state) {
         return disableFlag2(state);
     }
 
     public static ni3 showTextItem(String text, b70 composer, int changed) {
-        return composeDetectingModes(text, composer, changed);
+        composeDetectingModes(text, (Composer) composer, changed); return ni3.a;
     }
 
     public static ni3 showLabel(String text, b70 composer, int changed) {
@@ -65,7 +66,7 @@ public abstract class OnboardingUtils {
      * Sets the toggle true on ON_START and ON_RESUME and false on ON_STOP. Every other event
      * leaves it as it was.
      */
-    private static final void onLifecycleChanged(q02 state, kk1 owner, dk1 event) {
+    static final void onLifecycleChanged(q02 state, androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Lifecycle.Event event) {
         // getClass() throws NullPointerException on a null owner or event, so a null fails here
         // before the switch.
         owner.getClass();
@@ -97,7 +98,7 @@ public abstract class OnboardingUtils {
      * Stores the item's id into the text state. The item must be non-null, or reading its id
      * throws.
      */
-    private static final ni3 applyItemAction(StyledItem item, q02 state) {
+    private static final ni3 applyItemAction(AssetRef item, q02 state) {
         assignText(state, item.id);
         return ni3.a;
     }
@@ -110,16 +111,16 @@ public abstract class OnboardingUtils {
         return getBooleanValue2(state);
     }
 
-    public static ni3 applyEntry(q02 state, LiveBroadcastMode mode) {
+    public static ni3 applyEntry(q02 state, BitrateMode mode) {
         return setBroadcastMode(state, mode);
     }
 
     public static ni3 applyPreferences(SharedPreferences preferences, MainActivity activity, String text, q02 state) {
-        return togglePreviewVisibility(preferences, activity, text, state);
+        onTogglePreview(preferences, activity, text, (ObservableState) state); return ni3.a;
     }
 
     public static ni3 showCaption(String text, b70 composer, int changed) {
-        return OnboardingUtils_caption(text, composer, changed);
+        return CreativeModeLabel(text, composer, changed);
     }
 
     /**
@@ -311,13 +312,13 @@ public abstract class OnboardingUtils {
             lt3.n(composer, initialEffect, unit);
             Object cachedOverlayOpen = composer.R();
             if (cachedOverlayOpen == empty) {
-                cachedOverlayOpen = new ItemHolder(0);
+                cachedOverlayOpen = new ValueFactory(30);
                 composer.o0(cachedOverlayOpen);
             }
             q02 overlayOpenState = (q02) d42.y(new Object[0], (x01) cachedOverlayOpen, composer, 48);
             Object cachedRotationLocked = composer.R();
             if (cachedRotationLocked == empty) {
-                cachedRotationLocked = new ItemHolder(1);
+                cachedRotationLocked = new ValueFactory(31);
                 composer.o0(cachedRotationLocked);
             }
             q02 rotationLockedState = (q02) d42.y(new Object[0], (x01) cachedRotationLocked, composer, 48);
@@ -354,10 +355,10 @@ public abstract class OnboardingUtils {
             boolean isRendezvous = bd1.k(getStringValue4(srtModeState), "rendezvous");
             Object cachedPlatformSource = composer.R();
             if (cachedPlatformSource == empty) {
-                cachedPlatformSource = new PlatformSource(activity, new ActivityAction(activity, 6));
+                cachedPlatformSource = new YouTubeAuthManager(activity, new ActivityStepSupplier(activity, 6));
                 composer.o0(cachedPlatformSource);
             }
-            PlatformSource platformSource = (PlatformSource) cachedPlatformSource;
+            YouTubeAuthManager platformSource = (YouTubeAuthManager) cachedPlatformSource;
             boolean platformValueChanged = composer.h(preferences) | composer.h(platformSource);
             Object cachedPlatformValue = composer.R();
             if (platformValueChanged || cachedPlatformValue == empty) {
@@ -391,7 +392,7 @@ public abstract class OnboardingUtils {
                         preferences.getBoolean("use_srt", false) ? "" : serverAddress), preferences.getString("stream_key", ""));
                 composer.o0(cachedRtmpTarget);
             }
-            Renderer rtmpTarget = (Renderer) cachedRtmpTarget;
+            RtmpTarget rtmpTarget = (RtmpTarget) cachedRtmpTarget;
             Object cachedRtmpServer = composer.R();
             if (cachedRtmpServer == empty) {
                 // The server and key states take their first values from the parsed target once.
@@ -505,7 +506,7 @@ public abstract class OnboardingUtils {
                 composer.o0(cachedCustomPresets);
             }
             q02 customPresetsState = (q02) cachedCustomPresets;
-            List<StreamPreset> customPresets = getOverlayList(customPresetsState);
+            List<StreamEndpoint> customPresets = getOverlayList(customPresetsState);
             int languageBits = dirty & 0x70;
             // The language field equals 32 only when language reported a change. The same test
             // recurs in later dependency checks for the locale, save and purchase callbacks.
@@ -576,13 +577,13 @@ public abstract class OnboardingUtils {
             q02 platformRefreshState = (q02) d42.y(new Object[0], (x01) cachedPlatformRefresh, composer, 48);
             Object cachedPlatform = composer.R();
             if (cachedPlatform == empty) {
-                cachedPlatform = mu1.C(platformSource.currentPlatform());
+                cachedPlatform = mu1.C(platformSource.loadChannel());
                 composer.o0(cachedPlatform);
             }
             q02 platformState = (q02) cachedPlatform;
             Object cachedPlatformLoading = composer.R();
             if (cachedPlatformLoading == empty) {
-                cachedPlatformLoading = mu1.C(platformSource.isLoading());
+                cachedPlatformLoading = mu1.C(platformSource.loadStatus());
                 composer.o0(cachedPlatformLoading);
             }
             q02 platformLoadingState = (q02) cachedPlatformLoading;
@@ -614,14 +615,16 @@ public abstract class OnboardingUtils {
             if (statusChanged || cachedStatusEffect == empty) {
                 // This constructor takes the status code and is keyed on the current platform and
                 // that code. The one below omits the code and is keyed on unit.
-                cachedStatusEffect = new StreamPlatformSync(statusCode, platformSource, preferences, platformState, platformLoadingState, platformValueState, null);
+                cachedStatusEffect = new StreamPlatformSync(statusCode, platformSource, preferences, (ValueHolder2) platformState,
+                        (ValueHolder2) platformLoadingState, (ValueHolder2) platformValueState, null);
                 composer.o0(cachedStatusEffect);
             }
             lt3.p(currentPlatform, statusKey, (m11) cachedStatusEffect, composer);
             boolean syncChanged = composer.h(platformSource) | composer.f(platformValueState) | composer.h(preferences);
             Object cachedSyncEffect = composer.R();
             if (syncChanged || cachedSyncEffect == empty) {
-                cachedSyncEffect = new StreamPlatformSync(platformSource, preferences, platformState, platformLoadingState, platformValueState, null);
+                cachedSyncEffect = new StreamPlatformSync(platformSource, preferences, (ValueHolder2) platformState,
+                        (ValueHolder2) platformLoadingState, (ValueHolder2) platformValueState, null);
                 composer.o0(cachedSyncEffect);
             }
             lt3.n(composer, (m11) cachedSyncEffect, unit);
@@ -747,7 +750,7 @@ public abstract class OnboardingUtils {
             }
             q02 selectedItemIdState = (q02) d42.y(new Object[0], (x01) cachedSelectedItemId, composer, 48);
             // Find the selected item; its color is used only when it is a text ticker.
-            Iterator<StyledItem> iterator = getStyledItems(styledItemsState).iterator();
+            Iterator<AssetRef> iterator = getStyledItems(styledItemsState).iterator();
             // The loop stops at the first item whose id passes bd1.k against the selected id. If
             // none does, candidate ends as null.
             Object candidate;
@@ -757,9 +760,9 @@ public abstract class OnboardingUtils {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!bd1.k(((StyledItem) candidate).id, getSelectedItemId(selectedItemIdState)));
-            StyledItem tickerItem = (StyledItem) candidate;
-            ColorSpec tickerColor;
+            } while (!bd1.k(((AssetRef) candidate).id, getSelectedItemId(selectedItemIdState)));
+            AssetRef tickerItem = (AssetRef) candidate;
+            TickerConfig tickerColor;
             if (tickerItem != null) {
                 // A selected item of any type other than "text_ticker" is dropped. tickerColor is
                 // therefore set only for a text ticker and is null otherwise.
@@ -767,7 +770,7 @@ public abstract class OnboardingUtils {
                     tickerItem = null;
                 }
                 if (tickerItem != null) {
-                    tickerColor = ColorUtils.parseColor(tickerItem.style);
+                    tickerColor = TickerConfigs.parse(tickerItem.tickerJson);
                 } else {
                     tickerColor = null;
                 }
@@ -786,7 +789,7 @@ public abstract class OnboardingUtils {
                 composer.o0(cachedCoroutineScope);
             }
             sb0 coroutineScope = (sb0) cachedCoroutineScope;
-            kk1 lifecycleOwner = (kk1) composer.j(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.j(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             // Width, height and fps are read on every pass and passed by value into the scaffold
             // content.
             int width = getIntValue3(widthState);
@@ -796,7 +799,7 @@ public abstract class OnboardingUtils {
             boolean pickChanged = composer.h(activity) | composer.f(styledItemsState) | composer.f(visibleItemsState);
             Object cachedPickResult = composer.R();
             if (pickChanged || cachedPickResult == empty) {
-                cachedPickResult = new ActivityStepSupplier(activity, styledItemsState, visibleItemsState, 1);
+                cachedPickResult = new MediaPickResult(activity, styledItemsState, visibleItemsState, 1);
                 composer.o0(cachedPickResult);
             }
             st1 pickLauncher = wq3.H(pickContract, (i11) cachedPickResult, composer, 0);
@@ -804,7 +807,7 @@ public abstract class OnboardingUtils {
             boolean saveChanged = composer.h(activity) | composer.f(styledItemsState) | composer.f(visibleItemsState);
             Object cachedSaveResult = composer.R();
             if (saveChanged || cachedSaveResult == empty) {
-                cachedSaveResult = new ActivityStepSupplier(activity, styledItemsState, visibleItemsState, 2);
+                cachedSaveResult = new MediaPickResult(activity, styledItemsState, visibleItemsState, 2);
                 composer.o0(cachedSaveResult);
             }
             st1 saveLauncher = wq3.H(saveContract, (i11) cachedSaveResult, composer, 0);
@@ -844,7 +847,7 @@ public abstract class OnboardingUtils {
             boolean localeChanged = composer.h(activity) | (languageBits == 32) | composer.f(localeFlagState) | composer.h(preferences);
             Object cachedLocaleEffect = composer.R();
             if (localeChanged || cachedLocaleEffect == empty) {
-                cachedLocaleEffect = new ActivityCallback(activity, language, preferences, localeFlagState, 5);
+                cachedLocaleEffect = new RegisterReceiverLambda(activity, language, preferences, localeFlagState, 5);
                 composer.o0(cachedLocaleEffect);
             }
             lt3.i(activity, language, (i11) cachedLocaleEffect, composer);
@@ -906,11 +909,15 @@ public abstract class OnboardingUtils {
                     | composer.g(isListener) | composer.g(isRendezvous) | composer.f(passphraseState) | composer.f(srtStreamIdState);
             Object cachedPlatformSync = composer.R();
             if (platformSyncChanged || cachedPlatformSync == empty) {
-                cachedPlatformSync = new PlatformSyncTask(activity, preferences, isListener, isRendezvous, purchasedState,
-                        trialSecondsState, srtEnabledState, passphraseState, srtStreamIdState, purchaseDialogState, null);
+                // The trial countdown: it stops a running stream (with the SRT settings it was started
+                // with) when the trial's seconds run out, unless the copy is purchased.
+                cachedPlatformSync = new TrialCountdownJob(activity, preferences, isListener, isRendezvous,
+                        (ValueHolder2) purchasedState, (AttemptStore) trialSecondsState, (ValueHolder2) srtEnabledState,
+                        (ValueHolder2) passphraseState, (ValueHolder2) srtStreamIdState, (ValueHolder2) purchaseDialogState,
+                        null);
                 composer.o0(cachedPlatformSync);
             }
-            lt3.p(purchasedKey, deviceName, (m11) cachedPlatformSync, composer);
+            lt3.p(purchasedKey, deviceName, (m11) ((TrialCountdownJob) cachedPlatformSync)::combine, composer);
             Boolean settingsKey = isSettingsMode(settingsOpenState);
             Boolean overlayKey = isOverlayOpen(overlayOpenState);
             boolean importChanged = composer.f(overlayOpenState) | composer.h(activity) | openSettingsBits == 16384;
@@ -922,7 +929,7 @@ public abstract class OnboardingUtils {
             lt3.p(settingsKey, overlayKey, (m11) cachedImport, composer);
             // Orientation comes from the current Configuration. A rotation changes this value,
             // which is both a key and a dependency of the orientation effect.
-            int orientation = ((Configuration) composer.j(AndroidCompositionLocals_androidKt.a)).orientation;
+            int orientation = ((Configuration) composer.j(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation;
             Boolean rotationKey = isRotationLocked(rotationLockedState);
             Integer orientationKey = orientation;
             boolean orientationChanged = composer.f(rotationLockedState) | composer.d(orientation);
@@ -966,7 +973,7 @@ public abstract class OnboardingUtils {
                 String srtStreamId = getSrtStreamId(srtStreamIdState);
                 String audioCodec = getAudioCodec(audioCodecState);
                 String videoCodec = getVideoCodec(videoCodecState);
-                LiveBroadcastMode broadcastMode = getBroadcastMode(broadcastModeState);
+                BitrateMode broadcastMode = getBroadcastMode(broadcastModeState);
                 int bitrate = getBitrate(bitrateState);
                 boolean autoReconnect = isAutoReconnect(autoReconnectState);
                 Platform platform = getPlatform(platformState);
@@ -1092,7 +1099,7 @@ public abstract class OnboardingUtils {
                 boolean openSourceChanged = composer.h(activity);
                 Object cachedOpenSource = composer.R();
                 if (openSourceChanged || cachedOpenSource == empty) {
-                    cachedOpenSource = new ActivityAction(activity, 7);
+                    cachedOpenSource = new ActivityStepSupplier(activity, 7);
                     composer.o0(cachedOpenSource);
                 }
                 x01 onOpenSource = (x01) cachedOpenSource;
@@ -1176,7 +1183,7 @@ public abstract class OnboardingUtils {
                 }
                 // dirty >> 3 & 0xe moves the language field from 0x70 down to 0xe, e.g. 32 becomes
                 // 4. initialPageBits is passed in place at 0x70000.
-                StreamScreens.StreamSettingsContent(srtEnabled, isListener, srtMode, platformValue, activeServer, streamKey,
+                UvcComposeUtils.SettingsScreen(srtEnabled, isListener, srtMode, platformValue, activeServer, streamKey,
                         srtKeyValue, passphrase, srtStreamId, audioCodec, videoCodec, broadcastMode, bitrate, hevcSupportedValue,
                         autoReconnect, platform, messages, live, errorText, broadcast, language, priceLabel, purchased,
                         statusLabel, overlayOpen, initialPage, selectedPreset, presets, detectedSources, onPresetSelect,
@@ -1215,15 +1222,15 @@ public abstract class OnboardingUtils {
             boolean backChanged = openSettingsBits == 16384 | (dirty & 0x1c00) == 2048 | composer.f(permissionRequestState);
             Object cachedBack = composer.R();
             if (backChanged || cachedBack == empty) {
-                cachedBack = (x01) () -> onBackPressed(openSettingsValue, dismissValue, permissionRequestState, resetDialogState);
+                cachedBack = (x01) () -> onBackRequested(openSettingsValue, dismissValue, permissionRequestState, resetDialogState);
                 composer.o0(cachedBack);
             }
-            StreamScreens.handleBack(false, (x01) cachedBack, composer, 0, 1);
+            UvcComposeUtils.BackHandler(false, (x01) cachedBack, composer, 0, 1);
             qx1 fillModifier = kx2.c(nx1.a);
             qx1 screenModifier = bd1.n(r20.b, fillModifier);
             // The content lambda is not stored in a slot. It is created anew on each pass, so it
             // always captures the current width, height, fps and activeServer.
-            n11 content = (contentScope, innerComposer, innerChanged) -> settingsScaffoldContent(activity, width, height, fps,
+            n11 content = (contentScope, innerComposer, innerChanged) -> SettingsContent(activity, width, height, fps,
                     localeFlagState, lastDeviceState, screenFlagState, menuExpandedState, modeMenuState, language,
                     coroutineScope, presetMenuState, isListener, isRendezvous, broadcast, statusText, srtEnabledState,
                     platformValueState, activeServer, platformSource, preferences, platformRefreshState, visibleItemsState,
@@ -1259,7 +1266,7 @@ public abstract class OnboardingUtils {
                 }
                 // Same shift as for the settings content: the language field moves from 0x70 to
                 // 0xe.
-                StreamScreens.TickerEditorDialog(language, onTickerDismiss, (i11) cachedTickerConfirm, tickerColor, hasSelection,
+                UvcComposeUtils.TickerStyleDialog(language, onTickerDismiss, (i11) cachedTickerConfirm, tickerColor, hasSelection,
                         composer, dirty >> 3 & 0xe);
                 composer.t();
             } else {
@@ -1301,7 +1308,7 @@ public abstract class OnboardingUtils {
                     composer.o0(cachedInfoDismiss);
                 }
                 bl.a((x01) cachedInfoDismiss, ab.R(-1511518942, new CloseButtonLambda(0, infoDialogState, language), composer), null, null, null,
-                        ab.R(1296219430, new TextLambda(language, 23, (byte) 0), composer),
+                        ab.R(1296219430, new DialogContentLambda(language, 23, (byte) 0), composer),
                         ab.R(1998154023, new DialogTextLambda(language, styledItemsState, visibleItemsState, activity, 3), composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1769526, 0, 16284);
             } else {
@@ -1345,8 +1352,8 @@ public abstract class OnboardingUtils {
                 bl.a((x01) cachedConfirmDismiss,
                         ab.R(-1222699552, new ConfirmButtonLambda(screenFlagState, permissionRequestState, confirmDialogState, language), composer),
                         null, ab.R(181169634, new CloseButtonLambda(1, confirmDialogState, language), composer), null,
-                        ab.R(1585038820, new TextLambda(language, 24, (byte) 0), composer),
-                        ab.R(-2007993883, new TextLambda(language, 25, (byte) 0), composer), null, 0L, 0L, 0L, 0L, null,
+                        ab.R(1585038820, new DialogContentLambda(language, 24, (byte) 0), composer),
+                        ab.R(-2007993883, new DialogContentLambda(language, 25, (byte) 0), composer), null, 0L, 0L, 0L, 0L, null,
                         composer, 1772598, 0, 16276);
             } else {
                 composer.d0(482474676);
@@ -1363,8 +1370,8 @@ public abstract class OnboardingUtils {
                         ab.R(-1078289857, new ResetButtonLambda(styledItemsState, preferences, visibleItemsState,
                                 permissionRequestState, activity, resetDialogState), composer),
                         null, ab.R(325579329, new CloseButtonLambda(2, resetDialogState, language), composer), null,
-                        ab.R(1729448515, new TextLambda(language, 26, (byte) 0), composer),
-                        ab.R(-1863584188, new TextLambda(language, 27, (byte) 0), composer), null, 0L, 0L, 0L, 0L, null,
+                        ab.R(1729448515, new DialogContentLambda(language, 26, (byte) 0), composer),
+                        ab.R(-1863584188, new DialogContentLambda(language, 27, (byte) 0), composer), null, 0L, 0L, 0L, 0L, null,
                         composer, 1772598, 0, 16276);
                 composer.t();
             } else {
@@ -1400,18 +1407,15 @@ public abstract class OnboardingUtils {
      * listeners. Layer edits read the list from a state, store the result back, then call clearMedia
      * so the activity sees the new list.
      */
-    /**
-     * The cast throws ClassCastException when the store is not an AttemptCounter.
-     */
     private static final void setIntValue(AttemptStore store, int value) {
-        ((AttemptCounter) store).setValue(value);
+        store.setIntValue(value);
     }
 
     /**
      * Listens for USB attach and detach broadcasts. The returned applier holds the activity and
      * the receiver.
      */
-    private static final Applier registerUsbReceiver(
+    static final Applier registerUsbReceiver(
 
         MainActivity activity,
 
@@ -1421,7 +1425,7 @@ public abstract class OnboardingUtils {
 
         MutableState state,
 
-        Owner owner) {
+        CallbackProvider owner) {
 
         // getClass() here only forces a NullPointerException when owner is null.
         owner.getClass();
@@ -1441,7 +1445,7 @@ public abstract class OnboardingUtils {
     }
 
     private static final MutableState createFalseMutableState() {
-        return GraphRequestHelpers.createMutableState(false);
+        return StateFactory.createMutableState(false);
     }
 
     private static final void setBooleanValue(MutableState mutableState, boolean state) {
@@ -1452,7 +1456,7 @@ public abstract class OnboardingUtils {
      * Swaps the layer at index with the one after it. index must be at most size - 2, or get/set
      * throws IndexOutOfBoundsException. For example, index 0 in [A, B, C] gives [B, A, C].
      */
-    private static final Unit swapLayerWithNext(
+    static final Unit swapLayerWithNext(
 
         int index,
 
@@ -1473,7 +1477,7 @@ public abstract class OnboardingUtils {
         return Unit.INSTANCE;
     }
 
-    private static final MutableState loadVideoBitrate(
+    static final MutableState loadVideoBitrate(
 
         SharedPreferences preferences) {
 
@@ -1481,7 +1485,7 @@ public abstract class OnboardingUtils {
         // same "4500".
         String bitrate = preferences.getString("video_bitrate_kbps", "4500");
 
-        return GraphRequestHelpers.createMutableState(bitrate != null ? bitrate : "4500");
+        return StateFactory.createMutableState(bitrate != null ? bitrate : "4500");
     }
 
     public static final boolean isFlagEnabled(MutableState state) {
@@ -1491,7 +1495,7 @@ public abstract class OnboardingUtils {
     public static Unit composeHeaderText(
         String text,
 
-        IconSource source,
+        ControlStyle source,
 
         Composer composer,
 
@@ -1504,7 +1508,7 @@ public abstract class OnboardingUtils {
 
         SharedPreferences preferences) {
 
-        return OnboardingUtils.loadPresetId(preferences);
+        return (MutableState) OnboardingUtils.loadPresetId(preferences);
     }
 
     public static Unit addMediaLayerFromIntent(
@@ -1512,7 +1516,7 @@ public abstract class OnboardingUtils {
 
         MutableState state) {
 
-        return OnboardingUtils.toggleCameraFacing(activity, state);
+        OnboardingUtils.toggleCameraFacing(activity, (q02) state); return Unit.INSTANCE;
     }
 
     /**
@@ -1567,7 +1571,7 @@ public abstract class OnboardingUtils {
                     catch(Throwable throwable) {
                         // Closes the stream with the error attached, then rethrows so the outer
                         // catch leaves aspectRatio null.
-                        Coroutines.closeSuppressed(inputStream, throwable);
+                        Coroutines.closeFinally(inputStream, throwable);
                         throw throwable;
                     }
 
@@ -1615,7 +1619,7 @@ public abstract class OnboardingUtils {
                     displayName = cursor.moveToFirst() ? cursor.getString(0) : null;
                 }
                 catch(Throwable throwable) {
-                    Coroutines.closeSuppressed(cursor, throwable);
+                    Coroutines.closeFinally(cursor, throwable);
                     throw throwable;
                 }
 
@@ -1663,13 +1667,13 @@ public abstract class OnboardingUtils {
         return (String)mutableState.getValue();
     }
 
-    private static final Applier registerBatteryReceiver(
+    static final Applier registerBatteryReceiver(
 
         MainActivity activity,
 
         AttemptStore store,
 
-        Owner owner) {
+        CallbackProvider owner) {
 
         Applier applier;
         owner.getClass();
@@ -1694,7 +1698,7 @@ public abstract class OnboardingUtils {
     /**
      * Up-arrow icon for moving a layer up, labelled through localize.
      */
-    private static final Unit composeMoveLayerUpButton(
+    static final Unit composeMoveLayerUpButton(
         String text,
 
         Composer composer,
@@ -1716,7 +1720,7 @@ public abstract class OnboardingUtils {
         ComposerImpl composerImpl = (ComposerImpl)composer;
         if(composerImpl.shouldExecute(skipFlag, shouldRender)) {
             // The vector is built on first use and then reused from the static field.
-            Dispatcher icon = AppHelpers.secondaryIcon;
+            b81 icon = AppHelpers.secondaryIcon;
             if(icon == null) {
                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.KeyboardArrowUp", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
                 int defaultFill = IconDefaults.defaultFill;
@@ -1784,7 +1788,7 @@ public abstract class OnboardingUtils {
 
         Context context) {
 
-        return OnboardingUtils.createPreviewSurface(mainActivity, state1, store1, state2, store2, i1, i2, i3, i4, str, i5, state3, context);
+        return OnboardingUtils.createPreviewSurface(mainActivity, (q02) state1, (mz1) store1, (q02) state2, (mz1) store2, i1, i2, i3, i4, str, i5, (q02) state3, context);
     }
 
     private static final void addTickerText(
@@ -1810,7 +1814,7 @@ public abstract class OnboardingUtils {
         mutableState.setValue(state);
     }
 
-    private static final Applier registerOrientationListener(
+    static final Applier registerOrientationListener(
 
         MainActivity activity,
 
@@ -1818,7 +1822,7 @@ public abstract class OnboardingUtils {
 
         AttemptStore store,
 
-        Owner owner) {
+        CallbackProvider owner) {
 
         Applier applier;
         owner.getClass();
@@ -1848,7 +1852,7 @@ public abstract class OnboardingUtils {
      * Swaps the layer at index with the one before it. index must be between 1 and size - 1. For
      * example, index 2 in [A, B, C] gives [A, C, B].
      */
-    private static final Unit swapLayerWithPrevious(
+    static final Unit swapLayerWithPrevious(
 
         int index,
 
@@ -1880,7 +1884,7 @@ public abstract class OnboardingUtils {
 
         String key) {
 
-        return OnboardingUtils.loadSrtAddress(preferences, key);
+        return (MutableState) OnboardingUtils.loadSrtAddress(preferences, key);
     }
 
     public static Unit applyLayerChanges(
@@ -1889,7 +1893,7 @@ public abstract class OnboardingUtils {
 
         MutableState state) {
 
-        return OnboardingUtils.setMasterOverlayHidden(activity, state);
+        OnboardingUtils.setMasterOverlayHidden(activity, (q02) state); return Unit.INSTANCE;
     }
 
     public static Unit buildLayerState(
@@ -1906,7 +1910,7 @@ public abstract class OnboardingUtils {
 
         MutableState state4) {
 
-        return OnboardingUtils.resetStreamSetup(state1, preferences, state2, state3, activity, state4);
+        OnboardingUtils.onConfirmExitCreative((ObservableState) state1, preferences, (ObservableState) state2, (ObservableState) state3, activity, (ObservableState) state4); return Unit.INSTANCE;
     }
 
     /**
@@ -1954,7 +1958,7 @@ public abstract class OnboardingUtils {
         return (String)mutableState.getValue();
     }
 
-    private static final MutableState loadVideoHeight(
+    static final MutableState loadVideoHeight(
 
         SharedPreferences preferences,
 
@@ -1964,7 +1968,7 @@ public abstract class OnboardingUtils {
         // A stored height wins. Otherwise the default is 1080 when scope is 0 and 720 for any
         // other value.
         int height = preferences.getInt("video_height", (scope == 0 ? 1080 : 720));
-        return GraphRequestHelpers.createMutableState(height);
+        return StateFactory.createMutableState(height);
     }
 
     private static final Unit emptyUnitResult() {
@@ -2015,7 +2019,7 @@ public abstract class OnboardingUtils {
         ComposerImpl composerImpl = (ComposerImpl)composer;
         if(composerImpl.shouldExecute(skipFlag, shouldRender)) {
             boolean empty = list.isEmpty();
-            Marker emptyMarker = ComposerMarkers.EmptyMarker;
+            c20 emptyMarker = ComposerMarkers.EmptyMarker;
             if(empty) {
                 // Distinct group keys keep the empty and filled layouts in separate slots.
                 composerImpl.startReplaceGroup(-1665933137);
@@ -2061,7 +2065,7 @@ public abstract class OnboardingUtils {
     /**
      * Down-arrow counterpart of the up button, cached in IconCache.downIcon.
      */
-    private static final Unit composeMoveLayerDownButton(
+    static final Unit composeMoveLayerDownButton(
 
         String text,
 
@@ -2081,7 +2085,7 @@ public abstract class OnboardingUtils {
         int skipFlag = flags & 1;
         ComposerImpl composerImpl = (ComposerImpl)composer;
         if(composerImpl.shouldExecute(skipFlag, shouldRender)) {
-            Dispatcher icon = IconCache.downIcon;
+            b81 icon = IconCache.downIcon;
             if(icon == null) {
                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.KeyboardArrowDown", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
                 int defaultFill = IconDefaults.defaultFill;
@@ -2109,21 +2113,21 @@ public abstract class OnboardingUtils {
         return Unit.INSTANCE;
     }
 
-    private static final MutableState loadRtmpVideoCodec(
+    static final MutableState loadRtmpVideoCodec(
 
         SharedPreferences preferences) {
 
         // A null read falls back to "h264" as well.
         String codec = preferences.getString("rtmp_video_codec", "h264");
 
-        return GraphRequestHelpers.createMutableState(codec != null ? codec : "h264");
+        return StateFactory.createMutableState(codec != null ? codec : "h264");
     }
 
     public static final boolean isActivated(MutableState state) {
         return OnboardingUtils.isSrtEnabled(state);
     }
 
-    public static Unit buildCreativeScreen(
+    public static Unit onActivityOutcome(
 
         YouTubeAuthManager authManager,
 
@@ -2137,9 +2141,9 @@ public abstract class OnboardingUtils {
 
         MutableState state3,
 
-        ScreenCallbacks screenCallbacks) {
+        RevokeResult screenCallbacks) {
 
-        return OnboardingUtils.showCreativeContent(authManager, activity, preferences, state, state2, state3, screenCallbacks);
+        OnboardingUtils.onYoutubeRevokeResult(authManager, activity, preferences, (q02) state, (q02) state2, (q02) state3, screenCallbacks); return Unit.INSTANCE;
     }
 
     public static Unit composeLayerRow(
@@ -2156,7 +2160,7 @@ public abstract class OnboardingUtils {
 
         int flags) {
 
-        return OnboardingUtils.buildStatusRow(state, state2, state3, str, composer, flags);
+        OnboardingUtils.ApplyButton((q02) state, (q02) state2, (q02) state3, str, (b70) composer, flags); return Unit.INSTANCE;
     }
 
     public static MutableState createEmptyState() {
@@ -2171,17 +2175,17 @@ public abstract class OnboardingUtils {
         mutableState.setValue(state);
     }
 
-    private static final Applier createUsbCallback(MainActivity activity, Owner owner) {
+    private static final Applier createUsbCallback(MainActivity activity, CallbackProvider owner) {
         owner.getClass();
         return new ActivityApplier(activity, 1);
     }
 
-    private static final MutableState loadAudioState(
+    static final MutableState loadAudioState(
 
         SharedPreferences preferences) {
 
         // Reads "preview_enabled", which defaults to on.
-        return GraphRequestHelpers.createMutableState(
+        return StateFactory.createMutableState(
                 preferences.getBoolean("preview_enabled", true));
     }
 
@@ -2258,11 +2262,11 @@ public abstract class OnboardingUtils {
 
         MutableState state,
 
-        ChangeEvent event,
+        androidx.lifecycle.LifecycleOwner event,
 
-        ChangeSource source) {
+        androidx.lifecycle.Lifecycle.Event source) {
 
-        OnboardingUtils.onLifecycleChanged(state, event, source);
+        OnboardingUtils.onLifecycleChanged((q02) state, event, source);
     }
 
     public static Unit buildLayerItem(
@@ -2279,7 +2283,7 @@ public abstract class OnboardingUtils {
 
         String str,
 
-        ItemHandler itemHandler) {
+        DragOffset itemHandler) {
 
         return OnboardingUtils.moveSelectedItem(ref, state, f, f1, activity, str, itemHandler);
     }
@@ -2309,7 +2313,7 @@ public abstract class OnboardingUtils {
      * Returns the checker's result. Only a successful activation sets state0, clears state1 and
      * shows the long toast (duration 1). A failed attempt changes no state.
      */
-    private static final boolean activateLicense(
+    static final boolean activateLicense(
 
         LicenseChecker licenseChecker,
 
@@ -2378,8 +2382,8 @@ public abstract class OnboardingUtils {
         OnboardingUtils.setStringValue8(state, value);
     }
 
-    public static Unit buildLayerPanel(PickerHost pickerHost) {
-        return OnboardingUtils.pickGifOnly(pickerHost);
+    public static Unit buildLayerPanel(ContentLauncher pickerHost) {
+        return OnboardingUtils.pickGif(pickerHost);
     }
 
     public static Unit composeLayerControls(MutableState state) {
@@ -2402,7 +2406,7 @@ public abstract class OnboardingUtils {
      * Sets the toggle first, then chooses the server URL from the current one, the new toggle
      * value and list.
      */
-    private static final Unit updateLayerList(
+    static final Unit updateLayerList(
 
         List list,
 
@@ -2422,7 +2426,7 @@ public abstract class OnboardingUtils {
     }
 
     public static ni3 updateSetting(String str, b70 composer, final int i) {
-        return confirmDiscardLayout(str, composer, i);
+        confirmDiscardLayout(str, (Composer) composer, i); return ni3.a;
     }
 
     private static final ni3 setStringValue5(q02 mutableState, String str) {
@@ -2439,14 +2443,14 @@ public abstract class OnboardingUtils {
     }
 
     public static ni3 selectOption(q02 mutableState, int i) {
-        return setIntValue(mutableState, i);
+        setIntValue(mutableState, i); return ni3.a;
     }
 
-    private static final q02 loadBitrateMode(SharedPreferences sharedPreferences) {
+    static final q02 loadBitrateMode(SharedPreferences sharedPreferences) {
         // A missing preference falls back to "cbr" before being mapped to a bitrate mode.
         String string = sharedPreferences.getString("rtmp_video_bitrate_mode", "cbr");
         BitrateMode.Companion.getClass();
-        return mu1.C(BitrateModeCompanion.fromName(string));
+        return mu1.C(BarcodeWriter.fromName(string));
     }
 
     public static ni3 applyDefault(q02 mutableState) {
@@ -2498,7 +2502,7 @@ public abstract class OnboardingUtils {
             // stored.
             setAssetList(mutableState, arrayList);
             setSelectedItemId(mutableState2, assetRefA.id);
-            clearMedia(mainActivity, mutableState);
+            clearMedia(mainActivity, (MutableState) mutableState);
         }
     }
 
@@ -2545,7 +2549,7 @@ public abstract class OnboardingUtils {
      * in the same order. Check each target before changing a signature.
      */
     // Video mode 0 is 1920x1080, 2 is any other mode at 50 fps or more, 1 is everything else.
-    private static final ni3 applyCameraMode(CameraMode mode, SharedPreferences preferences, q02 widthState, q02 heightState,
+    static final ni3 applyCameraMode(CameraMode mode, SharedPreferences preferences, q02 widthState, q02 heightState,
             q02 fpsState, q02 videoModeState, q02 visibleState) {
         setIntValue2(widthState, mode.width);
         int height = mode.height;
@@ -2566,7 +2570,7 @@ public abstract class OnboardingUtils {
         return ni3.a;
     }
 
-    private static final ni3 ApplyButton(q02 state, q02 state2, q02 state3, String text, b70 composer, int changed) {
+    static final ni3 ApplyButton(q02 state, q02 state2, q02 state3, String text, b70 composer, int changed) {
         boolean skippable = (changed & 3) != 2;
         int maskBit = changed & 1;
         h70 composerImpl = (h70) composer;
@@ -2587,12 +2591,71 @@ public abstract class OnboardingUtils {
     }
 
     public static final void resetMedia(MainActivity activity, q02 state) {
-        clearMedia(activity, state);
+        clearMedia(activity, (MutableState) state);
     }
 
     public static final boolean isEnabled(q02 state) {
         return getFlagValue2(state);
     }
+
+    // ---- the delegated-state accessors that its Kotlin companions (FilterRangeCoroutine,
+    // RetryCheckCoroutine, StatusPollCoroutine) call on OnboardingUtils
+
+    /** Whether the zoom and exposure re-apply is held back (the camera is not the phone's own). */
+    public static boolean isGuardSet(androidx.compose.runtime.State<?> state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static boolean isEnabled(androidx.compose.runtime.State<?> state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** Whether the preview runs, so that a camera setting can be applied. */
+    public static boolean isReady(androidx.compose.runtime.State<?> state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static float readZoomRatio(androidx.compose.runtime.State<?> state) {
+        return ((Number) state.getValue()).floatValue();
+    }
+
+    /** The exposure compensation step (ExposurePanel's -6..6). */
+    public static int readExposure(androidx.compose.runtime.State<?> state) {
+        return ((Number) state.getValue()).intValue();
+    }
+
+    /** Applies the exposure step the panel holds to the phone's camera, if that is the source. */
+    public static void applyPending(MainActivity activity, androidx.compose.runtime.State<?> exposureState) {
+        CameraBase camera = activity.getStreamController().sink;
+        if (camera instanceof Camera2Controller) {
+            try {
+                ((Camera2Controller) camera).setExposureCompensation(readExposure(exposureState));
+            } catch (Exception e) {
+                // a camera that is closing takes no setting
+            }
+        }
+    }
+
+    public static boolean isBlocked(q02 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static void updateCount(q02 state, Integer count) {
+        state.setValue(count);
+    }
+
+    public static boolean isPollingEnabled(q02 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static void updateStatus(q02 state, Object status) {
+        state.setValue(status);
+    }
+
+    public static void updateDetail(q02 state, Object detail) {
+        state.setValue(detail);
+    }
+
 
     public static ni3 disable(q02 state) {
         return disableFlag3(state);
@@ -2606,21 +2669,20 @@ public abstract class OnboardingUtils {
         return clearState(state);
     }
 
-    private static final BitrateModes readEmValue(q02 state) {
-        return (BitrateModes) state.getValue();
+    private static final BitrateMode readEmValue(q02 state) {
+        return (BitrateMode) state.getValue();
     }
 
     private static final void setIntValue(q02 state, Integer integer) {
         state.setValue(integer);
     }
 
-    private static final ni3 onPresetSelected(q02 state, q02 state2, String s) {
+    static final ni3 onPresetSelected(q02 state, q02 state2, String s) {
         // getClass() throws NullPointerException on null, so a null preset id stops here before
         // any state changes.
         s.getClass();
         setStringValue8(state, s);
         boolean srtEnabled = isSrtEnabled(state2);
-        PresetCatalog catalog = StreamPresets.catalog;
         // Each listed preset switches SRT off. Any other id keeps the SRT flag it already had.
         switch (s) {
             case "custom":
@@ -2669,28 +2731,28 @@ public abstract class OnboardingUtils {
     }
 
     public static ni3 buildLinks(List list, q02 state1, q02 state2, q02 state3, q02 state4, q02 state5, String s) {
-        return selectStreamPreset(list, state1, state2, state3, state4, state5, s);
+        return applySavedPreset(list, state1, state2, state3, state4, state5, s);
     }
 
-    public static ni3 buildSection(String text, zm1 zm, q02 state, q02 state2, b70 composer, int changed) {
-        return showTorchButton(text, zm, state, state2, composer, changed);
+    public static ni3 buildSection(String text, ControlStyle zm, q02 state, q02 state2, b70 composer, int changed) {
+        showTorchButton(text, zm, (MutableState) state, (MutableState) state2, (Composer) composer, changed); return ni3.a;
     }
 
     public static ni3 buildOptions(q02 state) {
         return showMasterOverlay(state);
     }
 
-    private static final void setEmValue(q02 state, BitrateModes em) {
+    private static final void setEmValue(q02 state, BitrateMode em) {
         state.setValue(em);
     }
 
-    private static final q02 loadVideoMode(SharedPreferences preferences) {
+    static final q02 loadVideoMode(SharedPreferences preferences) {
         // With no stored video_mode, the fallback comes from full_hd. A missing or true full_hd
         // gives 0, and false gives 1. A stored video_mode always wins.
         return mu1.C(preferences.getInt("video_mode", !preferences.getBoolean("full_hd", true) ? 1 : 0));
     }
 
-    private static final ni3 applyMode(q02 state, q02 state2, q02 state3, String s) {
+    static final ni3 applyMode(q02 state, q02 state2, q02 state3, String s) {
         s.getClass();
         // The text goes to the SRT or the RTMP field depending on the current SRT flag, and the
         // other field is left as is.
@@ -2710,7 +2772,7 @@ public abstract class OnboardingUtils {
         state.setValue(value);
     }
 
-    private static final ni3 ContinueButton(String text, vm2 vm, b70 composer, int changed) {
+    static final ni3 ContinueButton(String text, vm2 vm, b70 composer, int changed) {
         vm.getClass();
         boolean skippable = (changed & 0x11) != 16;
         int maskBit = changed & 1;
@@ -2737,7 +2799,7 @@ public abstract class OnboardingUtils {
     }
 
     public static q02 createState() {
-        return createBoolState();
+        return (q02) createBoolState();
     }
 
     public static ni3 onTextChanged(q02 state, String text) {
@@ -2748,7 +2810,7 @@ public abstract class OnboardingUtils {
         return readKeyframeInterval(preferences);
     }
 
-    private static final q02 loadRtmpAdvanced(SharedPreferences preferences) {
+    static final q02 loadRtmpAdvanced(SharedPreferences preferences) {
         // Advanced RTMP settings default to off when the key is absent.
         return mu1.C(preferences.getBoolean("rtmp_advanced_settings", false));
     }
@@ -2772,7 +2834,7 @@ public abstract class OnboardingUtils {
         return ni3.a;
     }
 
-    private static final q02 loadUseSrt(SharedPreferences preferences) {
+    static final q02 loadUseSrt(SharedPreferences preferences) {
         // SRT defaults to off when the key is absent.
         return mu1.C(preferences.getBoolean("use_srt", false));
     }
@@ -2793,11 +2855,11 @@ public abstract class OnboardingUtils {
     }
 
     public static ni3 buildLabel(q02 state, String text, b70 composer, int changed) {
-        return showPreviewHint(state, text, composer, changed);
+        return CreateHint(state, text, composer, changed);
     }
 
     public static ni3 buildTitle(String text, b70 composer, int changed) {
-        return LayerOrderLabel(text, composer, changed);
+        LayerOrderLabel(text, (Composer) composer, changed); return ni3.a;
     }
 
     private static final boolean readToggle(q02 state) {
@@ -2816,7 +2878,7 @@ public abstract class OnboardingUtils {
         return (Boolean) state.getValue();
     }
 
-    private static final ni3 disableFlag3(q02 state) {
+    static final ni3 disableFlag3(q02 state) {
         setBoolValue(state, false);
         return ni3.a;
     }
@@ -2848,15 +2910,15 @@ public abstract class OnboardingUtils {
     }
 
     public static q02 loadStreamMode(SharedPreferences preferences) {
-        return loadStreamModeState(preferences);
+        return (q02) readSrtMode(preferences);
     }
 
     public static ni3 startShare(MainActivity activity, YouTubeAuthManager auth, BroadcastDetails details, String s, String s1, String s2, Uri uri) {
-        return startYoutubeStreamWithKey(activity, auth, details, s, s1, s2, uri);
+        updateYoutubeBroadcast(activity, auth, details, s, s1, s2, uri); return ni3.a;
     }
 
     public static ni3 buildMessage(String text, b70 composer, int changed) {
-        return LayersIcon(text, composer, changed);
+        return showLayersIcon(text, composer, changed);
     }
 
     private static final void setBoolState(q02 state, boolean value) {
@@ -2927,14 +2989,14 @@ public abstract class OnboardingUtils {
     public static ni3 buildPanel(SharedPreferences preferences, q02 state, q02 state2, MainActivity activity) {
         // The last two arguments swap places here: activity goes third and state2 fourth. Keep
         // this order if either signature changes.
-        return buildPanelContent(preferences, state, activity, state2);
+        return saveCreativeAssets(preferences, state, activity, state2);
     }
 
     public static ni3 buildHeader(String text, b70 composer, int changed) {
-        return MicrophoneLabel(text, composer, changed);
+        MicrophoneLabel(text, (Composer) composer, changed); return ni3.a;
     }
 
-    private static final q02 readKeyframeInterval(SharedPreferences preferences) {
+    static final q02 readKeyframeInterval(SharedPreferences preferences) {
         // A missing key yields 2, passed to qx.l together with 1 and 4.
         return mu1.C(qx.l(preferences.getInt("rtmp_keyframe_interval", 2), 1, 4));
     }
@@ -2969,7 +3031,7 @@ public abstract class OnboardingUtils {
         return ((ca2) store).g();
     }
 
-    private static final ni3 UvcLabel(String text, b70 composer, int changed) {
+    static final ni3 UvcLabel(String text, b70 composer, int changed) {
         boolean skippable = (changed & 3) != 2;
         int maskBit = changed & 1;
         h70 composerImpl = (h70) composer;
@@ -2982,7 +3044,7 @@ public abstract class OnboardingUtils {
         return ni3.a;
     }
 
-    private static final ni3 CancelButton(String text, vm2 vm, b70 composer, int changed) {
+    static final ni3 CancelButton(String text, vm2 vm, b70 composer, int changed) {
         vm.getClass();
         boolean skippable = (changed & 0x11) != 16;
         int maskBit = changed & 1;
@@ -3005,7 +3067,7 @@ public abstract class OnboardingUtils {
     }
 
     public static ni3 buildPreview(AssetRef ref, float x, float y, q02 state, MainActivity activity, v32 v) {
-        return dragOverlayItem(ref, x, y, state, activity, v);
+        onDragOverlay(ref, x, y, (ObservableState) state, activity, new DragOffset(v.a)); return ni3.a;
     }
 
     public static ni3 hideBlock(q02 state) {
@@ -3051,7 +3113,7 @@ public abstract class OnboardingUtils {
         return ni3.a;
     }
 
-    private static final ni3 CreativeModeLabel(String text, b70 composer, int changed) {
+    static final ni3 CreativeModeLabel(String text, b70 composer, int changed) {
         boolean skippable = (changed & 3) != 2;
         int maskBit = changed & 1;
         h70 composerImpl = (h70) composer;
@@ -3073,7 +3135,7 @@ public abstract class OnboardingUtils {
     }
 
     public static ni3 buildShare(MainActivity activity, sz1 sz) {
-        return showCreativeMoveHint(activity, sz);
+        onShowMoveHint(activity, (LongState) sz); return ni3.a;
     }
 
     public static ni3 buildInternal(q02 state) {
@@ -3117,7 +3179,7 @@ public abstract class OnboardingUtils {
         return view;
     }
 
-    private static final ni3 InfoSection(String text, b70 composer, int changed) {
+    static final ni3 InfoSection(String text, b70 composer, int changed) {
         boolean skippable = (changed & 3) != 2;
         int maskBit = changed & 1;
         h70 composerImpl = (h70) composer;
@@ -3154,14 +3216,14 @@ public abstract class OnboardingUtils {
     }
 
     public static ni3 buildNotice(String text, b70 composer, int changed) {
-        return buildNoticeBody(text, composer, changed);
+        return EncoderNoteLabel(text, composer, changed);
     }
 
     public static ni3 buildConnection(AssetRef ref, q02 state) {
-        return setOverlayText(ref, state);
+        onSelectOverlay(ref, (ObservableState) state); return ni3.a;
     }
 
-    private static final q02 loadPresetId(SharedPreferences preferences) {
+    static final q02 loadPresetId(SharedPreferences preferences) {
         // The second fallback keeps a null from getString out of the state, so the preset id is
         // never null.
         String presetId = preferences.getString("stream_preset_id", "srt_medium");
@@ -3189,7 +3251,7 @@ public abstract class OnboardingUtils {
         return new sb1(packed);
     }
 
-    private static final ni3 resetUvcDefaults(SharedPreferences preferences, q02 state1, q02 state2, q02 state3, q02 state4, q02 state5) {
+    static final ni3 resetUvcDefaults(SharedPreferences preferences, q02 state1, q02 state2, q02 state3, q02 state4, q02 state5) {
         setBoolState3(state1, false);
         // Only widths 1280 and 1920 survive. Any other width, such as 3840, becomes 1920x1080 at
         // 30 fps. A 1920 width keeps its height but has its fps capped at 30. A 1280 width keeps
@@ -3217,8 +3279,8 @@ public abstract class OnboardingUtils {
         return getFloatValue(state);
     }
 
-    public static String formatList(TextFormatter formatter, List list) {
-        return joinStrings(formatter, list);
+    public static String formatList(androidx.compose.runtime.saveable.SaverScope formatter, List list) {
+        return saveList(formatter, list);
     }
 
     public static q02 createEmptyState2() {
@@ -3233,7 +3295,7 @@ public abstract class OnboardingUtils {
         return (String) state.getValue();
     }
 
-    private static final ni3 setEmState(q02 state, BitrateModes em) {
+    static final ni3 setEmState(q02 state, BitrateMode em) {
         em.getClass();
         setEmValue(state, em);
         return ni3.a;
@@ -3247,8 +3309,8 @@ public abstract class OnboardingUtils {
         return ni3.a;
     }
 
-    private static final ni3 toggleCameraFacing(MainActivity activity, q02 state) {
-        CameraBase cameraBase = activity.getStreamController().camera;
+    static final ni3 toggleCameraFacing(MainActivity activity, q02 state) {
+        CameraBase cameraBase = activity.getStreamController().sink;
         Camera2Controller camera;
         // Only a Camera2Controller is switched. Any other camera type, or none, leaves all state,
         // including the torch flag, unchanged.
@@ -3281,7 +3343,7 @@ public abstract class OnboardingUtils {
         return ni3.a;
     }
 
-    private static final ni3 buildCameraPanel(q02 state, SharedPreferences preferences, q02 state2, MainActivity activity, q02 state3, q02 state4,
+    static final ni3 buildCameraPanel(q02 state, SharedPreferences preferences, q02 state2, MainActivity activity, q02 state3, q02 state4,
             b70 composer, int changed) {
         boolean skippable = (changed & 3) != 2;
         int maskBit = changed & 1;
@@ -3305,8 +3367,8 @@ public abstract class OnboardingUtils {
         setFloatValue2(state, value);
     }
 
-    public static boolean isValidOption(ak1 ak, q02 state, String s) {
-        return matchesOption(ak, state, s);
+    public static boolean isValidOption(InputValidator ak, q02 state, String s) {
+        return validateInput(ak, state, s);
     }
 
     public static q02 loadCameraState(SharedPreferences preferences) {
@@ -3316,7 +3378,7 @@ public abstract class OnboardingUtils {
     public static UnitResult callOnSettingsSaved(SharedPreferences preferences, ObservableState firstState,
             ObservableState secondState, ObservableState thirdState, ObservableState fourthState,
             ObservableState fifthState) {
-        return onSettingsSaved(preferences, firstState, secondState, thirdState, fourthState, fifthState);
+        resetUvcDefaults(preferences, (q02) firstState, (q02) secondState, (q02) thirdState, (q02) fourthState, (q02) fifthState); return UnitResult.INSTANCE;
     }
 
     private static final void setInputText(ObservableState state, String text) {
@@ -3327,23 +3389,23 @@ public abstract class OnboardingUtils {
         return (Boolean) state.getValue();
     }
 
-    private static final UnitResult onGridSizeChanged(ObservableState gridSizeState, int size) {
+    static final UnitResult onGridSizeChanged(ObservableState gridSizeState, int size) {
         // Sizes outside 1..4 are pulled to the nearest end, so 0 becomes 1 and 7 becomes 4.
         setGridSize(gridSizeState, Ranges.clampInt(size, 1, 4));
         return UnitResult.INSTANCE;
     }
 
-    private static final UnitResult onPreviewSizeChanged(IntState previewHeightState, LayoutSize size) {
+    private static final UnitResult onPreviewSizeChanged(IntState previewHeightState, PackedSize size) {
         // The lower 32 bits of the packed size hold the height.
         setPreviewHeight(previewHeightState, (int) (size.packedValue() & 0xffffffffL));
         return UnitResult.INSTANCE;
     }
 
     // Validates the selected destination and encoder before the stream is started.
-    private static final UnitResult onStartPressed(boolean isLive, boolean srtListenerMode, MainActivity activity,
+    static final UnitResult onStartPressed(boolean isLive, boolean srtListenerMode, MainActivity activity,
             String language, boolean broadcastBound, boolean broadcastPreparing, StreamDestination destination,
             int videoWidth, int videoHeight, int videoFps, int videoBitrate, String videoCodec, int keyframeInterval,
-            String streamKey, boolean autoReconnect, EventContext eventContext, String sessionTag,
+            String streamKey, boolean autoReconnect, LiveBroadcast eventContext, String sessionTag,
             ObservableState srtState, ObservableState platformState, ObservableState lastEventState,
             ObservableState eventLogState, ObservableState srtHostState, ObservableState srtPortState,
             ObservableState srtLatencyState, ObservableState srtStreamIdState, ObservableState broadcastState,
@@ -3355,7 +3417,7 @@ public abstract class OnboardingUtils {
         // a fixed order, and the first failure returns without starting: SRT address, YouTube
         // broadcast setup, destination readiness, video source, then encoder. When isLive is true,
         // all of them are skipped and startStream is called directly.
-        logStreamEventDefault(destination, eventContext, sessionTag, srtState, platformState, lastEventState,
+        logDestinationState$default(destination, eventContext, sessionTag, srtState, platformState, lastEventState,
                 eventLogState, "START_BUTTON_PRESSED", null, null, 768, null);
         UnitResult done = UnitResult.INSTANCE;
         // A null result from SrtAddress.build marks the SRT fields as unusable. It receives the
@@ -3373,7 +3435,7 @@ public abstract class OnboardingUtils {
             } else {
                 hostInvalid = 1;
             }
-            logStreamEvent(destination, eventContext, sessionTag, srtState, platformState, lastEventState,
+            logDestinationState(destination, eventContext, sessionTag, srtState, platformState, lastEventState,
                     eventLogState, "START_VALIDATION_RESULT", "REJECT",
                     hostInvalid != 0 ? "SRT_HOST_INVALID" : "SRT_PORT_OR_LATENCY_INVALID");
             Toast.makeText(activity,
@@ -3389,7 +3451,7 @@ public abstract class OnboardingUtils {
             // neither bound nor being prepared. With no broadcast selected this check passes, and
             // for RTMP the readiness check below decides.
             if (platform.equals("youtube_account") && hasBroadcast != 0 && !broadcastBound && !broadcastPreparing) {
-                logStreamEvent(destination, eventContext, sessionTag, srtState, platformState, lastEventState,
+                logDestinationState(destination, eventContext, sessionTag, srtState, platformState, lastEventState,
                         eventLogState, "START_VALIDATION_RESULT", "REJECT", "YOUTUBE_BROADCAST_SETUP_REQUIRED");
                 setDestinationPanelOpen(destinationPanelState, false);
                 setStreamPanelOpen(streamPanelState, false);
@@ -3409,7 +3471,7 @@ public abstract class OnboardingUtils {
                 // The logged reason blames the server when its URL is blank, and the key
                 // otherwise. The toast below uses the same split, except that a YouTube account
                 // destination gets its own message.
-                logStreamEvent(destination, eventContext, sessionTag, srtState, platformState, lastEventState,
+                logDestinationState(destination, eventContext, sessionTag, srtState, platformState, lastEventState,
                         eventLogState, "START_VALIDATION_RESULT", "REJECT",
                         TextUtil.isBlank(serverUrl) ? "MANUAL_SERVER_EMPTY" : "MANUAL_KEY_EMPTY");
                 setDestinationPanelOpen(destinationPanelState, false);
@@ -3434,7 +3496,7 @@ public abstract class OnboardingUtils {
         }
         // The encoder is prepared only after all other checks have passed. A failure stops the
         // start with a toast but writes no REJECT log entry.
-        if (!isLive && !activity.prepareEncoder(videoWidth, videoHeight, videoFps, isAudioEnabled(audioEnabledState),
+        if (!isLive && !activity.prepareStream(videoWidth, videoHeight, videoFps, isAudioEnabled(audioEnabledState),
                 videoBitrate, isUsbAudioEnabled(usbAudioState), getAudioBitrate(audioBitrateState), videoCodec,
                 keyframeInterval)) {
             Toast.makeText(activity, Localization.pick(language, "Encoder tidak dapat disiapkan", "Unable to prepare the encoder"),
@@ -3444,7 +3506,7 @@ public abstract class OnboardingUtils {
         // This point is reached only when every check passed or the stream is already live. The
         // confirm dialog is hidden before the stream starts.
         setConfirmDialogVisible(confirmState, false);
-        logStreamEventDefault(destination, eventContext, sessionTag, srtState, platformState, lastEventState,
+        logDestinationState$default(destination, eventContext, sessionTag, srtState, platformState, lastEventState,
                 eventLogState, "START_VALIDATION_RESULT", "PASS", null, 512, null);
         String protocol = isSrtEnabled(srtState) ? "SRT" : "RTMP";
         boolean useSrt = isSrtEnabled(srtState);
@@ -3465,20 +3527,20 @@ public abstract class OnboardingUtils {
         // For RTMP to Facebook, a fixed RTMPS endpoint replaces the destination's own server URL.
         // With SRT the stream id is passed where the stream key goes otherwise, and the stream key
         // is not used.
-        activity.startStream(!isSrtEnabled(srtState) && Checks.areEqual(getRtmpPlatform(platformState), "facebook")
+        activity.toggleStream(!isSrtEnabled(srtState) && Checks.areEqual(getRtmpPlatform(platformState), "facebook")
                 ? "rtmps://live-api-s.facebook.com:443/rtmp" : destination.serverUrl,
                 isSrtEnabled(srtState) ? getSrtStreamId(srtStreamIdState) : streamKey, isSrtEnabled(srtState),
                 srtListenerMode, autoReconnect, getSrtPort(srtPortState), getSrtLatency(srtLatencyState));
         return done;
     }
 
-    private static final UnitResult onConfirmExitCreative(ObservableState exitDialogState, SharedPreferences preferences,
+    static final UnitResult onConfirmExitCreative(ObservableState exitDialogState, SharedPreferences preferences,
             ObservableState firstState, ObservableState secondState, MainActivity activity,
             ObservableState creativeModeState) {
         setExitCreativeDialogVisible(exitDialogState, false);
         // The layout is saved after the dialog closes but while creative mode is still on. The
         // mode is switched off only afterwards.
-        saveCreativeLayout(preferences, firstState, secondState, activity);
+        saveCreativeAssets(preferences, (q02) firstState, activity, (q02) secondState);
         setCreativeModeEnabled(creativeModeState, false);
         return UnitResult.INSTANCE;
     }
@@ -3488,14 +3550,14 @@ public abstract class OnboardingUtils {
     }
 
     public static UnitResult callOnTextChanged(ObservableState state, String text) {
-        return onTextChanged(state, text);
+        onTextChanged((q02) state, text); return UnitResult.INSTANCE;
     }
 
     public static UnitResult callSettingsSheetContent(ObservableState firstState, SharedPreferences preferences,
             ObservableState secondState, ObservableState thirdState, ObservableState fourthState, String language,
-            ObservableState fifthState, LayoutScope scope, UiComposer composer, int changed) {
-        return settingsSheetContent(firstState, preferences, secondState, thirdState, fourthState, language, fifthState,
-                scope, composer, changed);
+            ObservableState fifthState, h30 scope, UiComposer composer, int changed) {
+        buildSettingsPanel((q02) firstState, preferences, (q02) secondState, (q02) thirdState, (q02) fourthState, language, (q02) fifthState,
+                scope, (b70) composer, changed); return UnitResult.INSTANCE;
     }
 
     public static ObservableState callCreateFlagState() {
@@ -3526,20 +3588,20 @@ public abstract class OnboardingUtils {
         return UnitResult.INSTANCE;
     }
 
-    private static final void replaceOverlayItem(MainActivity activity, ObservableState itemsState, OverlayItem updated) {
+    private static final void replaceOverlayItem(MainActivity activity, ObservableState itemsState, AssetRef updated) {
         // A new list is built rather than editing the one held by the state. Order is kept, and
         // every item whose id matches is swapped for the updated one. When no id matches, the same
         // items are stored again and the activity is still sent the update.
-        List<OverlayItem> items = getOverlayItems(itemsState);
-        ArrayList<OverlayItem> list = new ArrayList<>(CollectionUtil.sizeOrDefault(items));
-        for (OverlayItem item : items) {
+        List<AssetRef> items = getOverlayItems(itemsState);
+        ArrayList<AssetRef> list = new ArrayList<>(CollectionUtil.sizeOrDefault(items));
+        for (AssetRef item : items) {
             if (Checks.areEqual(item.id, updated.id)) {
                 item = updated;
             }
             list.add(item);
         }
         setOverlayItems(itemsState, list);
-        activity.updateOverlay(updated);
+        activity.updateOverlayAsset(updated);
     }
 
     private static final boolean isSrtEnabled(ObservableState state) {
@@ -3553,7 +3615,7 @@ public abstract class OnboardingUtils {
     }
 
     public static UnitResult callTitleText(String language, UiComposer composer, int changed) {
-        return titleText(language, composer, changed);
+        return exitCreativeTitle(language, composer, changed);
     }
 
     public static ObservableState callCreateTextState() {
@@ -3561,7 +3623,7 @@ public abstract class OnboardingUtils {
     }
 
     public static UnitResult callSubtitleText(String language, UiComposer composer, int changed) {
-        return subtitleText(language, composer, changed);
+        confirmDiscardLayout(language, (Composer) composer, changed); return UnitResult.INSTANCE;
     }
 
     private static final List<SavedEntry> getSavedEntries(ObservableState state) {
@@ -3572,8 +3634,8 @@ public abstract class OnboardingUtils {
         return (Boolean) state.getValue();
     }
 
-    private static final UnitResult onRefreshYoutube(YoutubeClient client, MainActivity activity) {
-        client.fetchAccount(new ActivityCallback(activity, 3));
+    static final UnitResult onRefreshYoutube(YouTubeAuthManager client, MainActivity activity) {
+        client.loadChannelInfo(new MainActivityCallback(activity, 3));
         return UnitResult.INSTANCE;
     }
 
@@ -3591,12 +3653,12 @@ public abstract class OnboardingUtils {
         return UnitResult.INSTANCE;
     }
 
-    private static final UnitResult onSelectOverlay(OverlayItem item, ObservableState selectedState) {
+    static final UnitResult onSelectOverlay(AssetRef item, ObservableState selectedState) {
         setSelectedOverlayId(selectedState, item.id);
         return UnitResult.INSTANCE;
     }
 
-    private static final UnitResult closeButtonContent(ObservableState state, String language, UiComposer composer,
+    static final UnitResult closeButtonContent(ObservableState state, String language, UiComposer composer,
             int changed) {
         // When the low two bits of changed equal 2 and the composer is not forced, the body may be
         // skipped. A skip must still close the group through skipToGroupEnd.
@@ -3612,7 +3674,7 @@ public abstract class OnboardingUtils {
                 composerImpl.updateRememberedValue(onClick);
             }
             ButtonViews.iconButton((NoArgCallback) onClick, null, false, null, null, null,
-                    LambdaFactory.composableLambda(-123305538, new StringLambda(language, 11), composerImpl),
+                    LambdaFactory.composableLambda(-123305538, new DialogButtonBinder(language, 11), composerImpl),
                     composerImpl, 805306374, 510);
         } else {
             composerImpl.skipToGroupEnd();
@@ -3626,11 +3688,11 @@ public abstract class OnboardingUtils {
 
     public static UnitResult callOnApplySettings(SharedPreferences preferences, ObservableState firstState,
             ObservableState secondState, MainActivity activity) {
-        return onApplySettings(activity, preferences, firstState, secondState);
+        disableUsbAudio(activity, preferences, (MutableState) firstState, (MutableState) secondState); return UnitResult.INSTANCE;
     }
 
     public static UnitResult callOnResetSelection(ObservableState firstState, ObservableState secondState) {
-        return onResetSelection(firstState, secondState);
+        clearInput((MutableState) firstState, (MutableState) secondState); return UnitResult.INSTANCE;
     }
 
     public static UnitResult callOnOpenMenu(ObservableState state) {
@@ -3645,13 +3707,13 @@ public abstract class OnboardingUtils {
         state.setValue(open);
     }
 
-    private static final UnitResult onBroadcastsLoaded(MainActivity activity, List broadcasts, String error) {
-        activity.youtubeState.setBroadcasts(broadcasts);
-        activity.youtubeState.setError(error);
+    static final UnitResult onBroadcastsLoaded(MainActivity activity, List broadcasts, String error) {
+        activity.sessionStore.setBroadcasts(broadcasts);
+        activity.sessionStore.setError(error);
         return UnitResult.INSTANCE;
     }
 
-    private static final UnitResult previewToggleIcon(String language, ButtonStyle style, ObservableState previewState,
+    static final UnitResult previewToggleIcon(String language, ButtonStyle style, ObservableState previewState,
             UiComposer composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
@@ -3751,9 +3813,9 @@ public abstract class OnboardingUtils {
         return UnitResult.INSTANCE;
     }
 
-    private static final UnitResult onEditTicker(OverlayItem item, ObservableState selectedState,
+    private static final UnitResult onEditTicker(AssetRef item, ObservableState selectedState,
             ObservableState tickerTextState, ObservableState tickerEditorState) {
-        String kind = item.kind;
+        String kind = item.type;
         String id = item.id;
         // Only text ticker overlays open the editor; any other kind is ignored.
         if (Checks.areEqual(kind, "text_ticker")) {
@@ -3777,16 +3839,12 @@ public abstract class OnboardingUtils {
         return createVisibilityState();
     }
 
-    public static UnitResult callIconButtonContent(MainActivity activity, String language, UiModifier modifier,
-            NoArgCallback onClick, boolean enabled, int first, int second, int third, UiComposer composer, int changed) {
-        return iconButtonContent(activity, language, modifier, onClick, enabled, first, second, third, composer, changed);
-    }
 
     public static UnitResult callOnCloseMenu(ObservableState state) {
         return onCloseMenu(state);
     }
 
-    private static final ObservableState createUsbAudioState(SharedPreferences preferences) {
+    static final ObservableState createUsbAudioState(SharedPreferences preferences) {
         // USB audio is on unless a value has been stored.
         return StateFactory.create(preferences.getBoolean("use_usb_audio", true));
     }
@@ -3795,13 +3853,13 @@ public abstract class OnboardingUtils {
         return (Boolean) state.getValue();
     }
 
-    private static final ObservableState createFpsState(SharedPreferences preferences, ObservableState qualityState) {
+    static final ObservableState createFpsState(SharedPreferences preferences, ObservableState qualityState) {
         // A stored video_fps always wins. Without one, quality preset 2 defaults to 60 fps and any
         // other preset defaults to 30.
         return StateFactory.create(preferences.getInt("video_fps", getQualityPreset(qualityState) == 2 ? 60 : 30));
     }
 
-    private static final UnitResult onOpenSettings(ObservableState destinationPanelState, ObservableState streamPanelState,
+    static final UnitResult onOpenSettings(ObservableState destinationPanelState, ObservableState streamPanelState,
             ObservableState settingsState) {
         setDestinationPanelOpen(destinationPanelState, false);
         setStreamPanelOpen(streamPanelState, false);
@@ -3810,11 +3868,11 @@ public abstract class OnboardingUtils {
     }
 
     // Moves an overlay by a drag offset, in percent of the container and kept inside its bounds.
-    private static final UnitResult onDragOverlay(OverlayItem item, float containerWidth, float containerHeight,
+    static final UnitResult onDragOverlay(AssetRef item, float containerWidth, float containerHeight,
             ObservableState itemsState, MainActivity activity, DragOffset offset) {
         // The item is looked up by id in the current list, so the drag starts from its latest
         // position. If it is no longer in the list, the passed item is used as the starting point.
-        Iterator<OverlayItem> iterator = getOverlayItems(itemsState).iterator();
+        Iterator<AssetRef> iterator = getOverlayItems(itemsState).iterator();
         Object found;
         do {
             if (!iterator.hasNext()) {
@@ -3822,8 +3880,8 @@ public abstract class OnboardingUtils {
                 break;
             }
             found = iterator.next();
-        } while (!Checks.areEqual(((OverlayItem) found).id, item.id));
-        OverlayItem current = (OverlayItem) found;
+        } while (!Checks.areEqual(((AssetRef) found).id, item.id));
+        AssetRef current = (AssetRef) found;
         if (current == null) {
             current = item;
         }
@@ -3836,14 +3894,14 @@ public abstract class OnboardingUtils {
                 100.0F - current.width);
         float y = current.y;
         replaceOverlayItem(activity, itemsState,
-                OverlayItem.copyWith(current, newX,
+                AssetRef.copy(current, newX,
                 Ranges.clampFloat(Float.intBitsToFloat((int) (offset.packed & 0xffffffffL)) / containerHeight * 100.0F + y,
                 0.0F, 100.0F - current.height), 0.0F,
                 0.0F, 0.0F, null, null, 2023));
         return UnitResult.INSTANCE;
     }
 
-    private static final UnitResult cancelLabel(String language, RowLayoutScope scope, UiComposer composer, int changed) {
+    static final UnitResult cancelLabel(String language, vm2 scope, UiComposer composer, int changed) {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
@@ -3856,7 +3914,7 @@ public abstract class OnboardingUtils {
         return UnitResult.INSTANCE;
     }
 
-    public static final YoutubeBroadcast accessSelectedBroadcast(ObservableState state) {
+    public static final LiveBroadcast accessSelectedBroadcast(ObservableState state) {
         return getSelectedBroadcast(state);
     }
 
@@ -3868,9 +3926,9 @@ public abstract class OnboardingUtils {
         return onSwitchChanged(state, checked);
     }
 
-    public static UnitResult callOnYoutubeAction(MainActivity activity, YoutubeClient client, EventContext eventContext,
+    public static UnitResult callOnYoutubeAction(MainActivity activity, YouTubeAuthManager client, LiveBroadcast eventContext,
             String language) {
-        return onYoutubeAction(activity, client, eventContext, language);
+        bindTickerStyle(activity, client, eventContext, language); return UnitResult.INSTANCE;
     }
 
     private static final boolean isUsbAudioEnabled(ObservableState state) {
@@ -3881,25 +3939,25 @@ public abstract class OnboardingUtils {
         state.setValue(visible);
     }
 
-    private static final UnitResult onLoadBroadcasts(MainActivity activity, YoutubeClient client,
-            BroadcastRequest request) {
+    private static final UnitResult onLoadBroadcasts(MainActivity activity, YouTubeAuthManager client,
+            ScheduledBroadcast request) {
         // Loading is set and any old error is cleared before the request is made.
-        activity.youtubeState.setLoading(true);
-        activity.youtubeState.setError(null);
-        ActivityCallback callback = new ActivityCallback(activity, 4);
+        activity.sessionStore.setLoading(true);
+        activity.sessionStore.setError(null);
+        MainActivityCallback callback = new MainActivityCallback(activity, 4);
         String accessToken = client.getPreferences().getString("access_token", null);
         // A missing or blank access token reports a login-required error through the same
         // callback, synchronously on the calling thread. Otherwise the request runs on a new
         // thread.
         if (accessToken != null && !TextUtil.isBlank(accessToken)) {
-            new Thread(new TaskRunnable(client, request, accessToken, callback, 14)).start();
+            new Thread(new BackgroundTask(client, request, accessToken, callback, 14)).start();
         } else {
-            callback.onResult(null, "Login YouTube diperlukan");
+            callback.f(null, "Login YouTube diperlukan");
         }
         return UnitResult.INSTANCE;
     }
 
-    private static final UnitResult settingsIcon(String language, ButtonStyle style, UiComposer composer, int changed) {
+    static final UnitResult settingsIcon(String language, ButtonStyle style, UiComposer composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
@@ -3927,7 +3985,7 @@ public abstract class OnboardingUtils {
         return UnitResult.INSTANCE;
     }
 
-    private static final UnitResult exitCreativeTitle(String language, UiComposer composer, int changed) {
+    static final UnitResult exitCreativeTitle(String language, UiComposer composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
@@ -3974,12 +4032,12 @@ public abstract class OnboardingUtils {
         if (broadcast != null) {
             status.setBroadcast(broadcast);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit showDialog(MutableState state) {
         setDialogOpen(state, true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit moveSelectedItem(AssetRef item, MutableState state, float dx, float dy,
@@ -4011,8 +4069,8 @@ public abstract class OnboardingUtils {
         // computeItemBounds.
         long packed = delta.packedValue;
         AssetRef updated = computeItemBounds(dx, dy, current, anchor, packed);
-        updateOverlayItem(activity, state, updated);
-        return Unit.a;
+        replaceOverlayItem(activity, (ObservableState) state, updated);
+        return Unit.INSTANCE;
     }
 
     private static final Unit confirmDiscardLayout(String label, Composer composer, int p) {
@@ -4047,7 +4105,7 @@ public abstract class OnboardingUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Account getCropState(MutableState state) {
@@ -4055,7 +4113,7 @@ public abstract class OnboardingUtils {
     }
 
     public static Unit showSection(String title, int changed, Composer composer, int flags) {
-        return showSettingsItem(title, changed, composer, flags);
+        showSettingsItem(title, changed, (b70) composer, flags); return Unit.INSTANCE;
     }
 
     public static EffectResult buildPanelLayout(EffectScope scope) {
@@ -4063,7 +4121,7 @@ public abstract class OnboardingUtils {
     }
 
     public static MutableState loadSrtState(SharedPreferences preferences) {
-        return loadRtmpAdvanced(preferences);
+        return (MutableState) loadRtmpAdvanced(preferences);
     }
 
     public static Unit showStatusBadge(MutableState state) {
@@ -4078,7 +4136,7 @@ public abstract class OnboardingUtils {
         state.setValue(value);
     }
 
-    private static final Unit startYoutubeStream(MainActivity activity, YouTubeAuthManager auth, String title,
+    static final Unit startYoutubeStream(MainActivity activity, YouTubeAuthManager auth, String title,
             String description, String privacy, Uri uri) {
 
         title.getClass();
@@ -4105,14 +4163,14 @@ public abstract class OnboardingUtils {
             // to report the result.
             new Thread(new SessionTask(title, auth, token, description, privacy, uri, callback)).start();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
-    private static final Unit showCreativeModeButton(String label, ControlStyle style, Composer composer, int p) {
+    static final Unit showCreativeModeButton(String label, ControlStyle style, Composer composer, int p) {
         int flags = p & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(flags, (p & 3) != 2)) {
-            Dispatcher icon = ModeIcons.creativeModeIcon();
+            b81 icon = ModeIcons.creativeModeIcon();
             String text = StreamUtils.localize(label, "Mode kreatif", "Creative mode");
             long tint = ComposeDefaults.defaultTint;
 
@@ -4121,7 +4179,7 @@ public abstract class OnboardingUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit rotateSelectedItem(AssetRef item, MutableState state, MainActivity activity, float degrees) {
@@ -4149,8 +4207,8 @@ public abstract class OnboardingUtils {
         float nextAngle = (current.rotation + degrees) % 360.0f;
         AssetRef updated = AssetRef.copy(current, 0.0f, 0.0f, 0.0f, 0.0f, nextAngle, null, null, 1919);
 
-        updateOverlayItem(activity, state, updated);
-        return Unit.a;
+        replaceOverlayItem(activity, (ObservableState) state, updated);
+        return Unit.INSTANCE;
     }
 
     private static final EffectResult createPanelLayout(EffectScope scope) {
@@ -4167,19 +4225,13 @@ public abstract class OnboardingUtils {
         return LayerListSection(label, state, other, activity, composer, changed);
     }
 
-    public static Unit applySrtSetting(SharedPreferences preferences, MutableState state, SettingChange change) {
-        return applySrtSettingValue(preferences, state, change);
+    public static Unit applySrtSetting(SharedPreferences preferences, MutableState state, StreamEndpoint change) {
+        savePreset(preferences, (q02) state, change); return Unit.INSTANCE;
     }
 
-    public static Unit showPreviewControl(MainActivity activity, String label, CallbackHandler handler,
-            Producer producer, boolean enabled, int option1, int option2, int option3, Composer composer,
-            int changed) {
-        return renderPreviewControl(activity, label, handler, producer, enabled, option1, option2, option3, composer,
-                changed);
-    }
 
-    public static Unit showStatusRow(MutableState state, StatusItem status, Composer composer, int changed) {
-        return renderStatusRow(state, status, composer, changed);
+    public static Unit showStatusRow(MutableState state, xs status, Composer composer, int changed) {
+        ExposurePanel((q02) state, status, (b70) composer, changed); return Unit.INSTANCE;
     }
 
     private static final boolean isExpanded(MutableState state) {
@@ -4190,7 +4242,7 @@ public abstract class OnboardingUtils {
         state.setValue(value);
     }
 
-    private static final Unit bindTickerStyle(MainActivity activity, YouTubeAuthManager auth, LiveBroadcast broadcast,
+    static final Unit bindTickerStyle(MainActivity activity, YouTubeAuthManager auth, LiveBroadcast broadcast,
             String label) {
 
         // Loading is cleared and the error replaced before any state that depends on the broadcast
@@ -4219,13 +4271,13 @@ public abstract class OnboardingUtils {
             auth.loadChannelInfo(callback);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit toggleFlag(MutableState state) {
         // This flips the flag; calling it twice restores the original value.
         setTouchFocusEnabled(state, !isTouchFocusEnabled(state));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final AssetRef computeItemBounds(float containerW, float containerH, AssetRef item, String anchor,
@@ -4297,34 +4349,25 @@ public abstract class OnboardingUtils {
         return AssetRef.copy(item, newX, newY, newWidth, newHeight, 0.0f, null, null, 1927);
     }
 
-    private static final Unit restartPreviewControl(MainActivity activity, String label, CallbackHandler handler,
-            Producer producer, boolean enabled, int option1, int option2, int option3, Composer composer,
-            int changed) {
-        // Setting bit 0 before updateChangedFlags forces the restarted call to recompose instead
-        // of being skipped.
-        PreviewControl(activity, label, handler, producer, enabled, option1, composer,
-                RecomposeFlags.updateChangedFlags(option2 | 1), option3);
-        return Unit.a;
-    }
 
     public static final void applyPageIndex(IntStateHolder state, int value) {
         setPageIndex(state, value);
     }
 
     public static Unit showLabel(String label, Composer composer, int changed) {
-        return LabelContent(label, composer, changed);
+        return LayerOrderLabel(label, composer, changed);
     }
 
     public static Unit handleLoginResult(MainActivity activity, boolean success, String message) {
-        return onLoginResult(activity, success, message);
+        updateYoutubeBroadcast(activity, success, message); return Unit.INSTANCE;
     }
 
-    public static EffectResult lifecycleEffect(LifecycleHost host, MutableState state, EffectScope scope) {
-        return createLifecycleEffect(host, state, scope);
+    public static EffectResult lifecycleEffect(androidx.lifecycle.LifecycleOwner host, MutableState state, EffectScope scope) {
+        return createLifecycleCallback(host, state, scope);
     }
 
     public static MutableState loadLinkedState(SharedPreferences preferences, MutableState state) {
-        return createLinkedState(preferences, state);
+        return loadVideoHeight(preferences, state);
     }
 
     private static final void setExpanded(MutableState state, boolean value) {
@@ -4335,13 +4378,13 @@ public abstract class OnboardingUtils {
         return (Boolean) state.getValue();
     }
 
-    private static final Unit applyBroadcastList(MainActivity activity, List list, String error) {
+    static final Unit applyBroadcastList(MainActivity activity, List list, String error) {
         // A null list fails here before the store is touched; the error is stored even when the
         // list is empty.
         list.getClass();
         activity.sessionStore.setBroadcasts(list);
         activity.sessionStore.setError(error);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit showFocusButton(String label, ControlStyle style, MutableState state, MutableState other,
@@ -4353,7 +4396,7 @@ public abstract class OnboardingUtils {
         if (composerImpl.shouldExecute(flags, (p & 3) != 2)) {
 
             // Icon is built once and cached
-            Dispatcher icon = SpeedMath.centerFocusIcon;
+            b81 icon = SpeedMath.centerFocusIcon;
             if (icon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder(
                         "Filled.CenterFocusStrong", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -4449,13 +4492,13 @@ public abstract class OnboardingUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit pickPngOrWebp(ContentLauncher launcher) {
         // The picker offers only PNG and WebP files.
         launcher.launch(new String[]{"image/png", "image/webp"});
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void setActive(MutableState state, boolean value) {
@@ -4471,11 +4514,11 @@ public abstract class OnboardingUtils {
     }
 
     public static MutableState loadSrtListener(SharedPreferences preferences, YouTubeAuthManager auth) {
-        return loadRtmpPlatform(preferences, auth);
+        return (MutableState) loadRtmpPlatform(preferences, auth);
     }
 
     public static Unit showCombinedStatus(MutableState first, MutableState second, MutableState third) {
-        return resetDefaults(first, second, third);
+        resetDefaults((q02) first, (q02) second, (q02) third); return Unit.INSTANCE;
     }
 
     private static final MutableState createScaleState() {
@@ -4487,7 +4530,7 @@ public abstract class OnboardingUtils {
         state.setValue(value);
     }
 
-    private static final Unit clearSessionState(MainActivity activity) {
+    static final Unit clearSessionState(MainActivity activity) {
         LiveStatusHolder status = activity.sessionStore;
         // Broadcast and details reset to null, while the two text states reset to empty strings
         // rather than null.
@@ -4495,15 +4538,15 @@ public abstract class OnboardingUtils {
         status.primaryTextState.setValue("");
         status.detailsState.setValue(null);
         status.secondaryTextState.setValue("");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit showSheet(MutableState state) {
         setSheetVisible(state, true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
-    private static final Unit addPngLogoButton(String label, Composer composer, int p) {
+    static final Unit addPngLogoButton(String label, Composer composer, int p) {
         int flags = p & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(flags, (p & 3) != 2)) {
@@ -4512,11 +4555,11 @@ public abstract class OnboardingUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Falls back to the legacy "srt_listener" flag when no mode is stored
-    private static final MutableState readSrtMode(SharedPreferences preferences) {
+    static final MutableState readSrtMode(SharedPreferences preferences) {
         String mode = preferences.getString("srt_mode",
                 preferences.getBoolean("srt_listener", false) ? "listener" : "caller");
         // The state never starts as null; if no stored mode is found it falls back to "caller".
@@ -4533,7 +4576,7 @@ public abstract class OnboardingUtils {
 
     public static EffectResult cameraEffect(MainActivity activity, MutableState state, IntStateHolder index,
             EffectScope scope) {
-        return createCameraEffect(activity, state, index, scope);
+        return registerOrientationListener(activity, state, (AttemptStore) index, scope);
     }
 
     public static Unit handleImagePicked(MainActivity activity, MutableState first, MutableState second, Uri uri) {
@@ -4541,7 +4584,7 @@ public abstract class OnboardingUtils {
     }
 
     public static Unit handleBroadcasts(MainActivity activity, List list, String error) {
-        return handleBroadcastList(activity, list, error);
+        updateBroadcastList(activity, list, error); return Unit.INSTANCE;
     }
 
     private static final float getScale(MutableState state) {
@@ -4561,7 +4604,7 @@ public abstract class OnboardingUtils {
         int flags = p & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(flags, (p & 3) != 2)) {
-            Dispatcher icon = UiHelpers.accountIcon();
+            b81 icon = UiHelpers.accountIcon();
             String text = StreamUtils.localize(label, "Akun platform live", "Live platform account");
             // The account icon is tinted only when the state holds a platform value; otherwise it
             // uses the default tint.
@@ -4571,13 +4614,13 @@ public abstract class OnboardingUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit pickGif(ContentLauncher launcher) {
         // The picker offers only GIF files.
         launcher.launch(new String[]{"image/gif"});
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final String getSrtMode(MutableState state) {
@@ -4589,17 +4632,17 @@ public abstract class OnboardingUtils {
     }
 
     public static Unit handleSave(MainActivity activity, String label, MutableState first, MutableState second) {
-        return onSaveClicked(activity, label, first, second);
+        deleteSelectedAsset(activity, label, (q02) first, (q02) second); return Unit.INSTANCE;
     }
 
     public static Unit showTitle(MutableState state, String label, Composer composer, int changed) {
-        return TitleContent(state, label, composer, changed);
+        return DialogContent(state, label, composer, changed);
     }
 
     public static Unit showPlatformList(List list, String label, MutableState first, MutableState second,
             MutableState third, MutableState fourth, MutableState fifth, SharedPreferences preferences,
-            MutableState sixth, ScopeHandle scope, Composer composer, int changed) {
-        return PlatformListContent(list, label, first, second, third, fourth, fifth, preferences, sixth, scope,
+            MutableState sixth, ListScope scope, Composer composer, int changed) {
+        return composeLayerList(list, label, first, second, third, fourth, fifth, preferences, sixth, scope,
                 composer, changed);
     }
 
@@ -4611,7 +4654,7 @@ public abstract class OnboardingUtils {
         state.setValue(value);
     }
 
-    private static final Unit updateYoutubeBroadcast(MainActivity activity, YouTubeAuthManager auth,
+    static final Unit updateYoutubeBroadcast(MainActivity activity, YouTubeAuthManager auth,
             BroadcastDetails details, String title, String description, String privacy, Uri uri) {
         // These calls throw NullPointerException at once for a null argument, before the loading
         // state changes.
@@ -4632,11 +4675,11 @@ public abstract class OnboardingUtils {
         } else {
             callback.onFailure("Login YouTube diperlukan");
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
-    private static final Unit PreviewContent(MainActivity activity, String label, MutableState state) {
-        CameraBase camera = activity.getStreamController().activeCamera;
+    static final Unit PreviewContent(MainActivity activity, String label, MutableState state) {
+        CameraBase camera = activity.getStreamController().sink;
         // Only a Camera2Controller supports the torch; with any other camera the tap does nothing.
         Camera2Controller camera2 = camera instanceof Camera2Controller ? (Camera2Controller) camera : null;
         if (camera2 != null) {
@@ -4657,10 +4700,10 @@ public abstract class OnboardingUtils {
                         0).show();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
-    private static final Unit addGifButton(String label, Composer composer, int p) {
+    static final Unit addGifButton(String label, Composer composer, int p) {
         int flags = p & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(flags, (p & 3) != 2)) {
@@ -4669,7 +4712,7 @@ public abstract class OnboardingUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void setSrtMode(MutableState state, String mode) {
@@ -4681,7 +4724,7 @@ public abstract class OnboardingUtils {
     }
 
     public static Unit handleTextFields(MutableState first, MutableState second, MutableState third, String text) {
-        return updateTextFields(first, second, third, text);
+        applyMode((q02) first, (q02) second, (q02) third, text); return Unit.INSTANCE;
     }
 
     public static Unit handleChannelResult(MainActivity activity, YouTubeAuthManager auth, String error) {
@@ -4689,11 +4732,11 @@ public abstract class OnboardingUtils {
     }
 
     public static Unit handleYoutubeAction(YouTubeAuthManager auth, MainActivity activity) {
-        return onYoutubeAction(auth, activity);
+        onRefreshYoutube(auth, activity); return Unit.INSTANCE;
     }
 
     public static Unit handleStreamInput(MainActivity activity, String first, String second, MutableState state) {
-        return applyStreamInput(activity, first, second, state);
+        onCopySrtAddress(activity, first, second, (ObservableState) state); return Unit.INSTANCE;
     }
 
     private static final MutableState createCounterState() {
@@ -4701,14 +4744,14 @@ public abstract class OnboardingUtils {
         return StateFactory.mutableStateOf(0);
     }
 
-    private static final String saveList(SaveScope scope, List list) {
+    static final String saveList(androidx.compose.runtime.saveable.SaverScope scope, List list) {
         // Both arguments must be non-null; the list is formatted as given.
         scope.getClass();
         list.getClass();
         return ListFormatter.format(list);
     }
 
-    private static final Unit onChannelResult(MainActivity activity, YouTubeAuthManager auth, String error) {
+    static final Unit onChannelResult(MainActivity activity, YouTubeAuthManager auth, String error) {
         activity.sessionStore.setLoading(false);
         activity.sessionStore.setError(error);
         // Channel info is requested only when no error came back; on error the message stays
@@ -4716,16 +4759,16 @@ public abstract class OnboardingUtils {
         if (error == null) {
             auth.loadChannelInfo(new MainActivityCallback(activity, 7));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
-    private static final Unit showTorchButton(String label, ControlStyle style, MutableState state, MutableState other,
+    static final Unit showTorchButton(String label, ControlStyle style, MutableState state, MutableState other,
             Composer composer, int p) {
         int flags = p & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(flags, (p & 3) != 2)) {
             // Icon is built once and cached
-            Dispatcher icon = ContextOps.flashOnIcon;
+            b81 icon = ContextOps.flashOnIcon;
             if (icon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder(
                         "Filled.FlashOn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -4760,7 +4803,7 @@ public abstract class OnboardingUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit clearInput(MutableState text, MutableState flag) {
@@ -4768,13 +4811,13 @@ public abstract class OnboardingUtils {
         // input.
         setInputText(text, "");
         setEditorOpen(flag, true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
-    private static final Unit dismissError(MainActivity activity) {
+    static final Unit dismissError(MainActivity activity) {
         // Only the error is cleared; loading and broadcast state stay as they are.
         activity.sessionStore.clearError();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final void applyKeyText(MutableState state, String text) {
@@ -4786,17 +4829,17 @@ public abstract class OnboardingUtils {
     }
 
     public static Unit handleOptionSelected(int index, MutableState state, MainActivity activity) {
-        return selectOption(index, state, activity);
+        return swapLayerWithPrevious(index, state, activity);
     }
 
     public static ni3 assetOverlayAction(q02 state1, q02 state2, q02 state3, MainActivity activity, q02 state4,
             TickerConfig config) {
-        return createAssetOverlay(state1, state2, state3, activity, state4, config);
+        return confirmInputDialog(state1, state2, state3, activity, state4, config);
     }
 
     public static ni3 createStreamSettings(CameraMode mode, SharedPreferences preferences, q02 state1, q02 state2,
             q02 state3, q02 state4, q02 state5) {
-        return saveVideoSettings(mode, preferences, state1, state2, state3, state4, state5);
+        return applyCameraMode(mode, preferences, state1, state2, state3, state4, state5);
     }
 
     private static final int readIntState(q02 state) {
@@ -4809,7 +4852,7 @@ public abstract class OnboardingUtils {
         return o51.m(text);
     }
 
-    private static final ni3 updateBroadcastList(MainActivity activity, List list, String message) {
+    static final ni3 updateBroadcastList(MainActivity activity, List list, String message) {
         activity.sessionStore.setBroadcastList(list);
         activity.sessionStore.setMessage(message);
         return ni3.a;
@@ -4878,7 +4921,7 @@ public abstract class OnboardingUtils {
             activity.lastActivityTime = epoch;
             // At most one fade job is kept in stopJob. The old one is cancelled and cleared before
             // a new one is assigned below.
-            ee1 runningFade = activity.stopJob;
+            vd1 runningFade = activity.stopJob;
             if (runningFade != null) {
                 runningFade.c(null);
             }
@@ -5016,7 +5059,7 @@ public abstract class OnboardingUtils {
         return ni3.a;
     }
 
-    private static final ni3 AddRunningTextButton(String language, b70 composer, int changed) {
+    static final ni3 AddRunningTextButton(String language, b70 composer, int changed) {
         // Rendering goes ahead unless the low two bits of changed equal 2. The lowest bit is
         // passed on as the force flag. When U returns false, X is called and nothing is drawn.
         boolean shouldRender = (changed & 3) != 2;
@@ -5031,7 +5074,7 @@ public abstract class OnboardingUtils {
         return ni3.a;
     }
 
-    private static final q02 loadRtmpPlatform(SharedPreferences preferences, YouTubeAuthManager authManager) {
+    static final q02 loadRtmpPlatform(SharedPreferences preferences, YouTubeAuthManager authManager) {
         String fallback = "youtube";
         // The stored platform falls back to "youtube" when the key is missing, and the null check
         // covers an explicitly stored null.
@@ -5039,7 +5082,7 @@ public abstract class OnboardingUtils {
         if (platform == null) {
             platform = "youtube";
         }
-        int hasAccount = authManager.getAccount() != null ? 1 : 0;
+        int hasAccount = authManager.loadChannel() != null ? 1 : 0;
         lj2 defaults = gt3.a;
         // The YouTube account platform only stays selected while an account is present
         return mu1.C(!platform.equals("youtube_account") || hasAccount != 0 ? platform : fallback);
@@ -5050,11 +5093,11 @@ public abstract class OnboardingUtils {
     }
 
     public static q02 loadPreferenceState(SharedPreferences preferences) {
-        return createPreferenceState(preferences);
+        return loadUseSrt(preferences);
     }
 
-    public static ni3 assetRowContent(String language, zm1 scope, q02 state1, q02 state2, b70 composer, int changed) {
-        return assetRow(language, scope, state1, state2, composer, changed);
+    public static ni3 assetRowContent(String language, ControlStyle scope, q02 state1, q02 state2, b70 composer, int changed) {
+        showFocusButton(language, scope, (MutableState) state1, (MutableState) state2, (Composer) composer, changed); return ni3.a;
     }
 
     public static ni3 primaryAction(q02 state) {
@@ -5062,14 +5105,14 @@ public abstract class OnboardingUtils {
     }
 
     public static ni3 pairAction(q02 state1, q02 state2) {
-        return onPairAction(state1, state2);
+        return cancelInputDialog(state1, state2);
     }
 
     private static final void setIntValue(q02 state, int value) {
         state.setValue(value);
     }
 
-    private static final q02 loadAssetState(SharedPreferences preferences) {
+    static final q02 loadAssetState(SharedPreferences preferences) {
         return mu1.C(loadCreativeAssets(preferences));
     }
 
@@ -5077,7 +5120,7 @@ public abstract class OnboardingUtils {
      * Does nothing when there is no current broadcast. The busy flag and the cleared message are
      * set before the check starts, so the UI reflects it at once.
      */
-    private static final ni3 loginYoutubeAccount(MainActivity activity, YouTubeAuthManager authManager,
+    static final ni3 loginYoutubeAccount(MainActivity activity, YouTubeAuthManager authManager,
             boolean enabled) {
         LiveStatusHolder store = activity.sessionStore;
         LiveBroadcast broadcast = store.currentBroadcast();
@@ -5093,7 +5136,7 @@ public abstract class OnboardingUtils {
                 // The access check runs on its own thread and reports back through the callback.
                 new Thread(new AccessCheckTask(authManager, id, token, enabled, callback)).start();
             } else {
-                callback.onResult(!enabled, "Login YouTube diperlukan");
+                callback.f(!enabled, "Login YouTube diperlukan");
             }
         }
         return ni3.a;
@@ -5102,13 +5145,13 @@ public abstract class OnboardingUtils {
     /**
      * In operator mode the activity handles the mute itself. Otherwise the gain is faded here.
      */
-    private static final ni3 toggleAudioMute(boolean operatorMode, MainActivity activity, boolean muted) {
+    static final ni3 toggleAudioMute(boolean operatorMode, MainActivity activity, boolean muted) {
         if (operatorMode) {
             activity.setAudioMuted("operator_toggle", !muted);
         } else {
             boolean targetMuted = !muted;
             activity.audioMuted.setValue(targetMuted);
-            ee1 fadeJob = activity.audioFadeJob;
+            vd1 fadeJob = activity.audioFadeJob;
             if (fadeJob != null) {
                 fadeJob.c(null);
             }
@@ -5159,7 +5202,7 @@ public abstract class OnboardingUtils {
     }
 
     public static ni3 indexAction(int index, q02 state, MainActivity activity) {
-        return onIndexSelected(index, state, activity);
+        swapLayerWithNext(index, (MutableState) state, activity); return ni3.a;
     }
 
     public static q02 createStateHolder() {
@@ -5179,7 +5222,7 @@ public abstract class OnboardingUtils {
      * copy whose only change is the enabled flag. A non-null message leaves the broadcast as it is
      * and is shown instead.
      */
-    private static final ni3 updateYoutubeBroadcast(MainActivity activity, boolean enabled, String message) {
+    static final ni3 updateYoutubeBroadcast(MainActivity activity, boolean enabled, String message) {
         LiveStatusHolder store = activity.sessionStore;
         store.setBusy(false);
         if (message == null) {
@@ -5187,13 +5230,13 @@ public abstract class OnboardingUtils {
             LiveBroadcast updated;
             if (current != null) {
                 String id = current.id;
-                String title = current.title;
-                String description = current.description;
-                String privacy = current.privacy;
-                String startTime = current.startTime;
-                String endTime = current.endTime;
-                String thumbnailUrl = current.thumbnailUrl;
-                String status = current.status;
+                String title = current.streamId;
+                String description = current.streamUrl;
+                String privacy = current.streamKey;
+                String startTime = current.title;
+                String endTime = current.privacyStatus;
+                String thumbnailUrl = current.description;
+                String status = current.scheduledStartTime;
                 // The enabled value goes in the slot between endTime and thumbnailUrl. Every other
                 // field is copied unchanged.
                 updated = new LiveBroadcast(id, title, description, privacy, startTime, endTime, enabled,
@@ -5212,7 +5255,7 @@ public abstract class OnboardingUtils {
         return ni3.a;
     }
 
-    private static final ni3 showLayersIcon(String language, b70 composer, int changed) {
+    static final ni3 showLayersIcon(String language, b70 composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
         h70 composerImpl = (h70) composer;
@@ -5261,7 +5304,7 @@ public abstract class OnboardingUtils {
     }
 
     public static sb1 offsetFor(float x, float y, di0 density) {
-        return computeOffset(x, y, density);
+        return makeOffset(x, y, density);
     }
 
     public static ni3 disconnectYoutubeAction(MainActivity activity, String language, YouTubeAuthManager authManager,
@@ -5270,7 +5313,7 @@ public abstract class OnboardingUtils {
     }
 
     public static ni3 iconButtonContent(String language, b70 composer, int changed) {
-        return showIconContent(language, composer, changed);
+        return DeleteIcon(language, composer, changed);
     }
 
     public static ni3 textChanged(q02 state, String text) {
@@ -5285,40 +5328,40 @@ public abstract class OnboardingUtils {
         state.setValue(list);
     }
 
-    private static final ni3 applySavedPreset(List presets, q02 srtState, q02 nameState, q02 streamIdState,
-            q02 latencyState, q02 portState, String name) {
+    static final ni3 applySavedPreset(List presets, q02 srtState, q02 nameState, q02 modeState,
+            q02 latencyState, q02 bitrateState, String name) {
         // Picks the first preset whose name matches and whose protocol matches the current SRT
         // toggle. With no match nothing is changed.
         Iterator iterator = presets.iterator();
         Object found;
-        SavedPreset preset;
+        StreamEndpoint preset;
         do {
             if (!iterator.hasNext()) {
                 found = null;
                 break;
             }
             found = iterator.next();
-            preset = (SavedPreset) found;
+            preset = (StreamEndpoint) found;
         } while (!bd1.k(preset.name, name) || !bd1.k(preset.protocol, isSrtEnabled(srtState) ? "srt" : "rtmp"));
-        SavedPreset match = (SavedPreset) found;
+        StreamEndpoint match = (StreamEndpoint) found;
         if (match != null) {
             setPresetName(nameState, match.name);
             // Because the match already has the current protocol, this keeps the SRT toggle as it
             // is.
             setSrtEnabled(srtState, bd1.k(match.protocol, "srt"));
-            // Stream id and latency are only applied for SRT presets. The port is applied for both
-            // protocols.
+            // The SRT mode (caller or listener) and latency are only applied for SRT presets (an
+            // RTMP preset carries a buffer of 0). The bitrate is applied for both protocols.
             if (isSrtEnabled(srtState)) {
-                setStreamIdText(streamIdState, match.streamId);
-                setLatencyText(latencyState, String.valueOf(match.latency));
+                setModeText(modeState, match.mode);
+                setLatencyText(latencyState, String.valueOf(match.bufferMs));
             }
-            setPortText(portState, String.valueOf(match.port));
+            setBitrateText(bitrateState, String.valueOf(match.bitrateKbps));
         }
         return ni3.a;
     }
 
     private static final ni3 startYoutubeSignIn(YouTubeAuthManager authManager) {
-        authManager.signIn();
+        authManager.startAuthorization();
         return ni3.a;
     }
 
@@ -5338,13 +5381,13 @@ public abstract class OnboardingUtils {
         setAssetList(assetState, list);
         // The selection is cleared before saving so it does not point at a removed asset.
         setSelectedAssetName(selectedState, "");
-        saveAssets(activity, assetState);
+        clearMedia(activity, (MutableState) assetState);
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(activity, tf0.H(language, "Aset berhasil dihapus", "Asset removed"), 0).show();
         return ni3.a;
     }
 
-    private static final q02 loadSrtAddress(SharedPreferences preferences, String defaultAddress) {
+    static final q02 loadSrtAddress(SharedPreferences preferences, String defaultAddress) {
         // With no saved address, the default address is used only when SRT is enabled. Otherwise
         // the address is an empty string.
         String address = preferences.getString("srt_server_address",
@@ -5359,7 +5402,7 @@ public abstract class OnboardingUtils {
 
     public static lk0 createYoutubeController(MainActivity activity, String language, SharedPreferences preferences,
             q02 state, mk0 scope) {
-        return youtubeControllerEffect(activity, language, preferences, state, scope);
+        return registerUsbReceiver(activity, language, preferences, (MutableState) state, scope);
     }
 
     public static q02 createDefaultState() {
@@ -5378,7 +5421,7 @@ public abstract class OnboardingUtils {
         state.setValue(value);
     }
 
-    private static final q02 getFirstAssetName(q02 state) {
+    static final q02 getFirstAssetName(q02 state) {
         AssetRef first = (AssetRef) l20.g0(getAssetList(state));
         String name;
         if (first != null) {
@@ -5404,7 +5447,7 @@ public abstract class OnboardingUtils {
                     tf0.H(language, "Hentikan streaming terlebih dahulu sebelum memutuskan akun YouTube.",
                     "Stop streaming before disconnecting your YouTube account."), 1).show();
         } else {
-            authManager.disconnect(new DisconnectCallback(authManager, activity, preferences, state2, state3,
+            authManager.revoke(new DisconnectCallback(authManager, activity, preferences, state2, state3,
                     platformState, 3));
         }
         return ni3.a;
@@ -5461,16 +5504,16 @@ public abstract class OnboardingUtils {
     }
 
     public static ni3 pairTextChanged(q02 state1, q02 state2, String text) {
-        return onPairChanged(state1, state2, text);
+        return onPresetSelected(state1, state2, text);
     }
 
     public static ni3 settingsContent(q02 state1, SharedPreferences preferences, q02 state2, MainActivity activity,
             q02 state3, q02 state4, b70 composer, int changed) {
-        return showSettings(state1, preferences, state2, activity, state3, state4, composer, changed);
+        return buildCameraPanel(state1, preferences, state2, activity, state3, state4, composer, changed);
     }
 
     public static q02 loadSelectedStream(SharedPreferences preferences) {
-        return loadStreamState(preferences);
+        return loadPresetId(preferences);
     }
 
     public static ni3 digitsChanged(q02 state, String text) {
@@ -5481,7 +5524,7 @@ public abstract class OnboardingUtils {
         return mu1.C(Boolean.FALSE);
     }
 
-    private static final q02 loadVideoWidth(SharedPreferences preferences, q02 resolutionState) {
+    static final q02 loadVideoWidth(SharedPreferences preferences, q02 resolutionState) {
         // The default applies only when no width is saved: resolution index 0 gives 1920, any
         // other index gives 1280.
         return mu1.C(preferences.getInt("video_width", readResolutionIndex(resolutionState) == 0 ? 1920 : 1280));
@@ -5493,13 +5536,13 @@ public abstract class OnboardingUtils {
      * private method of the same name.
      */
     // Replaces the preset with the same id and persists the whole list, one preset per line.
-    private static final ni3 savePreset(SharedPreferences preferences, q02 presetsState, StreamPreset preset) {
+    static final ni3 savePreset(SharedPreferences preferences, q02 presetsState, StreamEndpoint preset) {
         // Every entry whose id matches the incoming preset is dropped first, so saving an edited
         // preset never leaves two entries with one id.
         Iterable iterable = getPresets(presetsState);
         ArrayList list = new ArrayList<>();
         for (Object item : iterable) {
-            if (!bd1.k(((StreamPreset) item).id, preset.id)) {
+            if (!bd1.k(((StreamEndpoint) item).id, preset.id)) {
                 list.add(item);
             }
         }
@@ -5509,7 +5552,7 @@ public abstract class OnboardingUtils {
         SharedPreferences.Editor editor = preferences.edit();
         // Read back from state rather than reusing list, so the string written is exactly what
         // presetsState now holds.
-        List<StreamPreset> presets = getPresets(presetsState);
+        List<StreamEndpoint> presets = getPresets(presetsState);
         // Presets are joined with "\n", one per line, and each line is formatted by
         // PresetLambdas(25). A preset whose text contains a newline would split into two lines
         // when read back.
@@ -5517,7 +5560,7 @@ public abstract class OnboardingUtils {
         return ni3.a;
     }
 
-    private static final ni3 onYoutubeRevokeResult(YoutubeAuth auth, MainActivity activity,
+    static final ni3 onYoutubeRevokeResult(YouTubeAuthManager auth, MainActivity activity,
             SharedPreferences preferences, q02 accountState, q02 authState, q02 platformState, RevokeResult result) {
         RevokeStatus status = result.status;
         // SUCCESS and ALREADY_REVOKED both count as signed out. Any other status keeps the account
@@ -5526,7 +5569,7 @@ public abstract class OnboardingUtils {
             activity.notices.show(result.message);
         } else {
             setYoutubeAccount(accountState, null);
-            setAuthState(authState, auth.getAuthState());
+            setAuthState(authState, auth.loadStatus());
             activity.notices.dismiss();
             // If the account-based platform was selected, it falls back to plain "youtube", so the
             // platform never points at a signed-out account. This is written at once rather than
@@ -5539,14 +5582,14 @@ public abstract class OnboardingUtils {
         return ni3.a;
     }
 
-    private static final ni3 saveCreativeAssets(SharedPreferences preferences, q02 assetsState, MainActivity activity,
+    static final ni3 saveCreativeAssets(SharedPreferences preferences, q02 assetsState, MainActivity activity,
             q02 dialogState) {
         // The combined list replaces the separate logo and ticker keys in the same edit, so those
         // keys are not left stored next to it.
         preferences.edit().putString("creative_assets", o51.x(getCreativeAssets(assetsState)))
                 .remove("creative_logo_uri").remove("creative_ticker_uri").apply();
         // The assets are applied to the activity before the dialog is hidden.
-        applyCreativeAssets(activity, assetsState);
+        clearMedia(activity, (MutableState) assetsState);
         setCreativeDialogVisible(dialogState, false);
         return ni3.a;
     }
@@ -5560,7 +5603,7 @@ public abstract class OnboardingUtils {
     }
 
     public static q02 access$createVideoBitrateState(SharedPreferences preferences) {
-        return createVideoBitrateState(preferences);
+        return (q02) loadVideoBitrate(preferences);
     }
 
     public static ni3 access$onLanguageSelected(i11 onLanguageChange, SharedPreferences preferences, String language) {
@@ -5568,7 +5611,7 @@ public abstract class OnboardingUtils {
     }
 
     public static ni3 access$ActionContent(String language, b70 composer, int changed) {
-        return ActionContent(language, composer, changed);
+        return SaveLayoutButtonContent(language, composer, changed);
     }
 
     public static q02 access$createUseUvcState(SharedPreferences preferences) {
@@ -5595,7 +5638,7 @@ public abstract class OnboardingUtils {
     }
 
     // Label of the save-layout button; the icon is built once and cached.
-    private static final ni3 SaveLayoutButtonContent(String language, b70 composer, int changed) {
+    static final ni3 SaveLayoutButtonContent(String language, b70 composer, int changed) {
         // The body runs unless the two low bits of changed equal 2 and impl.U allows a skip.
         // Otherwise impl.X() skips it.
         boolean shouldRender = (changed & 3) != 2;
@@ -5653,20 +5696,20 @@ public abstract class OnboardingUtils {
         return hasUnsavedChanges(state);
     }
 
-    public static ni3 access$onYoutubeAccountAction(YoutubeAuth auth) {
-        return onYoutubeAccountAction(auth);
+    public static ni3 access$onYoutubeAccountAction(YouTubeAuthManager auth) {
+        return startYoutubeSignIn(auth);
     }
 
-    public static ni3 access$onYoutubeToggle(MainActivity activity, YoutubeAuth auth, boolean enabled) {
-        return onYoutubeToggle(activity, auth, enabled);
+    public static ni3 access$onYoutubeToggle(MainActivity activity, YouTubeAuthManager auth, boolean enabled) {
+        return loginYoutubeAccount(activity, auth, enabled);
     }
 
     public static ni3 access$onOptionSelected(List options, q02 firstState, q02 secondState, boolean selected) {
-        return onOptionSelected(options, firstState, secondState, selected);
+        updateLayerList(options, (MutableState) firstState, (MutableState) secondState, selected); return ni3.a;
     }
 
     public static q02 access$createUseUsbAudioState(SharedPreferences preferences) {
-        return createUseUsbAudioState(preferences);
+        return (q02) createUsbAudioState(preferences);
     }
 
     private static final void setBooleanState(q02 state, boolean value) {
@@ -5687,8 +5730,8 @@ public abstract class OnboardingUtils {
         return ni3.a;
     }
 
-    private static final void logDestinationState(StreamDestination destination, YoutubeSession session,
-            String runtimeKey, q02 useSrtState, q02 platformState, q02 serverState, q02 keyState, String event,
+    private static final void logDestinationState(StreamDestination destination, LiveBroadcast session,
+            String runtimeKey, ObservableState useSrtState, ObservableState platformState, ObservableState serverState, ObservableState keyState, String event,
             String validationResult, String rejectReason) {
         String serverUrl;
         // For RTMP with "youtube" or "facebook", the URL comes from the destination and the typed
@@ -5737,15 +5780,15 @@ public abstract class OnboardingUtils {
     }
 
     public static q02 access$createVideoHeightState(SharedPreferences preferences, q02 state) {
-        return createVideoHeightState(preferences, state);
+        return (q02) loadVideoHeight(preferences, (MutableState) state);
     }
 
     public static ni3 access$onAssetsPicked(MainActivity activity, List items, String text) {
-        return onAssetsPicked(activity, items, text);
+        onBroadcastsLoaded(activity, items, text); return ni3.a;
     }
 
     public static ni3 access$onFilesPicked(MainActivity activity, List items, String text) {
-        return onFilesPicked(activity, items, text);
+        applyBroadcastList(activity, items, text); return ni3.a;
     }
 
     private static final long getLongValue(sz1 longState) {
@@ -5765,7 +5808,7 @@ public abstract class OnboardingUtils {
     }
 
     // Exposure card: a title row with the current EV value and a slider below it.
-    private static final ni3 ExposurePanel(q02 exposureState, xs scope, b70 composer, int changed) {
+    static final ni3 ExposurePanel(q02 exposureState, xs scope, b70 composer, int changed) {
         // When the scope bits are unset, the composer is asked whether scope changed: 4 means
         // changed and 2 means unchanged.
         if ((changed & 6) == 0) {
@@ -5861,8 +5904,8 @@ public abstract class OnboardingUtils {
         return ni3.a;
     }
 
-    public static void logDestinationState$default(StreamDestination destination, YoutubeSession session,
-            String runtimeKey, q02 useSrtState, q02 platformState, q02 serverState, q02 keyState, String event,
+    public static void logDestinationState$default(StreamDestination destination, LiveBroadcast session,
+            String runtimeKey, ObservableState useSrtState, ObservableState platformState, ObservableState serverState, ObservableState keyState, String event,
             String validationResult, String rejectReason, int mask, Object marker) {
         // Bit 0x100 replaces validationResult with "NA", and bit 0x200 replaces rejectReason with
         // "NONE". Other bits and marker are ignored, so mask 0x300 logs "NA" and "NONE".
@@ -5879,20 +5922,20 @@ public abstract class OnboardingUtils {
     }
 
     public static q02 access$createDerivedState(q02 state) {
-        return createDerivedState(state);
+        return getFirstAssetName(state);
     }
 
     public static ni3 access$onActivityAction(MainActivity activity) {
-        return onActivityAction(activity);
+        clearSessionState(activity); return ni3.a;
     }
 
-    public static ni3 access$onYoutubeAction(MainActivity activity, YoutubeAuth auth, String first, String second,
+    public static ni3 access$onYoutubeAction(MainActivity activity, YouTubeAuthManager auth, String first, String second,
             String third, Uri uri) {
-        return onYoutubeAction(activity, auth, first, second, third, uri);
+        startYoutubeStream(activity, auth, first, second, third, uri); return ni3.a;
     }
 
     public static ni3 access$RowLabelContent(String language, vm2 rowScope, b70 composer, int changed) {
-        return RowLabelContent(language, rowScope, composer, changed);
+        cancelLabel(language, rowScope, (UiComposer) composer, changed); return ni3.a;
     }
 
     private static final int getIntValue(mz1 intState) {
@@ -5905,7 +5948,7 @@ public abstract class OnboardingUtils {
 
     // Persists every stream setting, logs the destination summary, then closes or shows the confirmation.
     private static final ni3 saveSettings(SharedPreferences preferences, boolean srtListener, String language,
-            YoutubeSession session, String runtimeKey, boolean closeAfterSave, x01 onClose, int saveMode,
+            LiveBroadcast session, String runtimeKey, boolean closeAfterSave, x01 onClose, int saveMode,
             q02 videoModeState, q02 videoWidthState, q02 videoHeightState, q02 videoFpsState, q02 useUvcState,
             q02 useSrtState, q02 srtModeState, q02 platformState, q02 srtServerState, q02 rtmpServerState,
             q02 streamKeyState, q02 srtStreamIdState, q02 srtPortState, q02 srtLatencyState, q02 videoBitrateState,
@@ -5967,7 +6010,7 @@ public abstract class OnboardingUtils {
         return ni3.a;
     }
 
-    private static final ni3 cancelInputDialog(q02 dialogState, q02 inputState) {
+    static final ni3 cancelInputDialog(q02 dialogState, q02 inputState) {
         setInputDialogVisible(dialogState, false);
         // The input is cleared on cancel, so the next open starts empty.
         setDialogInput(inputState, "");
@@ -5983,15 +6026,15 @@ public abstract class OnboardingUtils {
     }
 
     public static lk0 access$createActivityEffect(MainActivity activity, mz1 intState, mk0 effectScope) {
-        return createActivityEffect(activity, intState, effectScope);
+        return registerBatteryReceiver(activity, (AttemptStore) intState, effectScope);
     }
 
-    public static ni3 access$ItemContent(String language, zm1 itemScope, q02 state, b70 composer, int changed) {
-        return ItemContent(language, itemScope, state, composer, changed);
+    public static ni3 access$ItemContent(String language, ControlStyle itemScope, q02 state, b70 composer, int changed) {
+        showAccountButton(language, itemScope, (MutableState) state, (Composer) composer, changed); return ni3.a;
     }
 
     public static ni3 access$RowContent(String language, vm2 rowScope, b70 composer, int changed) {
-        return RowContent(language, rowScope, composer, changed);
+        return ContinueButton(language, rowScope, composer, changed);
     }
 
     public static q02 access$createInitialState() {
@@ -6006,7 +6049,7 @@ public abstract class OnboardingUtils {
         return mu1.C("");
     }
 
-    private static final ni3 restartStreamSettingsScreen(MainActivity activity, String language,
+    static final ni3 restartStreamSettingsScreen(MainActivity activity, String language,
             i11 onLanguageChange, x01 onClose, boolean closeDirectly, int option, int changed, int defaults,
             b70 composer, int ignoredChanged) {
         // The low bit of changed is set before passing it through mb1.Z. The incoming composer
@@ -6016,26 +6059,26 @@ public abstract class OnboardingUtils {
         return ni3.a;
     }
 
-    private static final ni3 onExposureChange(q02 exposureState, int value) {
+    static final ni3 onExposureChange(q02 exposureState, int value) {
         setExposure(exposureState, value);
         return ni3.a;
     }
 
-    private static final ni3 confirmInputDialog(q02 inputState, q02 targetState, q02 selectionState,
+    static final ni3 confirmInputDialog(q02 inputState, q02 targetState, q02 selectionState,
             MainActivity activity, q02 dialogState, TickerConfig result) {
         // Non-blank input takes the path that carries the text, and blank input takes the plain
         // path. In both cases the input is then cleared and the dialog hidden.
         if (!e33.k0(getDialogInput(inputState))) {
-            applyDialogResultWithInput(targetState, selectionState, activity, getDialogInput(inputState), result);
+            applyColorToItem(targetState, selectionState, activity, getDialogInput(inputState), result);
         } else {
-            applyDialogResult(targetState, selectionState, activity, result);
+            addTickerText((MutableState) targetState, (MutableState) selectionState, activity, result);
         }
         setDialogInput(inputState, "");
         setInputDialogVisible(dialogState, false);
         return ni3.a;
     }
 
-    private static final q02 createSrtStreamIdState(SharedPreferences preferences) {
+    static final q02 createSrtStreamIdState(SharedPreferences preferences) {
         // Stored null is mapped to "", so the state never holds null.
         String string = preferences.getString("srt_stream_id", "");
         return mu1.C(string != null ? string : "");
@@ -6046,12 +6089,12 @@ public abstract class OnboardingUtils {
     }
 
     public static q02 access$createSavedState(SharedPreferences preferences) {
-        return createSavedState(preferences);
+        return loadAssetState(preferences);
     }
 
     public static ni3 access$onCreativeAction(SharedPreferences preferences, q02 firstState, q02 secondState,
             MainActivity activity) {
-        return onCreativeAction(activity, preferences, firstState, secondState);
+        enableUsbAudio(activity, preferences, (MutableState) firstState, (MutableState) secondState); return ni3.a;
     }
 
     public static ni3 access$onDismiss(q02 state) {
@@ -6102,31 +6145,32 @@ public abstract class OnboardingUtils {
         return readIntState(intState);
     }
 
-    public static ni3 access$onIntSelected(mz1 intState, xg1 selection) {
-        return onIntSelected(intState, selection);
+    public static ni3 updateFromLayout(mz1 intState, xg1 coordinates) {
+        onPreviewSizeChanged((IntState) intState, new PackedSize(ComposeBridges.layoutSizePacked(coordinates.real)));
+        return ni3.a;
     }
 
     public static ni3 access$LabelContent(String language, b70 composer, int changed) {
-        return LabelContent(language, composer, changed);
+        LayerOrderLabel(language, (Composer) composer, changed); return ni3.a;
     }
 
     public static ni3 access$onActivityCallback(MainActivity activity) {
-        return onActivityCallback(activity);
+        dismissError(activity); return ni3.a;
     }
 
     public static ni3 access$onConfirm(q02 state) {
         return onConfirm(state);
     }
 
-    private static final YoutubeAccount getYoutubeAccount(q02 state) {
-        return (YoutubeAccount) state.getValue();
+    private static final Platform getYoutubeAccount(q02 state) {
+        return (Platform) state.getValue();
     }
 
     private static final void setDialogInput(q02 state, String value) {
         state.setValue(value);
     }
 
-    private static final q02 createUseUvcState(SharedPreferences preferences) {
+    static final q02 createUseUvcState(SharedPreferences preferences) {
         // The flag defaults to false when nothing has been saved.
         return mu1.C(preferences.getBoolean("use_uvc", false));
     }
@@ -6147,10 +6191,44 @@ public abstract class OnboardingUtils {
         return getUseUvc(state);
     }
 
+    /**
+     * The camera screen's content, StreamSettingsScreen's BoxWithConstraints content while the settings
+     * are closed (no decompiled piece holds its body): {@link CameraScreen} composes it from the states
+     * it uses; the others (menus, permissions, channel and account, the camera-mode states) are the
+     * settings page's and are not read here.
+     */
+    static ni3 SettingsContent(MainActivity activity, int width, int height, int fps, q02 useUvcState,
+            q02 useUsbAudioState, q02 previewEnabledState, q02 menuExpandedState, q02 modeMenuState, String language,
+            sb0 coroutineScope, q02 presetMenuState, boolean isListener, boolean isRendezvous, LiveBroadcast broadcast,
+            String runtimeKey, q02 srtEnabledState, q02 platformState, String activeServer, YouTubeAuthManager auth,
+            SharedPreferences preferences, q02 channelRefreshState, q02 selectionState, q02 layersState,
+            q02 bitrateState, q02 videoCodecState, q02 keyframeState, q02 creativeModeState, q02 notReadyState,
+            mz1 requestCounter, q02 editingState, mz1 outputRotation, q02 pendingErrorState, q02 channelState,
+            q02 srtServerState, q02 srtPortState, q02 srtLatencyState, q02 srtStreamIdState, q02 rtmpServerState,
+            q02 streamKeyState, q02 notificationPermissionState, q02 foregroundState, q02 selectedUriState,
+            q02 purchasedState, mz1 trialSecondsState, q02 cameraPermissionState, q02 audioPermissionState,
+            mz1 batteryLevel, q02 rotatePromptState, q02 panelState, q02 creativeDialogState, q02 codecMenuState,
+            q02 accountState, q02 usbAttachedState, q02 widthState, q02 heightState, q02 fpsState,
+            q02 videoModeState, q02 purchaseDialogState, q02 busyState, q02 selectedItemIdState,
+            q02 tickerEditorState, sz1 moveHintTime, st1 imageLauncher, st1 gifLauncher, q02 layerOrderDialogState,
+            xs scope, b70 composer, int changed) {
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        new CameraScreen(activity, width, height, fps, language, preferences, isListener, isRendezvous, broadcast,
+                runtimeKey, useUvcState, useUsbAudioState, previewEnabledState, srtEnabledState, platformState,
+                layersState, selectionState, bitrateState, videoCodecState, keyframeState, creativeModeState,
+                requestCounter, editingState, outputRotation, pendingErrorState, srtServerState, srtPortState,
+                srtLatencyState, srtStreamIdState, rtmpServerState, streamKeyState, purchasedState, trialSecondsState,
+                batteryLevel, creativeDialogState, modeMenuState, presetMenuState, purchaseDialogState, busyState,
+                selectedItemIdState, tickerEditorState, imageLauncher, gifLauncher, layerOrderDialogState, scope)
+                .Content(wrapper.real, 0);
+        return ni3.a;
+    }
+
     public static ni3 access$SettingsContent(MainActivity activity, int value1, int value2, int value3, q02 state1,
             q02 state2, q02 state3, q02 state4, q02 state5, String text1, sb0 config, q02 state6, boolean flag1,
-            boolean flag2, YoutubeSession session, String text2, q02 state7, q02 state8, String text3,
-            YoutubeAuth auth, SharedPreferences preferences, q02 state9, q02 state10, q02 state11, q02 state12,
+            boolean flag2, LiveBroadcast session, String text2, q02 state7, q02 state8, String text3,
+            YouTubeAuthManager auth, SharedPreferences preferences, q02 state9, q02 state10, q02 state11, q02 state12,
             q02 state13, q02 state14, q02 state15, q02 state16, mz1 intState1, q02 state17, mz1 intState2,
             q02 state18, q02 state19, q02 state20, q02 state21, q02 state22, q02 state23, q02 state24, q02 state25,
             q02 state26, q02 state27, q02 state28, q02 state29, mz1 intState3, q02 state30, q02 state31,
@@ -6167,7 +6245,7 @@ public abstract class OnboardingUtils {
     }
 
     public static MutableState loadFlagState(SharedPreferences preferences) {
-        return loadAssetState(preferences);
+        return (MutableState) loadAssetState(preferences);
     }
 
     public static MutableState getSrtLatencyState(SharedPreferences preferences) {
@@ -6194,7 +6272,7 @@ public abstract class OnboardingUtils {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    private static final Unit enableFlag3(MutableState state) {
+    static final Unit enableFlag3(MutableState state) {
         setStateFlag(state,true);
         return Unit.INSTANCE;
     }
@@ -6211,14 +6289,14 @@ public abstract class OnboardingUtils {
                 o = new FlagSetter(state,5);
                 impl.updateRememberedValue(o);
             }
-            SurfaceWidgets.showSurface((ContentLambda) o, null, false, null, null, null, ComposableLambdas.rememberComposableLambda(-1960403809, new TextLambda(s, 13), impl), impl, 805306374, 510);
+            SurfaceWidgets.showSurface((ContentLambda) o, null, false, null, null, null, ComposableLambdas.rememberComposableLambda(-1960403809, new DialogButtonBinder(s, 13), impl), impl, 805306374, 510);
         } else {
-            impl.endRestartGroup();
+            impl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final MutableState loadSrtPort(SharedPreferences preferences) {
+    static final MutableState loadSrtPort(SharedPreferences preferences) {
         // The default covers a missing key, and the null check below also covers a stored null, so
         // the state always starts with a port string.
         String string = preferences.getString("srt_port", "9000");
@@ -6230,11 +6308,11 @@ public abstract class OnboardingUtils {
     }
 
     public static MutableState loadPrefState(SharedPreferences preferences) {
-        return loadSavedState(preferences);
+        return (MutableState) loadAssetState(preferences);
     }
 
     public static Unit TextInfoSection(String s, Composer b, int i) {
-        return InfoSection(s,b,i);
+        InfoSection(s, (b70) b, i); return Unit.INSTANCE;
     }
 
     public static Unit handlePickedImage(MainActivity activity, MutableState layersState, MutableState selectionState, Uri uri) {
@@ -6249,11 +6327,8 @@ public abstract class OnboardingUtils {
         return (Account) state.getValue();
     }
 
-    /**
-     * Works only for stores that are AttemptCounter; any other AttemptStore fails the cast.
-     */
     private static final int getIntProperty(AttemptStore store) {
-        return ((AttemptCounter) store).getCount();
+        return store.getIntValue();
     }
 
     private static final void setBoolState3(MutableState state, boolean z) {
@@ -6279,7 +6354,7 @@ public abstract class OnboardingUtils {
     }
 
     public static Unit PreviewSection(MutableState state, String s, Composer b, int i) {
-        return CreateHint(state,s,b,i);
+        CreateHint((q02) state, s, (b70) b, i); return Unit.INSTANCE;
     }
 
     public static Unit ImageSourceSection(MainActivity activity, MutableState usbAudioState, SharedPreferences preferences, String s, MutableState menuState, MutableState availabilityState, SourceConfig config, Composer b, int i) {
@@ -6291,7 +6366,7 @@ public abstract class OnboardingUtils {
     }
 
     public static Unit IntStepContent(MutableState state, int i) {
-        return IntStepLabel(state,i);
+        onExposureChange((q02) state, i); return Unit.INSTANCE;
     }
 
     private static final void setAccount(MutableState state, Account account) {
@@ -6301,7 +6376,7 @@ public abstract class OnboardingUtils {
     /**
      * A null URI clears the media on the activity instead of adding an image layer.
      */
-    private static final Unit onImagePicked(MainActivity activity, MutableState layersState, MutableState selectionState, Uri uri) {
+    static final Unit onImagePicked(MainActivity activity, MutableState layersState, MutableState selectionState, Uri uri) {
         if (uri != null) {
             addMediaAsset(activity,layersState,selectionState,uri,"image");
         } else {
@@ -6323,12 +6398,12 @@ public abstract class OnboardingUtils {
         int i1 = i & 1;
         ComposerImpl h1 = (ComposerImpl) b;
         if (h1.shouldExecute(i1, z)) {
-            ComposableLambda firstLabel = ComposableLambdas.rememberComposableLambda(-586354152, new LayerOrderLabelHolder(s, 19, (byte) 0), h1);
+            ComposableLambda firstLabel = ComposableLambdas.rememberComposableLambda(-586354152, new DialogContentLambda(s, 19, (byte) 0), h1);
             // The handler is rebuilt when the activity, the USB audio state or the preferences
             // change; otherwise the remembered one is reused.
             boolean z1 = h1.changedInstance(activity) | h1.changed(usbAudioState) | h1.changedInstance(preferences);
             Object o = h1.nextSlot();
-            Alignments empty = ComposerMarkers.EmptyMarker;
+            c20 empty = ComposerMarkers.EmptyMarker;
             if (z1 || o == empty) {
                 UsbResultHandler handler = new UsbResultHandler(activity, preferences, usbAudioState, menuState, 1);
                 h1.updateRememberedValue(handler);
@@ -6347,7 +6422,7 @@ public abstract class OnboardingUtils {
             }
             MenuWidgets.menuItem(secondLabel, (ContentLambda) o1, null, optionEnabled, null, null, h1, 6, 476);
         } else {
-            h1.endRestartGroup();
+            h1.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -6362,7 +6437,7 @@ public abstract class OnboardingUtils {
             // null-checked.
             NotificationHelper.text(StringUtils2.localized(s, "Selesai", "Done"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, h, 0, 0, 262142);
         } else {
-            h.endRestartGroup();
+            h.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -6376,15 +6451,15 @@ public abstract class OnboardingUtils {
     }
 
     public static Unit TitleSection(MutableState state, String s) {
-        return TitleLabel(state,s);
+        TitleLabel((q02) state, s); return Unit.INSTANCE;
     }
 
     public static Unit PanelSection(MutableState firstState, MutableState secondState, MutableState thirdState) {
-        return SettingsPanel(firstState,secondState,thirdState);
+        onOpenSettings((ObservableState) firstState, (ObservableState) secondState, (ObservableState) thirdState); return Unit.INSTANCE;
     }
 
     public static MutableState loadStringState(SharedPreferences preferences, MutableState state) {
-        return loadStateWithDefault(preferences,state);
+        return (MutableState) loadVideoWidth(preferences, (q02) state);
     }
 
     public static Unit DoneSection(MutableState state) {
@@ -6403,26 +6478,26 @@ public abstract class OnboardingUtils {
         state.setValue(Boolean.valueOf(z));
     }
 
-    private static final Unit MicrophoneLabel(String s, Composer b, int i) {
+    static final Unit MicrophoneLabel(String s, Composer b, int i) {
         boolean z = (i & 3) != 2;
         int i1 = i & 1;
         ComposerImpl h = (ComposerImpl) b;
         if (h.shouldExecute(i1, z)) {
             NotificationHelper.text(StringUtils2.localized(s, "Mikrofon HP", "Phone Microphone"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, h, 0, 0, 262142);
         } else {
-            h.endRestartGroup();
+            h.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit LayerOrderLabel(String s, Composer b, int i) {
+    static final Unit LayerOrderLabel(String s, Composer b, int i) {
         boolean z = (i & 3) != 2;
         int i1 = i & 1;
         ComposerImpl h = (ComposerImpl) b;
         if (h.shouldExecute(i1, z)) {
             NotificationHelper.text(StringUtils2.localized(s, "Urutan Layer", "Layer Order"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, h, 0, 0, 262142);
         } else {
-            h.endRestartGroup();
+            h.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -6436,15 +6511,15 @@ public abstract class OnboardingUtils {
     }
 
     public static Unit DialogTitle(String s, DialogState dialogState, Composer b, int i) {
-        return DoneDialog(s,dialogState,b,i);
+        return DoneLabel(s, dialogState, b, i);
     }
 
     public static Unit GifPickerSection(MainActivity activity, YouTubeAuthManager authManager, ItemHolder holder) {
-        return GifSection(activity,authManager,holder);
+        startYoutubeSignIn(authManager); return Unit.INSTANCE;
     }
 
-    public static Unit ActionButtonSection(String s, TextStyle style, MutableState state, Composer b, int i) {
-        return ActionButtons(s,style,state,b,i);
+    public static Unit ActionButtonSection(String s, ButtonStyle style, MutableState state, Composer b, int i) {
+        previewToggleIcon(s, style, (ObservableState) state, (UiComposer) b, i); return Unit.INSTANCE;
     }
 
     public static Unit createAudioCallback(MainActivity activity, LiveBroadcast broadcast, String s) {
@@ -6452,13 +6527,13 @@ public abstract class OnboardingUtils {
     }
 
     private static final void setIntProperty(AttemptStore store, int i) {
-        ((AttemptCounter) store).setCount(i);
+        store.setIntValue(i);
     }
 
     /**
      * Same rule as onImagePicked, but a non-null URI is added as a "gif" layer.
      */
-    private static final Unit onGifPicked(MainActivity activity, MutableState layersState, MutableState selectionState, Uri uri) {
+    static final Unit onGifPicked(MainActivity activity, MutableState layersState, MutableState selectionState, Uri uri) {
         if (uri != null) {
             addMediaAsset(activity,layersState,selectionState,uri,"gif");
         } else {
@@ -6475,7 +6550,7 @@ public abstract class OnboardingUtils {
      * The mirror of enableUsbAudio: after a failed switch the state and preference keep their old
      * value, but the menu still closes.
      */
-    private static final Unit disableUsbAudio(MainActivity activity, SharedPreferences preferences, MutableState usbAudioState, MutableState menuState) {
+    static final Unit disableUsbAudio(MainActivity activity, SharedPreferences preferences, MutableState usbAudioState, MutableState menuState) {
         if (activity.switchUsbAudio(false)) {
             setOrientationFlag(usbAudioState,false);
             preferences.edit().putBoolean("use_usb_audio", false).apply();
@@ -6488,7 +6563,7 @@ public abstract class OnboardingUtils {
         state.setValue(Boolean.valueOf(z));
     }
 
-    private static final MutableState loadSrtLatency(SharedPreferences preferences) {
+    static final MutableState loadSrtLatency(SharedPreferences preferences) {
         // The same pattern as the port: a missing or null value starts the state at "120".
         String string = preferences.getString("srt_latency", "120");
         return StateFactory.createMutableState(string != null ? string : "120");
@@ -6498,21 +6573,21 @@ public abstract class OnboardingUtils {
         return isFlagSet2(state);
     }
 
-    public static Unit LayerItemSection(StyledItem item, MutableState firstState, MutableState secondState, MutableState thirdState) {
-        return LayerRowSection(item,firstState,secondState,thirdState);
+    public static Unit LayerItemSection(AssetRef item, MutableState firstState, MutableState secondState, MutableState thirdState) {
+        onEditTicker(item, (ObservableState) firstState, (ObservableState) secondState, (ObservableState) thirdState); return Unit.INSTANCE;
     }
 
-    public static Unit HelpText(String s, TextStyle style, Composer b, int i) {
-        return HelpSection(s,style,b,i);
+    public static Unit HelpText(String s, ButtonStyle style, Composer b, int i) {
+        settingsIcon(s, style, (UiComposer) b, i); return Unit.INSTANCE;
     }
 
     public static Unit PreviewPane(MainActivity activity, String s, MutableState state) {
         return PreviewContent(activity,s,state);
     }
 
-    private static final void PortraitWarning(String s, Composer b, int i) {
+    private static final void showSection(String s, b70 b, int i) {
         ComposerImpl h = (ComposerImpl) b;
-        h.startReplaceableGroup(1758448646);
+        h.startRestartGroup(1758448646);
         int i1;
         // When the caller passed no change bits for s, they are computed here: 4 if s changed and
         // 2 if it is unchanged. The skip test below relies on this.
@@ -6595,11 +6670,11 @@ public abstract class OnboardingUtils {
             h.endGroup(true);
             h.endGroup(true);
         } else {
-            h.endRestartGroup();
+            h.skipToGroupEnd();
         }
         // The scope is null when nothing in this call can trigger a recomposition; otherwise it
         // re-runs this function with the same s and flags.
-        ScopeHolder scope = h.endRestartScope();
+        ItemOwner scope = h.endRestartGroup();
         if (scope != null) {
             scope.block = new RecomposeLambda(i, s, 2);
         }
@@ -6609,7 +6684,7 @@ public abstract class OnboardingUtils {
         state.setValue(flipPair);
     }
 
-    private static final Applier createLifecycleCallback(LifecycleSource lifecycleOwner, MutableState state, CallbackProvider scope) {
+    static final Applier createLifecycleCallback(androidx.lifecycle.LifecycleOwner lifecycleOwner, MutableState state, CallbackProvider scope) {
         // Null check only; the scope is not otherwise used.
         scope.getClass();
         // The observer is attached at once; the returned object holds both the owner and the
@@ -6627,7 +6702,7 @@ public abstract class OnboardingUtils {
      * The state and the saved "use_usb_audio" flag change only when the activity reports that the
      * switch succeeded. The menu is closed either way.
      */
-    private static final Unit enableUsbAudio(MainActivity activity, SharedPreferences preferences, MutableState usbAudioState, MutableState menuState) {
+    static final Unit enableUsbAudio(MainActivity activity, SharedPreferences preferences, MutableState usbAudioState, MutableState menuState) {
         if (activity.switchUsbAudio(true)) {
             setOrientationFlag(usbAudioState,true);
             preferences.edit().putBoolean("use_usb_audio", true).apply();
@@ -6669,7 +6744,7 @@ public abstract class OnboardingUtils {
             // setup.
             collection.getClass();
             // Layers are listed from the last index down to the first, so the top layer comes first.
-            IndexProgression range = new IndexRange(0, collection.size() - 1, 1);
+            IndexProgression range = new IndexProgression(0, collection.size() - 1, 1);
             // The ascending range's step is negated so rows are walked downward; with a step of 1
             // this is always -1, and the two checks below only guard against a zero step or a step
             // whose negation would overflow.
@@ -6686,10 +6761,10 @@ public abstract class OnboardingUtils {
                 // The downward walk is clamped at index 0. An empty layer list gives a size-1
                 // bound of -1, so no rows are drawn and only the hint text shows.
                 int last = IconHolder.lastStepElement(first, 0, i2);
-                ProgressionIterator iterator = new ProgressionIterator(first, last, i2);
-                while (iterator.hasNext) {
+                StepIterator iterator = new StepIterator(first, last, i2);
+                while (iterator.hasNextValue) {
                     int nextInt = iterator.nextInt();
-                    StyledItem item = (StyledItem) getAssetList(layersState).get(nextInt);
+                    AssetRef item = (AssetRef) getAssetList(layersState).get(nextInt);
                     String label = item.name;
                     String type = item.type;
                     if (StringUtils.isBlank(label)) {
@@ -6737,7 +6812,7 @@ public abstract class OnboardingUtils {
                     // changes; otherwise the remembered instance from the last pass is reused.
                     boolean z1 = h.changed(selectedLayerState) | h.changed(item);
                     Object o = h.nextSlot();
-                    Alignments empty = ComposerMarkers.EmptyMarker;
+                    c20 empty = ComposerMarkers.EmptyMarker;
                     if (z1 || o == empty) {
                         o = new SelectLayerAction(item, selectedLayerState, 1);
                         h.updateRememberedValue(o);
@@ -6775,7 +6850,7 @@ public abstract class OnboardingUtils {
                         o1 = new MoveLayerAction(nextInt, layersState, activity, 0);
                         h.updateRememberedValue(o1);
                     }
-                    AppUtils.iconButton((ContentLambda) o1, null, z2, null, null, ComposableLambdas.rememberComposableLambda(2125485495, new LayerOrderLabelHolder(s, 17, (byte) 0), h), h, 1572864, 58);
+                    AppUtils.iconButton((ContentLambda) o1, null, z2, null, null, null, ComposableLambdas.rememberComposableLambda(2125485495, new DialogContentLambda(s, 17, (byte) 0), h), h, 1572864, 58);
                     boolean z4 = nextInt > 0;
                     boolean z5 = h.changed(layersState) | h.changed(nextInt) | h.changedInstance(activity);
                     Object o2 = h.nextSlot();
@@ -6783,7 +6858,7 @@ public abstract class OnboardingUtils {
                         o2 = new MoveLayerAction(nextInt, layersState, activity, 1);
                         h.updateRememberedValue(o2);
                     }
-                    AppUtils.iconButton((ContentLambda) o2, null, z4, null, null, ComposableLambdas.rememberComposableLambda(-697056018, new LayerOrderLabelHolder(s, 18, (byte) 0), h), h, 1572864, 58);
+                    AppUtils.iconButton((ContentLambda) o2, null, z4, null, null, null, ComposableLambdas.rememberComposableLambda(-697056018, new DialogContentLambda(s, 18, (byte) 0), h), h, 1572864, 58);
                     // Closes the row node opened for this layer; it must run once per iteration to
                     // keep the groups balanced.
                     h.endGroup(true);
@@ -6793,7 +6868,7 @@ public abstract class OnboardingUtils {
                 h.endGroup(true);
             }
         } else {
-            h.endRestartGroup();
+            h.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

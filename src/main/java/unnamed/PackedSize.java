@@ -1,6 +1,6 @@
 package unnamed;
 
-/** ui's IntSize (boxed) under a name of the app's: {@code packed} (also {@code getPackedSize}) the width << 32 | height. */
+/** ui's IntSize (boxed) under a name of the app's: {@code packed} (also {@code getPackedSize} and {@code packedValue}) the width << 32 | height. */
 public final class PackedSize implements Real {
     public final long packed;
 
@@ -9,6 +9,11 @@ public final class PackedSize implements Real {
     }
 
     public long getPackedSize() {
+        return packed;
+    }
+
+    /** packed, under a caller's name. */
+    public long packedValue() {
         return packed;
     }
 

@@ -9,7 +9,7 @@ import java.util.List;
  * ({@code nodes} its nodes, the builder's own list); and the Facebook SDK's batch body serializer, a
  * {@link KeyValueSink} that adds each parameter as key=value (URL-encoded) to a list.
  */
-public final class PathBuilder implements KeyValueSink {
+public class PathBuilder implements KeyValueSink {
     public final androidx.compose.ui.graphics.vector.PathBuilder real = new androidx.compose.ui.graphics.vector.PathBuilder();
     public final List<PathNode> nodes = real.getNodes();
     private final List<String> keysAndValues;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.ranges.RangesKt;
 
-/** kotlin's coerceIn under a name of the app's. */
+/** kotlin's coerceIn under a name of the app's: {@code coerceIn}, and {@code clampInt} and {@code clampFloat} by type. */
 public final class Ranges {
     private Ranges() {
     }
@@ -13,4 +13,13 @@ public final class Ranges {
 
     public static float coerceIn(float value, float minimum, float maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
-    }}
+    }
+
+    public static int clampInt(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float clampFloat(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+}

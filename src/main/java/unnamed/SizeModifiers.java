@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.foundation.layout.SizeKt;
 
 /**
- * foundation's SizeKt under a name of the app's: {@code fillWidth} fillMaxWidth, {@code fillMax}
- * Modifier.fillMaxSize(), {@code wrapWidth} wrapContentWidth.
+ * foundation's SizeKt under a name of the app's: {@code fillWidth} and {@code fillMaxWidth}
+ * fillMaxWidth, {@code fillMax} and {@code fillMaxSize} Modifier.fillMaxSize(), {@code wrapWidth}
+ * wrapContentWidth, {@code size} and {@code squareSize} size.
  */
 public final class SizeModifiers {
     private SizeModifiers() {}
@@ -18,5 +19,24 @@ public final class SizeModifiers {
 
     public static WrappedModifier fillWidth(Object modifier, float fraction) {
         return WrappedModifier.of(SizeKt.fillMaxWidth(WrappedModifier.real(modifier), fraction));
+    }
+
+    public static final WrappedModifier fillMaxSize = WrappedModifier.of(SizeKt.fillMaxSize(
+            androidx.compose.ui.Modifier.Companion, 1.0F));
+
+    public static WrappedModifier fillMaxWidth(Object modifier, float fraction) {
+        return fillWidth(modifier, fraction);
+    }
+
+    public static WrappedModifier size(Object modifier, float size) {
+        return WrappedModifier.of(ComposeBridges.size(WrappedModifier.real(modifier), size));
+    }
+
+    public static WrappedModifier squareSize(Object modifier, float size) {
+        return size(modifier, size);
+    }
+
+    public static WrappedModifier size(Object modifier, float width, float height) {
+        return WrappedModifier.of(ComposeBridges.size(WrappedModifier.real(modifier), width, height));
     }
 }

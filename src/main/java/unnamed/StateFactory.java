@@ -3,14 +3,23 @@ package unnamed;
 import androidx.compose.ui.draw.ClipKt;
 
 /**
- * runtime and ui functions under a name of the app's: {@code mutableStateOf}, {@code rememberUpdated}
- * (rememberUpdatedState) and {@code clipped} (clipToBounds).
+ * runtime and ui functions under a name of the app's: {@code mutableStateOf} (also
+ * {@code createMutableState} and {@code create}), {@code rememberUpdated} (rememberUpdatedState) and
+ * {@code clipped} (clipToBounds).
  */
 public final class StateFactory {
     private StateFactory() {
     }
 
     public static SnapshotStateValue mutableStateOf(Object value) {
+        return SnapshotStateValue.of(value);
+    }
+
+    public static SnapshotStateValue createMutableState(Object value) {
+        return SnapshotStateValue.of(value);
+    }
+
+    public static SnapshotStateValue create(Object value) {
         return SnapshotStateValue.of(value);
     }
 

@@ -11,6 +11,10 @@ public final class StringUtils {
         return StringsKt.isBlank(text);
     }
 
+    public static String take(int n, String text) {
+        return StringsKt.take(text, n);
+    }
+
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);
     }

@@ -82,6 +82,11 @@ public final class Strings2 {
         return (hash + Float.hashCode(value)) * multiplier;
     }
 
+    /** The builder's text with two strings appended (R8's outlined concatenation). */
+    public static String concat(StringBuilder builder, String b, String c) {
+        return builder.append(b).append(c).toString();
+    }
+
     /** prefix + first + separator + second. */
     public static String format(int first, int second, String prefix, String separator) {
         return prefix + first + separator + second;

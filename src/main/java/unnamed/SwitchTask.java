@@ -229,7 +229,7 @@ public final class SwitchTask implements ContentLambda {
                     MainActivity self = (MainActivity) this.arg0;
                     String topAppPackage = (String) this.arg1;
                     MutableValueState updateStatus = (MutableValueState) this.arg2;
-                    return OnboardingUtils.onAppSelected(self, topAppPackage, updateStatus);
+                    return OnboardingUtils.PreviewContent(self, topAppPackage, (MutableState) updateStatus);
                 }
                 case 10: {
                     MainActivity self = (MainActivity) this.arg0;

@@ -3,10 +3,26 @@ package unnamed;
 /**
  * An R8-merged static bag as GraphRequestHelpers names it: ui's graphicsLayer (with its defaults mask),
  * the app's boolean content host body ({@code toggleContent}) and the channel exchange of
- * {@code awaitExchange}.
+ * {@code awaitExchange}; {@code color} Compose's Color(argb), packed; {@code accountIcon} the
+ * live-platform account icon (a person), built once.
  */
 public final class UiHelpers {
+    private static b81 accountIcon;
+
     private UiHelpers() {
+    }
+
+    public static long color(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+
+    public static b81 accountIcon() {
+        if (accountIcon == null) {
+            accountIcon = VectorIcons.filled("Filled.Person",
+                    "M12,12c2.21,0 4,-1.79 4,-4s-1.79,-4 -4,-4 -4,1.79 -4,4 1.79,4 4,4z"
+                    + " M12,14c-2.67,0 -8,1.34 -8,4v2h16v-2c0,-2.66 -5.33,-4 -8,-4z");
+        }
+        return accountIcon;
     }
 
     /** graphicsLayer(scaleX, scaleY, shape) with the library's defaults mask; with a shape the layer clips to it. */

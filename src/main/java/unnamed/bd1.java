@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** A static bag R8 merged from several libraries; here its kotlin.jvm.internal.Intrinsics member: {@code k} is areEqual; foundation's background ({@code m}); {@code e} the key {@link b63} nodes are made with. */
+/** A static bag R8 merged from several libraries; here its kotlin.jvm.internal.Intrinsics member: {@code k} is areEqual; foundation's background ({@code m}, and {@code n} with RectangleShape); {@code e} the key {@link b63} nodes are made with; {@code f} the delete icon. */
 public final class bd1 {
     private bd1() {}
 
@@ -18,6 +18,14 @@ public final class bd1 {
 
     /** The key that {@link b63} nodes are made with. */
     public static final Object e = new Object();
+
+    /** The delete icon (Filled.Delete), built once by its caller. */
+    public static b81 f;
+
+    /** background(color), RectangleShape */
+    public static qx1 n(long color, Object modifier) {
+        return m(modifier, color, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+    }
 
     /** Throws kotlin's UninitializedPropertyAccessException for the lateinit property. */
     public static void W(String propertyName) {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.SnapshotMutableIntStateImpl;
  * app's names for MutableIntState: a real state object; {@code g} is getIntValue, {@code h}
  * setIntValue.
  */
-public class ca2 extends SnapshotMutableIntStateImpl implements mz1, AttemptStore {
+public class ca2 extends SnapshotMutableIntStateImpl implements mz1, AttemptStore, IntState, IntStateHolder {
     public ca2(int value) {
         super(value);
     }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * R8's outlined string concatenations, each building text from a prefix, a value and a suffix; a
+ * R8's outlined string concatenations, each building text from a prefix, a value and a suffix
+ * ({@code t} from five strings); a
  * hash step ({@code j}); Tink's FIPS check ({@code e}).
  */
 public final class nw1 {
@@ -27,6 +28,10 @@ public final class nw1 {
      */
     public static boolean e(int compatibility) {
         return true;
+    }
+
+    public static StringBuilder t(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
 
     /** One step of a data class's hashCode for a long field: (hash + value's hash) times the factor. */

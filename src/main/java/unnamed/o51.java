@@ -10,8 +10,9 @@ import java.util.List;
 /**
  * An R8-merged bag of static functions; the Compose ones: {@code d} foundation's Image of a painter
  * (R8 removed colorFilter, which the app never passes: it goes back as null, the masks unchanged);
- * {@code x} the creative overlay layers as the JSON ListParser reads. R8 merged Tink's Key (an
- * abstract class) into it too: an instance stands for a key, {@code real} the library's key.
+ * {@code x} the creative overlay layers as the JSON ListParser reads, {@code m} the layers of that JSON;
+ * {@code z} lifecycle's lifecycleScope; {@code i} the save icon. R8 merged Tink's Key (an abstract
+ * class) into it too: an instance stands for a key, {@code real} the library's key.
  */
 public class o51 {
     public final Object real;
@@ -31,5 +32,18 @@ public class o51 {
     @SuppressWarnings("unchecked")
     public static String x(List assets) {
         return ListParser.toJson((List<AssetRef>) assets);
+    }
+
+    /** The save icon (Filled.Save), built once by its caller. */
+    public static b81 i;
+
+    /** lifecycle's LifecycleOwner.lifecycleScope. */
+    public static androidx.lifecycle.LifecycleCoroutineScope z(androidx.lifecycle.LifecycleOwner owner) {
+        return LifecycleScopes.of(owner);
+    }
+
+    /** The creative layers of their JSON text ({@link ListParser#parse}). */
+    public static List m(String json) {
+        return ListParser.parse(json);
     }
 }

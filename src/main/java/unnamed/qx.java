@@ -7,7 +7,8 @@ import kotlin.text.CharsKt;
 /**
  * A bag R8 merged (also the base SystemBarsController extends); here its kotlin.text member: {@code h}
  * is checkRadix, which returns the radix or throws for one outside 2..36; kotlin.ranges' {@code k},
- * coerceIn for floats; and ui's TextUnitKt: {@code F} sp of an int, {@code E} sp of a double.
+ * coerceIn for floats, {@code l} for ints, {@code n} for comparables; runtime-saveable's Saver(save,
+ * restore) ({@code c}); and ui's TextUnitKt: {@code F} sp of an int, {@code E} sp of a double.
  */
 public class qx {
     protected qx() {}
@@ -26,5 +27,24 @@ public class qx {
 
     public static long E(double value) {
         return TextUnitKt.getSp(value);
+    }
+
+    /** kotlin.ranges' coerceIn of an int. */
+    public static int l(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** coerceIn of comparable values (boxed Dps here). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Comparable n(Comparable value, Comparable minimum, Comparable maximum) {
+        if (value.compareTo(minimum) < 0) {
+            return minimum;
+        }
+        return value.compareTo(maximum) > 0 ? maximum : value;
+    }
+
+    /** runtime-saveable's Saver(save, restore). */
+    public static up2 c(m11 save, i11 restore) {
+        return new up2(save, restore);
     }
 }

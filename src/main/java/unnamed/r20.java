@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Compose's Color (a value class, here boxed) under its minified name: {@code a} the packed value;
- * statics: {@code b} Black, {@code c} copy with an alpha.
+ * statics: {@code b} Black, {@code d} White, {@code e} Red, {@code f} Green, {@code c} copy with an alpha.
  */
 public final class r20 implements Real {
     public static final long b = 0xFF000000L << 32;
@@ -34,4 +34,9 @@ public final class r20 implements Real {
     public int hashCode() {
         return Long.hashCode(a);
     }
+
+    /** Color.White, Red and Green, packed (the camera screen's icon and text colours). */
+    public static final long d = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL);
+    public static final long e = androidx.compose.ui.graphics.ColorKt.Color(0xFFFF0000L);
+    public static final long f = androidx.compose.ui.graphics.ColorKt.Color(0xFF00FF00L);
 }

@@ -6,7 +6,8 @@ import androidx.compose.foundation.layout.Arrangement;
  * An R8-merged bag of static members; the Compose ones: Arrangement's {@code a} Start, {@code c} Top,
  * {@code f} SpaceBetween; and the ticker's speed scale: {@code l} turns a speed in percent into canonical
  * px/s, {@code r} gives how long one pass takes; {@code s} is kotlinx's delay, with the continuation
- * passed in; {@code i} awaitCancellation, {@code j} awaitEachGesture, {@code h} the flow operators' NULL.
+ * passed in; {@code i} awaitCancellation, {@code j} awaitEachGesture, {@code h} the flow operators' NULL;
+ * {@code k} the layer-order icon (a field) and core's bundleOf (a function).
  */
 public final class t81 {
     public static final Arrangement.Horizontal a = Arrangement.INSTANCE.getStart();
@@ -35,6 +36,9 @@ public final class t81 {
     public static Object s(long millis, Object continuation) {
         return DelayKt.delay(millis, continuation);
     }
+
+    /** The layer-order icon (Filled.Layers), built once by its caller. */
+    public static b81 k;
 
     /** kotlinx's awaitCancellation, with the continuation passed in: suspends until cancelled. */
     public static Object i(Object continuation) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * An R8-merged bag of static functions; {@code b} Compose's CompositionLocalProvider (of one value, or
  * of several); {@code H} the app's localize; kotlinx's launch ({@code v}) and withContext ({@code N},
- * with the continuation passed in).
+ * with the continuation passed in); {@code n} the add-running-text icon.
  */
 public final class tf0 {
     private tf0() {}
@@ -33,6 +33,16 @@ public final class tf0 {
             real[i] = values[i].real;
         }
         CompositionLocalKt.CompositionLocalProvider(real, (Function2) content, wrapper.real, changed);
+    }
+
+    private static b81 addTextIcon;
+
+    /** The add-running-text icon (a plus), built once. */
+    public static b81 n() {
+        if (addTextIcon == null) {
+            addTextIcon = VectorIcons.filled("Filled.Add", "M19,13h-6v6h-2v-6H5v-2h6V5h2v6h6v2z");
+        }
+        return addTextIcon;
     }
 
     /**

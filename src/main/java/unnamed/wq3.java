@@ -1,14 +1,28 @@
 package unnamed;
 
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
- * An R8-merged bag of static functions: {@code y} ui's invalidateDraw for the app's copied nodes (when
- * attached); kotlin.collections' average of a list of numbers ({@code E}), kotlinx's
- * CoroutineScope.isActive ({@code A}).
+ * An R8-merged bag of static functions: activity-compose's {@code H} rememberLauncherForActivityResult;
+ * {@code y} ui's invalidateDraw for the app's copied nodes (when attached); kotlin.collections' average
+ * of a list of numbers ({@code E}), kotlinx's CoroutineScope.isActive ({@code A}).
  */
 public final class wq3 {
     private wq3() {}
+
+    @SuppressWarnings("unchecked")
+    public static st1 H(Object contract, i11 onResult, b70 composer, int changed) {
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        ManagedActivityResultLauncher<Object, Object> launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                (ActivityResultContract<Object, Object>) contract, (Function1) onResult, wrapper.real, changed);
+        wrapper.sync();
+        return new st1(launcher);
+    }
 
     public static void y(px1 node) {
         y22 coordinator = node.d.coordinator;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.TypeIntrinsics;
 
-/** An R8-merged bag of static functions; kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity ({@code n}), Color.compositeOver ({@code v}), material3's OutlinedTextField ({@code j}), the app's choice row ({@code i}); kotlinx's Job functions ({@code x} ensureActive, {@code q} join, {@code K} isActive, {@code C} job). */
+/** An R8-merged bag of static functions; kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity ({@code n}), Color.compositeOver ({@code v}), material3's OutlinedTextField ({@code j}), the app's choice row ({@code i}), ui's Color(argb) packed ({@code c}); kotlinx's Job functions ({@code x} ensureActive, {@code q} join, {@code K} isActive, {@code C} job). */
 public final class xg3 {
     private xg3() {}
 
@@ -52,6 +52,11 @@ public final class xg3 {
 
     public static Object n(int arity, Object function) {
         return TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
+
+    /** ui's Color(argb), packed. */
+    public static long c(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
     }
 
     /** kotlinx's CoroutineContext.ensureActive: throws the cancellation when the context's job is no longer active. */

@@ -20,7 +20,7 @@ class LiveStatusPoller(private val hostActivity: MainActivity, private val targe
         // time. Polling also stops once RTMP streaming ends.
         val maxAttempts = 36
         var attempt = 0
-        while (attempt < maxAttempts && hostActivity.rtmpStreaming) {
+        while (attempt < maxAttempts && hostActivity.isRtmpStreaming) {
             val selected = hostActivity.sessionStore.current()
             // Stop if another session, or no session, is now selected.
             if (selected?.id != target.id) return

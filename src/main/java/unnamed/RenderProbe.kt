@@ -37,7 +37,7 @@ class RenderProbe(@JvmField val kind: Int) : EqualityCheck, MaxScaleCombiner, Re
         // Never throws: any failure is reported as the exception's class name.
         @JvmStatic
         fun describeCamera(activity: MainActivity, controller: Camera2Controller): String = runCatching {
-            val cameraManager = activity.getSystemService(CameraManager::class.java)
+            val cameraManager = activity.getSystemService(CameraManager::class.java)!!
             val cameraId = controller.session.cameraId
             val characteristics = cameraManager.getCameraCharacteristics(cameraId)
             val sensorOrientation = characteristics.get(CameraCharacteristics.SENSOR_ORIENTATION)
@@ -48,7 +48,7 @@ class RenderProbe(@JvmField val kind: Int) : EqualityCheck, MaxScaleCombiner, Re
         // -1 when the lookup fails or the key is absent.
         @JvmStatic
         fun getSensorOrientation(activity: MainActivity, controller: Camera2Controller): Int = runCatching {
-            activity.getSystemService(CameraManager::class.java)
+            activity.getSystemService(CameraManager::class.java)!!
                 .getCameraCharacteristics(controller.session.cameraId)
                 .get(CameraCharacteristics.SENSOR_ORIENTATION)
         }.getOrNull() ?: -1
@@ -183,7 +183,7 @@ class RenderProbe(@JvmField val kind: Int) : EqualityCheck, MaxScaleCombiner, Re
             activity: MainActivity,
             controller: Camera2Controller,
         ): Int? = runCatching {
-            activity.getSystemService(CameraManager::class.java)
+            activity.getSystemService(CameraManager::class.java)!!
                 .getCameraCharacteristics(controller.session.cameraId)
                 .get(CameraCharacteristics.LENS_FACING)
         }.getOrNull()
@@ -240,7 +240,7 @@ class RenderProbe(@JvmField val kind: Int) : EqualityCheck, MaxScaleCombiner, Re
                 "cameraSource=${source::class.java.simpleName}"
             }
             val encoderRenderer = controller.glInterface
-            controller.recordEvent("probe_snapshot")
+            StreamDiagnostics.logState(controller, "probe_snapshot")
             val previewWidth = readField(encoderRenderer, "previewWidth") as? Int ?: -1
             val previewHeight = readField(encoderRenderer, "previewHeight") as? Int ?: -1
             val encoderWidth = readField(encoderRenderer, "encoderWidth") as? Int ?: -1

@@ -19,7 +19,7 @@ class StatusPollCoroutine(
         // OnboardingUtils helpers.
         when (variant) {
             0 -> {
-                val stateVersion = MainActivity.stateVersion
+                val stateVersion = MainActivity.idleStateCode
                 // With polling enabled and a stored access token, one PlatformTask thread starts
                 // before the first poll.
                 if ((enabledState.value as Boolean) && platform.preferences().getString("access_token", null) != null) {

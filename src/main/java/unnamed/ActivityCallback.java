@@ -23,7 +23,7 @@ public final class ActivityCallback implements CallbackHandler {
          case 0:
             return OnboardingUtils.handleChannelResult(this.activity, this.authManager, (String)value);
          case 1:
-            return OnboardingUtils.onChannelLoaded(this.activity, this.authManager, (ChannelResult)value);
+            return OnboardingUtils.onLoadBroadcasts(this.activity, this.authManager, (ScheduledBroadcast)value);
          default:
             return OnboardingUtils.loginYoutubeAccount(this.activity, this.authManager, (Boolean)value);
       }

@@ -41,7 +41,7 @@ import org.json.JSONObject;
 // Runs one of several deferred tasks, selected by type, with up to three captured values.
 public final class BackgroundTask implements Runnable {
    /**
-    * Selects the branch in run(); any value outside 0 to 17 runs the token revoke branch.
+    * Selects the branch in run(); any value outside 0 to 17 (and UNCAPTURED + 11) runs the token revoke branch.
     */
    public final int type;
    public final Object first;
@@ -54,6 +54,17 @@ public final class BackgroundTask implements Runnable {
       this.second = second;
       this.third = third;
    }
+
+   /** The runnables with no captured value, which the R8 group numbers apart: see {@link #UNCAPTURED}. */
+   public BackgroundTask(int type) {
+      this(null, null, null, UNCAPTURED + type);
+   }
+
+   /**
+    * Where the runnables with no captured value start: UNCAPTURED + 11 is the Facebook SDK's
+    * metadata indexer start (MetadataIndexer.enable's runnable, which Dispatcher schedules).
+    */
+   static final int UNCAPTURED = 100;
 
    public BackgroundTask(YouTubeAuthManager manager, Object second, String name, Combiner third, int type) {
       this.type = type;
@@ -464,6 +475,9 @@ public final class BackgroundTask implements Runnable {
          }
          case 17:
             ((Combiner)this.first).combine(this.second, (String)this.third);
+            return;
+         case UNCAPTURED + 11:
+            LibraryInternals.call(LibraryInternals.method(com.facebook.appevents.aam.MetadataIndexer.class, "enable$lambda-0"), null);
             return;
          default: {
             // Revokes the OAuth token and clears stored credentials once it is no longer valid.

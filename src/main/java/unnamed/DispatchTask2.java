@@ -311,7 +311,7 @@ public final class DispatchTask2 implements Producer {
             return new EntryLink(sourceEntry, defaults, destination);
          }
          case 14: {
-            return MainScreen.handleEvent((MainActivity) target, (ScreenEvent) argument);
+            return OnboardingUtils.buildShare((MainActivity) target, (sz1) argument);
          }
          case 15: {
             SharedPreferences preferences = (SharedPreferences) target;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * kotlin's function references that R8 merged into one class, picked by the last argument. Kind
  * 2 is MainActivity::updateAudioLevel, which the audio meter is given as its level listener.
  */
-public final class FunctionAdapter extends FunctionReferenceImpl implements Function1<Object, Object> {
+public final class FunctionAdapter extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     public FunctionAdapter(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int kind) {

@@ -14,7 +14,7 @@ fun MainActivity.logRtmpTrace(
     marker: String,
     streamUrl: String? = this.streamUrl,
     bitrate: Long? = null,
-    job: CoroutineJob? = null,
+    job: JobHandle? = null,
     extra: String = "",
     reason: String? = null
 ) {

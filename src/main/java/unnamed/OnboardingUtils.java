@@ -3939,7 +3939,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         state.setValue(visible);
     }
 
-    private static final UnitResult onLoadBroadcasts(MainActivity activity, YouTubeAuthManager client,
+    static final UnitResult onLoadBroadcasts(MainActivity activity, YouTubeAuthManager client,
             ScheduledBroadcast request) {
         // Loading is set and any old error is cleared before the request is made.
         activity.sessionStore.setLoading(true);

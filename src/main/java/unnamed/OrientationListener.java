@@ -12,11 +12,11 @@ public final class OrientationListener extends OrientationEventListener {
 
     public final RateLimitState rateLimitState;
 
-    public final FlagState sensorState;
+    public final MutableState sensorState;
 
     public final AttemptStore attemptStore;
 
-    public OrientationListener(MainActivity mainActivity, RateLimitState rateLimitState, FlagState sensorState, AttemptStore attemptStore) {
+    public OrientationListener(MainActivity mainActivity, RateLimitState rateLimitState, MutableState sensorState, AttemptStore attemptStore) {
         super(mainActivity);
         this.activity = mainActivity;
         this.rateLimitState = rateLimitState;
@@ -92,7 +92,7 @@ public final class OrientationListener extends OrientationEventListener {
             } else {
                 // Any candidate event cancels the previous debounce job first, so at most one is
                 // pending.
-                CancellableJob job = activity.physicalSideJob;
+                JobHandle job = activity.physicalSideJob;
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -103,7 +103,7 @@ public final class OrientationListener extends OrientationEventListener {
                 if (decision.candidateSide != null) {
                     long delayMs = decision.generation;
                     ResultRef resultRef = new ResultRef();
-                    LaunchedJob launched = StreamUtils.launch(LifecycleScopes.scopeOf(activity), null, null,
+                    JobHandle launched = StreamUtils.launch(LifecycleScopes.of(activity), null, null,
                             new DebounceJob(activity, delayMs, resultRef, null), 3);
                     resultRef.value = launched;
                     activity.physicalSideJob = launched;

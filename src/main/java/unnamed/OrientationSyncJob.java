@@ -66,10 +66,10 @@ public final class OrientationSyncJob extends g53 implements m11 {
             orientation = 1;
         }
         a.setRequestedOrientation(orientation);
-        a.setSettingsMode(OnboardingUtils.isSettingsVisible(settingsState));
+        a.setSettingsVisible(OnboardingUtils.isSettingsVisible(settingsState));
         boolean previewShown = !OnboardingUtils.isSettingsVisible(settingsState);
         // The screen name and previewShown are always opposite views of the same settings flag.
-        a.onScreenChanged(OnboardingUtils.isSettingsVisible(settingsState) ? "SETTINGS" : "CAMERA_PREVIEW", previewShown);
+        a.setCameraScreenActive(OnboardingUtils.isSettingsVisible(settingsState) ? "SETTINGS" : "CAMERA_PREVIEW", previewShown);
         // Once back on the preview, a pending dialog flag is cleared and the retry count grows by
         // one. Each shown dialog is therefore counted once.
         if (!OnboardingUtils.isSettingsVisible(settingsState)) {

@@ -3,7 +3,7 @@ package unnamed
 /**
  * A pager copy's slot stepper, under a name the app gives two things: an instance steps through the
  * pager's slots ([getCount] slots, [findSlot] keeps one within range, [source] where it is now,
- * [state] selects one); [load] (static) is the R8 outline of [SlotController.load].
+ * [state] selects one, [n] a value DispatchTask's kind 15 reads of it); [load] (static) is the R8 outline of [SlotController.load].
  */
 abstract class SlotLoader {
     @JvmField
@@ -15,6 +15,8 @@ abstract class SlotLoader {
     abstract fun getCount(): Int
 
     abstract fun findSlot(index: Int): Int
+
+    abstract fun n(): Any?
 
     companion object {
         @JvmStatic

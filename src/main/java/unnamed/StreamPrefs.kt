@@ -1,7 +1,7 @@
 package unnamed
 
-// The stream settings' states as SpeedTestJob reads and writes them, and the RTMP target the camera
-// screen starts from (file class StreamPrefsKt).
+// The stream settings' states as SpeedTestJob and the orientation listener read and write them, and the RTMP
+// target the camera screen starts from (file class StreamPrefsKt).
 
 /** Whether the preview uses the UVC camera. */
 fun readPreviewFlag(state: ValueHolder2): Boolean = state.value as Boolean
@@ -37,3 +37,11 @@ fun parseTarget(serverAddress: String?, streamKey: String?): RtmpTarget {
     }
     return RtmpTarget(server, key)
 }
+
+/** Sets a flag state (the orientation listener's sensor flag). */
+fun setState(state: androidx.compose.runtime.MutableState<Any?>, value: Boolean) {
+    state.value = value
+}
+
+/** The output rotation in degrees that the orientation listener logs. */
+fun readOutput(state: AttemptStore): Int = state.intValue

@@ -15,9 +15,9 @@ public final class UsbDeviceReceiver extends BroadcastReceiver {
     public final MainActivity activity;
     public final String language;
     public final SharedPreferences preferences;
-    public final ToggleState uvcCamera;
+    public final MutableState uvcCamera;
 
-    public UsbDeviceReceiver(SharedPreferences preferences, MainActivity activity, String lang, ToggleState uvcCamera) {
+    public UsbDeviceReceiver(SharedPreferences preferences, MainActivity activity, String lang, MutableState uvcCamera) {
         this.activity = activity;
         this.language = lang;
         this.preferences = preferences;

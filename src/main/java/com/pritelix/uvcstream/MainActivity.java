@@ -80,7 +80,6 @@ import unnamed.Checks;
 import unnamed.ComposableLambdaImpl;
 import unnamed.ComposeHostView;
 import unnamed.ContentDefaults;
-import unnamed.CoroutineJob;
 import unnamed.CrashLogHandler;
 import unnamed.CreativeRenderState;
 import unnamed.DispatchRunnable;
@@ -220,7 +219,7 @@ public final class MainActivity extends BaseComponentActivity {
     public EncoderCameraFilter orientationFilter;
     public FadeToBlackFilter ftbFilter;
     public boolean settingsVisible;
-    public CoroutineJob ftbJob;
+    public JobHandle ftbJob;
     public EncoderDiagnostics rtmpEncoderDiagnostics;
     public long fadeGeneration;
     /** The overlay visibility epoch: each hide or show of the overlays takes the next one. */
@@ -231,10 +230,10 @@ public final class MainActivity extends BaseComponentActivity {
     public long lastDurationTick;
     public long liveStartTime;
     public SurfaceView previewSurfaceView;
-    public CoroutineJob statsJob;
-    public CoroutineJob physicalSideJob;
+    public JobHandle statsJob;
+    public JobHandle physicalSideJob;
     public Long lastLiveSessionKey;
-    public CoroutineJob statusJob;
+    public JobHandle statusJob;
     public long lastStatusTime;
     public int previewRotation;
     public AudioLevelMeter audioLevelMeter;
@@ -245,16 +244,16 @@ public final class MainActivity extends BaseComponentActivity {
     public long nextPreviewLogTime;
     public String lastPreviewLogKey;
     public String streamUrl;
-    public CoroutineJob reconnectJob;
+    public JobHandle reconnectJob;
     public String reconnectReason;
     /** The timeout of a connection attempt; a failed connection cancels it. */
     public JobHandle timeoutJob;
     /** Set while the connection error dialog shows, so that a later failure opens no second one. */
     public boolean errorDialogShown;
-    public CoroutineJob rtmpStartupJob;
-    public CoroutineJob youtubeWarmRestartJob;
-    public CoroutineJob pendingStreamStartJob;
-    public CoroutineJob liveBroadcastJob;
+    public JobHandle rtmpStartupJob;
+    public JobHandle youtubeWarmRestartJob;
+    public JobHandle pendingStreamStartJob;
+    public JobHandle liveBroadcastJob;
     public boolean forceRestartInProgress;
     public boolean pendingWarmRestart;
     public boolean rtmpProtocol;
@@ -269,7 +268,7 @@ public final class MainActivity extends BaseComponentActivity {
     public String lastCameraTransformLog;
     public long lastBitrateCheckTime;
     public boolean cameraScreenActive;
-    public CoroutineJob bitrateJob;
+    public JobHandle bitrateJob;
     public final StateHolder darkThemeState;
     public final LiveStatusHolder sessionStore;
     public boolean inForeground;
@@ -497,7 +496,7 @@ public final class MainActivity extends BaseComponentActivity {
      * effect. With mask 62 all four defaults apply. Mask 30 keeps only extra, 58 keeps only url,
      * and 26 keeps url and extra.
      */
-    public static void logRtmpTrace$default(MainActivity activity, String marker, String url, Long bitrate, CoroutineJob job, String extra, int mask) {
+    public static void logRtmpTrace$default(MainActivity activity, String marker, String url, Long bitrate, JobHandle job, String extra, int mask) {
         long sessionId = activity.rtmpSessionId;
         String traceUrl;
         if ((mask & 4) != 0) {
@@ -2831,7 +2830,7 @@ public final class MainActivity extends BaseComponentActivity {
                 + " previewVerticalFlip=" + flipV + " previewPortrait=false reason=applyPreviewOrientation");
     }
 
-    public final void logPendingJob(String name, CoroutineJob job) {
+    public final void logPendingJob(String name, JobHandle job) {
         logRtmpTrace$default(this, "rtmp_pending_jobs_cancelled", null, null, null,
                 LogText.concat(name, "=",
                 job != null ? "active=" + job.isActive() + ",cancelled=" + job.isCancelled() + ",completed=" + job.isCompleted() : "null"), 30);

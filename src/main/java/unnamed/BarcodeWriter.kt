@@ -895,9 +895,10 @@ class BarcodeWriter(@JvmField val kind: Int) : b03, fs3, fq0, t43 {
             return matrix
         }
 
+        /** The bitrate mode of a stored name (saved lowercase, "cbr" or "vbr"); CBR for any other. */
         @JvmStatic
         fun fromName(input: String): em3 {
-            return em3.entries.find { it.name == input } ?: em3.CBR
+            return em3.entries.find { it.name.equals(input, ignoreCase = true) } ?: em3.CBR
         }
 
         @JvmStatic

@@ -42,4 +42,9 @@ public class BaseRecordController implements RecordController {
     public StreamOutput getOutput() {
         return parts.output;
     }
+
+    @Override
+    public void setVideoCodec(VideoCodec codec) {
+        parts.videoCodec = codec;
+    }
 }

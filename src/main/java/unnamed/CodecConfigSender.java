@@ -1,12 +1,13 @@
 package unnamed;
 
+import android.media.MediaCodec;
 import android.util.Log;
 
 import java.nio.ByteBuffer;
 
 /**
- * Forwards encoder codec configuration to the RTMP, RTSP, SRT and UDP senders of one
- * StreamController, and passes encoded chunks on to its audio stream. The mode set at construction
+ * Forwards encoder codec configuration and encoded frames to the RTMP, RTSP, SRT and UDP senders
+ * of one StreamController, and passes PCM chunks on to its audio stream. The mode set at construction
  * decides whether sendSpsPps does anything.
  */
 public final class CodecConfigSender implements EncoderCallback {
@@ -163,6 +164,50 @@ public final class CodecConfigSender implements EncoderCallback {
                 udpSets.vps = vpsCopy != null ? ParameterSets.copyOf(vpsCopy) : null;
                 break;
             }
+        }
+    }
+
+    /**
+     * An encoded frame of the stream's video encoder (mode 3) goes to the sender of the route the
+     * stream started on; every other mode ignores it.
+     */
+    public void sendVideoFrame(ByteBuffer data, MediaCodec.BufferInfo info) {
+        if (this.mode == 3) {
+            FrameSender sender = activeSender();
+            if (sender != null) {
+                sender.sendFrame(data, info, MediaType.VIDEO);
+            }
+        }
+    }
+
+    /** An encoded frame of the audio encoder (mode 4) goes to the sender of the route the stream started on. */
+    public void sendAudioFrame(ByteBuffer data, MediaCodec.BufferInfo info) {
+        if (this.mode == 4) {
+            FrameSender sender = activeSender();
+            if (sender != null) {
+                sender.sendFrame(data, info, MediaType.AUDIO);
+            }
+        }
+    }
+
+    /**
+     * The sender of the route the stream started on (RTMP, RTSP, SRT or UDP by its index); null
+     * while no route is active.
+     */
+    private FrameSender activeSender() {
+        ProtocolSender route = this.owner.clients.active;
+        if (route == null) {
+            return null;
+        }
+        switch (route.index) {
+            case 0:
+                return ((RtmpClient) route.client).sender;
+            case 1:
+                return ((RtspClient2) route.client).getTransport();
+            case 2:
+                return ((SrtStreamClient) route.client).sender;
+            default:
+                return ((StreamSession) route.client).sender;
         }
     }
 

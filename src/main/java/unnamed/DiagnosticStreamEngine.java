@@ -39,6 +39,11 @@ public final class DiagnosticStreamEngine extends EncoderDiagnostics implements 
     }
 
     @Override
+    public void setVideoCodec(VideoCodec codec) {
+        parts.videoCodec = codec;
+    }
+
+    @Override
     public void log(String tag, String message) {
         super.log(tag, message + " " + snapshot.produce());
     }

@@ -1,7 +1,9 @@
 package unnamed
 
+import android.media.MediaCodec
 import android.util.Log
 import com.pritelix.uvcstream.MainActivity
+import java.nio.ByteBuffer
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -93,6 +95,21 @@ abstract class FrameSender(
                 }
             }
         }
+    }
+
+    /**
+     * Hands an encoded frame from an encoder to this sender's queue: its bytes are copied, as the
+     * encoder reuses its buffer. A frame that comes while the sender does not run is dropped.
+     */
+    fun sendFrame(data: ByteBuffer, info: MediaCodec.BufferInfo, type: MediaType) {
+        val source = data.duplicate()
+        source.limit(info.offset + info.size)
+        source.position(info.offset)
+        val copy = ByteBuffer.allocate(info.size)
+        copy.put(source)
+        copy.flip()
+        val keyframe = info.flags and MediaCodec.BUFFER_FLAG_KEY_FRAME != 0
+        enqueue(MediaFrame(copy, MediaFrame.Info(0, info.size, info.presentationTimeUs, keyframe), type))
     }
 
     fun start() {

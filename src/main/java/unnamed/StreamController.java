@@ -71,8 +71,10 @@ public final class StreamController {
         this.outputHandler = microphone;
 
         this.previewHolder = new PreviewBinder(new IndexedCallback(8, this), new IndexedAction(18, this), new LazyStreamStarter(this, 4));
-        this.videoCodecListener = new CodecConfigSender(this, 1);
-        this.secondaryCodecListener = new CodecConfigSender(this, 3);
+        // Mode 3 hands the parameter sets and frames to the senders: it is the stream encoder's
+        // listener; the secondary encoder's (mode 1) hands them on to nothing.
+        this.videoCodecListener = new CodecConfigSender(this, 3);
+        this.secondaryCodecListener = new CodecConfigSender(this, 1);
         this.audioCodecListener = new CodecConfigSender(this, 4);
         this.activity = it;
 

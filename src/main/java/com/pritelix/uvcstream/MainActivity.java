@@ -72,7 +72,7 @@ import unnamed.AudioLevelMeter;
 import unnamed.AudioRouteListener;
 import unnamed.BaseComponentActivity;
 import unnamed.BitrateMode;
-import unnamed.BitrateModeParser;
+import unnamed.BarcodeWriter;
 import unnamed.Camera2Controller;
 import unnamed.CameraConfig;
 import unnamed.CharsetConstants;
@@ -143,12 +143,13 @@ import unnamed.PhysicalSideEvent;
 import unnamed.PhysicalSideEventKind;
 import unnamed.PhysicalSideSource;
 import unnamed.PhysicalSideTracker;
-import unnamed.PostStartCoroutine;
+import unnamed.ActivityTask;
 import unnamed.RenderTarget;
 import unnamed.ReportCodes;
 import unnamed.Requirements;
 import unnamed.ResolvedCorrection;
 import unnamed.ResourceHelpers;
+import unnamed.LoginResultCallback;
 import unnamed.ResultCallback;
 import unnamed.ResultContract;
 import unnamed.ResultLauncher;
@@ -1116,7 +1117,7 @@ public final class MainActivity extends BaseComponentActivity {
             rateMode = BitrateMode.CBR;
         } else {
             String modeName = getSharedPreferences("stream_settings", 0).getString("rtmp_video_bitrate_mode", "cbr");
-            rateMode = BitrateModeParser.fromName(modeName);
+            rateMode = BarcodeWriter.fromName(modeName);
         }
         // Signature of every setting that forces a new encoder, e.g.
         // "1920:1080:30:false:4500:7:h264:2:CBR". The audio device id is part of it, so changing
@@ -2168,7 +2169,7 @@ public final class MainActivity extends BaseComponentActivity {
                     + diagnostics.encoderGeneration.get() + " rtmpSessionId=" + rtmpSessionId);
             getStreamController().startStream(url);
             StreamDiagnostics.logState(getStreamController(), "after_start_live");
-            StreamUtils.launch(LifecycleScopes.of(this), null, null, new PostStartCoroutine(this, null, 1), 3);
+            StreamUtils.launch(LifecycleScopes.of(this), null, null, new ActivityTask(this, null, 1), 3);
             int afterRendererId = System.identityHashCode(this);
             boolean afterStreaming = getStreamController().isStreaming;
             boolean afterCreativeMode = creativePreviewModeEnabled;
@@ -2508,7 +2509,7 @@ public final class MainActivity extends BaseComponentActivity {
         }
         keepScreenOnApplied = keepOn;
         Log.d("UVC_KEEP_SCREEN_ON",
-                "screen=" + (cameraScreenActive ? "CAMERA_PREVIEW" : "NON_CAMERA") + " lifecycle=" + lifecycleRegistry.state + " requestedKeepScreenOn="
+                "screen=" + (cameraScreenActive ? "CAMERA_PREVIEW" : "NON_CAMERA") + " lifecycle=" + getLifecycle().getCurrentState() + " requestedKeepScreenOn="
                 + keepOn + " windowFlagApplied=" + keepOn + " reason=" + reason);
     }
 
@@ -2627,8 +2628,8 @@ public final class MainActivity extends BaseComponentActivity {
         facebookAuthForActivity = new FacebookAuthManager(this, new MainActivityCallback(this, 0));
         ResultRequest request = ResultRequest.BUILDER.build();
         ResultContract contract = new ResultContract(request);
-        ResultCallback callback = new ResultCallback(5, this);
-        activityResultLauncher = resultRegistry.register("activity_rq#" + nextRequestCode.getAndIncrement(), this, contract, callback);
+        ResultCallback callback = new LoginResultCallback(5, this);
+        activityResultLauncher = new ResultLauncher(resultRegistry.register("activity_rq#" + nextRequestCode.getAndIncrement(), this, contract, callback));
         MainActivityCallback contentCallback = new MainActivityCallback(this, 2);
         ComposableLambdaImpl content = new ComposableLambdaImpl(351443058, contentCallback, true);
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);

@@ -10,6 +10,7 @@ import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.selection.triStateToggleable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -29,6 +30,7 @@ import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.graphicsLayer
@@ -437,3 +439,35 @@ fun addPath(
     builder: ImageVector.Builder, pathData: List<androidx.compose.ui.graphics.vector.PathNode>,
     fill: androidx.compose.ui.graphics.Brush?,
 ): ImageVector.Builder = builder.addPath(pathData, fill = fill)
+
+@JvmName("transformOriginCenter")
+fun transformOriginCenter(): Long = with(androidx.compose.ui.graphics.TransformOrigin.Center) {
+    (pivotFractionX.toRawBits().toLong() shl 32) or (pivotFractionY.toRawBits().toLong() and 0xffffffffL)
+}
+
+@JvmName("defaultShadowColor")
+fun defaultShadowColor(): Long = androidx.compose.ui.graphics.DefaultShadowColor.value.toLong()
+
+/** Modifier.graphicsLayer with the scale, alpha, shadow elevation, rotation, origin, shape, clip and shadow colors given. */
+@JvmName("graphicsLayer")
+fun graphicsLayer(
+    scaleX: Float, scaleY: Float, alpha: Float, shadowElevation: Float, rotationZ: Float, transformOrigin: Long,
+    shape: Shape, clip: Boolean, ambientShadowColor: Long, spotShadowColor: Long,
+): Modifier = Modifier.graphicsLayer(
+    scaleX = scaleX, scaleY = scaleY, alpha = alpha, shadowElevation = shadowElevation, rotationZ = rotationZ,
+    transformOrigin = androidx.compose.ui.graphics.TransformOrigin(
+        Float.fromBits((transformOrigin ushr 32).toInt()), Float.fromBits(transformOrigin.toInt()),
+    ), shape = shape, clip = clip,
+    ambientShadowColor = Color(ambientShadowColor.toULong()), spotShadowColor = Color(spotShadowColor.toULong()),
+)
+
+@JvmName("heightIn")
+fun heightIn(modifier: Modifier, min: Float, max: Float): Modifier =
+    modifier.heightIn(min = if (min.isNaN()) Dp.Unspecified else min.dp, max = if (max.isNaN()) Dp.Unspecified else max.dp)
+
+@JvmName("size")
+fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
+@JvmName("shadow")
+fun shadow(modifier: Modifier, elevation: Float, shape: Shape, clip: Boolean): Modifier =
+    modifier.shadow(elevation.dp, shape, clip)

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class IterableWrapper implements uu2 {
+public class IterableWrapper implements uu2 {
     public final int kind;
     public final Object source;
     public final i11 callback;

@@ -120,3 +120,36 @@ typealias MappingMethod = com.facebook.appevents.codeless.internal.EventBinding.
 typealias EventType = com.facebook.appevents.codeless.internal.EventBinding.ActionType
 typealias PathSegment = com.facebook.appevents.codeless.internal.PathComponent
 typealias Parameter = com.facebook.appevents.codeless.internal.ParameterComponent
+
+// Library types and members under the names UvcComposeUtils.kt gives them.
+
+/** compose-ui's vector path nodes */
+typealias va2 = androidx.compose.ui.graphics.vector.PathNode.MoveTo
+typealias hb2 = androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo
+typealias cb2 = androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo
+
+/** compose-ui's TextLayoutResult: {@code a} its layout input, {@code b} its multi-paragraph, {@code a(offset)} a character's bounding box, {@code h(offset)} the cursor rect */
+typealias oc3 = androidx.compose.ui.text.TextLayoutResult
+val androidx.compose.ui.text.TextLayoutResult.a: androidx.compose.ui.text.TextLayoutInput get() = layoutInput
+val androidx.compose.ui.text.TextLayoutResult.b: androidx.compose.ui.text.MultiParagraph get() = multiParagraph
+fun androidx.compose.ui.text.TextLayoutResult.a(offset: Int): qk2 = getBoundingBox(offset)
+fun androidx.compose.ui.text.TextLayoutResult.h(offset: Int): qk2 = getCursorRect(offset)
+
+/** compose-ui's TextLayoutInput: {@code a} its text */
+val androidx.compose.ui.text.TextLayoutInput.a: androidx.compose.ui.text.AnnotatedString get() = text
+
+/** compose-ui's AnnotatedString: {@code e} its plain text */
+val androidx.compose.ui.text.AnnotatedString.e: String get() = text
+
+/** compose-ui's MultiParagraph: {@code d} getLineForOffset */
+fun androidx.compose.ui.text.MultiParagraph.d(offset: Int): Int = getLineForOffset(offset)
+
+/** compose-ui's geometry Rect */
+typealias qk2 = androidx.compose.ui.geometry.Rect
+
+/** activity's OnBackPressedDispatcherOwner: {@code b} its dispatcher */
+typealias p42 = androidx.activity.OnBackPressedDispatcherOwner
+fun androidx.activity.OnBackPressedDispatcherOwner.b(): androidx.activity.OnBackPressedDispatcher = onBackPressedDispatcher
+
+/** Compose's State.getValue, the value getter under its JVM name, as the Kotlin files call it */
+fun <T> androidx.compose.runtime.State<T>.getValue(): T = value

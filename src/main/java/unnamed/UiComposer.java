@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose's Composer under another name of the app's; the object behind it is the {@link h70} wrapper. */
-public interface UiComposer {
+public interface UiComposer extends b70 {
     boolean shouldExecute(int changed, boolean parametersChanged);
 
     void skipToGroupEnd();

@@ -16,8 +16,9 @@ import android.os.Build
 import android.view.KeyEvent
 import android.view.View
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.pritelix.uvcstream.MainActivity
+import unnamed.BitrateMode as em3
+import unnamed.Platform as qs3
 import com.pritelix.uvcstream.R
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -361,7 +362,7 @@ fun stateToInt(state: Int): Int {
    return 1
 }
 
-fun invalidateNode(node: gh1) {
+fun invalidateFocusNode(node: gh1) {
    mb1.U(node).E()
 }
 
@@ -693,7 +694,7 @@ fun polyFitLeastSquares(x: FloatArray, y: FloatArray, sampleCount: Int, coeffici
  * Returns -1 when source.m() is true. When the l() of the yt from source.l() is true, f(1) is
  * awaited first, so m() is checked again afterwards. Otherwise the count comes from sh2.M.
  */
-suspend fun readAvailable(channel: iv, buffer: ByteBuffer): Int {
+suspend fun readBufferIndex(channel: iv, buffer: ByteBuffer): Int {
    val source = channel as gv
    if (source.m()) {
       return -1
@@ -989,7 +990,7 @@ fun searchChildren(node: qx0, focusedChild: qx0, direction: Int, onFound: rf): B
    return false
 }
 
-fun SplashScreen(changed: Int, rawComposer: b70, onFinished: x01) {
+fun SplashLogo(changed: Int, rawComposer: b70, onFinished: ContentLambda) {
    val composer = rawComposer as h70
    composer.f0(198679816)
    val dirty = (if (composer.h(onFinished)) 4 else 2) or changed
@@ -1066,7 +1067,7 @@ fun lazySequence(block: x01): vo2 {
  * Bit 1 of defaults means enabled was left at its default of true. Its slot is then set to 6 and
  * never checked.
  */
-fun BackHandler(enabled: Boolean, onBack: x01, rawComposer: b70, changed: Int, defaults: Int) {
+fun BackHandler(enabled: Boolean, onBack: Producer, rawComposer: b70, changed: Int, defaults: Int) {
    var enabledValue = enabled
    val composer = rawComposer as h70
    composer.f0(-361453782)
@@ -1157,7 +1158,7 @@ fun BackHandler(enabled: Boolean, onBack: x01, rawComposer: b70, changed: Int, d
       lt3.i(lifecycleOwner, dispatcher, rf(dispatcher, lifecycleOwner, callback, 2), composer)
    }
    val scope = composer.u() ?: return
-   scope.d = np(enabledValue, onBack, changed, defaults)
+   scope.d = UpdateLambda(enabledValue, onBack, changed, defaults)
 }
 
 /**
@@ -1192,7 +1193,7 @@ fun enumIndex(value: Int): Int {
    return 0
 }
 
-fun BackgroundColorPicker(language: String, selected: TickerColor, customHex: String, onSelect: i11, onCustom: x01, rawComposer: b70, changed: Int) {
+fun ColorPickerRow(language: String, selected: TickerColor, customHex: String, onSelect: CallbackHandler, onCustom: ContentLambda, rawComposer: b70, changed: Int) {
    val composer = rawComposer as h70
    composer.f0(117204690)
    // onCustom has no check of its own. Its slot (bits 13 to 15) comes only from changed, so a new
@@ -1268,13 +1269,13 @@ fun BackgroundColorPicker(language: String, selected: TickerColor, customHex: St
          val invalid = ((dirty and 0x1c00) == 2048) or composer.d(color.ordinal)
          var onClick = composer.R()
          if (invalid || onClick == a70.a) {
-            onClick = j2(onSelect, 8, color)
+            onClick = DispatchTask2(onSelect, 8, color)
             composer.o0(onClick)
          }
          rs.a(pk3.i(15, onClick as x01, bordered, null, false), composer, 0)
       }
       composer.p(false)
-      cv1.c(onCustom, null, false, null, null, ab.R(-705396406, zo(language, 6, 0.toByte()), composer), composer, 1572870, 62)
+      cv1.c(onCustom, null, false, null, null, ab.R(-705396406, DialogContentLambda(language, 6, 0.toByte()), composer), composer, 1572870, 62)
       composer.p(true)
       composer.p(true)
    } else {
@@ -1487,7 +1488,7 @@ fun TickerStyleDialog(language: String, onDismiss: x01, onConfirm: i11, initial:
       val editingBackground = editingBackgroundValue as q02
       t81.a(onDismiss, sj0(false, false, false, false, 39),
             ab.R(-1413690717,
-                  hd0(previewPlaceholder, language, text, font, textHex, preferences, background, backgroundHex, backgroundAlpha, textScale,
+                  RunningTextEditorScreen(previewPlaceholder, language, text, font, textHex, preferences, background, backgroundHex, backgroundAlpha, textScale,
                         menuExpanded, recents, editingTextColor, editingBackground, size, textColor, onDismiss, onConfirm, 0), composer),
             composer, dirty shr 3 and 0xe or 0x1b0)
       // The colour editor opens when either editing flag is set. If both are set, it starts from
@@ -1507,7 +1508,7 @@ fun TickerStyleDialog(language: String, onDismiss: x01, onConfirm: i11, initial:
          val invalid = composer.f(textHex) or composer.h(preferences) or composer.f(backgroundHex)
          var applyValue = composer.R()
          if (invalid || applyValue == empty) {
-            applyValue = ts(editingTextColor, preferences, textHex, recents, backgroundHex, editingBackground, 1)
+            applyValue = ActionDispatcher2(editingTextColor, preferences, textHex, recents, backgroundHex, editingBackground, 1)
             composer.o0(applyValue)
          }
          ab.m(language, initialHex, dismiss, applyValue as i11, composer, dirty and 0xe or 0x180)
@@ -1530,7 +1531,7 @@ fun fromAndroidRect(rect: Rect): zi2 {
  * Sets selected to the normalized colour, puts it first in the recent list, and saves the list
  * under the key the dialog reads. A colour rejected by de0.a changes nothing.
  */
-fun rememberTextColor(preferences: SharedPreferences, selected: q02, recents: q02, color: String) {
+fun saveRecentColor(preferences: SharedPreferences, selected: MutableState, recents: MutableState, color: String) {
    val normalized = de0.a(color) ?: return
    selected.setValue(normalized)
    val current = recents.getValue() as List<String>
@@ -1576,8 +1577,8 @@ fun fromRectF(rect: RectF): zi2 {
  * Builds a TickerConfig from the dialog state. When usePlaceholder holds and e33.k0 accepts the entered
  * text, a fixed sample sentence in the chosen language takes its place.
  */
-fun buildTickerStyle(language: String, text: q02, size: q02, textScale: ba2, font: q02, textColor: q02, background: q02, backgroundAlpha: ba2,
-      backgroundHex: q02, textHex: q02, usePlaceholder: Boolean): TickerConfig {
+fun buildPreview(language: String, text: ObservableState, size: ObservableState, textScale: FloatValueState, font: ObservableState, textColor: ObservableState,
+      background: ObservableState, backgroundAlpha: FloatValueState, backgroundHex: ObservableState, textHex: ObservableState, usePlaceholder: Boolean): TickerConfig {
    return TickerConfig(if (usePlaceholder && e33.k0(text.getValue() as String))
          tf0.H(language, "Contoh running text langsung terlihat di sini", "Live running text preview appears here")
    else text.getValue() as String, size.getValue() as TickerPreset, textScale.g(), font.getValue() as TickerFont, textColor.getValue() as TickerColor,
@@ -1626,13 +1627,13 @@ fun limitLength(text: String): String {
    return text.substring(0, 127)
 }
 
-fun ExposedDropdownMenuBox(expanded: Boolean, onExpandedChange: i11, modifier: qx1?, content: a60, rawComposer: b70, changed: Int) {
+fun DropdownMenuSection(expanded: Boolean, onExpandedChange: CallbackHandler, modifier: ValueNode?, content: a60, rawComposer: b70, changed: Int) {
    val composer = rawComposer as h70
    composer.f0(1597265892)
    // 0x180 puts 3 into the modifier slot. The body never reads the modifier argument: it uses
    // nx1.a and hands that to the restart lambda.
    val dirty = changed or (if (composer.g(expanded)) 4 else 2) or (if (composer.h(onExpandedChange)) 32 else 16) or 0x180
-   val usedModifier: qx1?
+   val usedModifier: ValueNode?
    if (composer.U(dirty and 1, (dirty and 0x493) != 1170)) {
       val configuration = composer.j(AndroidCompositionLocals_androidKt.a) as Configuration
       val view = composer.j(AndroidCompositionLocals_androidKt.f) as View
@@ -1767,15 +1768,15 @@ fun ExposedDropdownMenuBox(expanded: Boolean, onExpandedChange: i11, modifier: q
    }
    val scope = composer.u()
    if (scope != null) {
-      scope.d = zr0(expanded, onExpandedChange, usedModifier, content, changed)
+      scope.d = ArgBinder(expanded, onExpandedChange, usedModifier, content, changed)
    }
 }
 
-fun paddingFor(modifier: qx1, insets: bp3): qx1 {
+fun applyBrush(modifier: qx1, insets: Any): qx1 {
    return modifier.e(za1(insets))
 }
 
-fun LanguageSelectionScreen(onLanguageChosen: i11, rawComposer: b70, changed: Int) {
+fun LanguagePrompt(onLanguageChosen: CallbackHandler, rawComposer: b70, changed: Int) {
    val composer = rawComposer as h70
    composer.f0(583665912)
    val dirty = changed or (if (composer.h(onLanguageChosen)) 4 else 2)
@@ -1864,7 +1865,7 @@ fun LanguageSelectionScreen(onLanguageChosen: i11, rawComposer: b70, changed: In
       }
       // 3072 puts 3 into slot 3, the content lambda, so the lambda never counts as changed for
       // ExposedDropdownMenuBox.
-      ExposedDropdownMenuBox(expanded, toggle as i11, null, ab.R(-245752694, z42(expandedState, languageState, 0), composer), composer, 3072)
+      DropdownMenuSection(expanded, toggle as i11, null, ab.R(-245752694, z42(expandedState, languageState, 0), composer), composer, 3072)
       composer.p(true)
       val bottomModifier = kx2.d(boxScope.l(c20.m), 1.0F)
       val bottomPolicy = e30.a(t81.c, centerAlignment, composer, 48)
@@ -1886,7 +1887,7 @@ fun LanguageSelectionScreen(onLanguageChosen: i11, rawComposer: b70, changed: In
       val invalid = composer.f(languageState) or callbackChanged
       var onContinue = composer.R()
       if (invalid || onContinue == empty) {
-         onContinue = j2(onLanguageChosen, 19, languageState)
+         onContinue = DispatchTask2(onLanguageChosen, 19, languageState)
          composer.o0(onContinue)
       }
       mb1.a(onContinue as x01, kx2.d(base, 1.0F), false, null, null, null, null, null, ab.R(433008859, kr1(languageState, 1), composer), composer,
@@ -1902,7 +1903,7 @@ fun LanguageSelectionScreen(onLanguageChosen: i11, rawComposer: b70, changed: In
    }
 }
 
-fun FontPicker(font: TickerFont, language: String, menuExpanded: Boolean, onMenuExpandedChange: i11, onFontSelected: i11, rawComposer: b70, changed: Int) {
+fun FontSelector(font: TickerFont, language: String, menuExpanded: Boolean, onMenuExpandedChange: CallbackHandler, onFontSelected: CallbackHandler, rawComposer: b70, changed: Int) {
    val composer = rawComposer as h70
    composer.f0(-341891482)
    // onMenuExpandedChange (slot 3) has no check. onOpen and onClose are built only once, so they
@@ -1975,7 +1976,7 @@ fun FontPicker(font: TickerFont, language: String, menuExpanded: Boolean, onMenu
    }
 }
 
-fun HintText(text: String, colors: v20, rawComposer: b70, changed: Int) {
+fun SmallCaption(text: String, colors: v20, rawComposer: b70, changed: Int) {
    val composer = rawComposer as h70
    composer.f0(1451349942)
    val dirty = changed or (if (composer.f(text)) 4 else 2) or (if (composer.f(colors)) 32 else 16)
@@ -2002,7 +2003,7 @@ fun intRectOf(offset: Long, size: Long): wb1 {
    return wb1(left, top, (size shr 32).toInt() + left, (size and 0xffffffffL).toInt() + top)
 }
 
-fun OnboardingScreen(language: String, onFinished: x01, rawComposer: b70, changed: Int) {
+fun OnboardingScreen(language: String, onFinished: ContentLambda, rawComposer: b70, changed: Int) {
    val startAlignment = c20.o
    val composer = rawComposer as h70
    composer.f0(-921321391)
@@ -2032,7 +2033,7 @@ fun OnboardingScreen(language: String, onFinished: x01, rawComposer: b70, change
       // Indonesian texts.
       val isEnglish = language == "en"
       val indonesian = !isEnglish
-      val screen = paddingFor(bd1.m(kx2.c, colors.n, el.o), tf0.k(composer).l)
+      val screen = applyBrush(bd1.m(kx2.c, colors.n, el.o), tf0.k(composer).l)
       val topArrangement = t81.c
       val screenPolicy = e30.a(topArrangement, c20.r, composer, 0)
       val screenKeyHash = composer.T.hashCode()
@@ -2076,10 +2077,10 @@ fun OnboardingScreen(language: String, onFinished: x01, rawComposer: b70, change
       val directionChanged = composer.f(navigationDirection)
       var transition = composer.R()
       if (directionChanged || transition == empty) {
-         transition = rr1(navigationDirection, 1)
+         transition = ContentSpecFactory(navigationDirection, 1)
          composer.o0(transition)
       }
-      val pageContent = ab.R(-1410125817, a52(indonesian, colors, accepted), composer)
+      val pageContent = ab.R(-1410125817, OnboardingPageContent(indonesian, colors, accepted), composer)
       gl.b(currentPage, null, transition as i11, null, "onboarding_page", null, pageContent, composer, 1597440)
       composer.p(true)
       val base = nx1.a
@@ -2166,7 +2167,7 @@ fun OnboardingScreen(language: String, onFinished: x01, rawComposer: b70, change
          val backInvalid = composer.f(navigationDirection) or composer.f(pageState)
          var onPrevious = composer.R()
          if (backInvalid || onPrevious == empty) {
-            onPrevious = j2(navigationDirection, 20, pageState)
+            onPrevious = DispatchTask2(navigationDirection, 20, pageState)
             composer.o0(onPrevious)
          }
          mb1.c(onPrevious as x01, ei1(1.0F, true), false, null, null, null, null,
@@ -2208,7 +2209,7 @@ fun createPaint(): gd {
    return gd(Paint(7))
 }
 
-fun InfoCard(title: String, description: String, rawComposer: b70, changed: Int) {
+fun InfoRow(title: String, description: String, rawComposer: b70, changed: Int) {
    val composer = rawComposer as h70
    composer.f0(591142374)
    val dirty = changed or (if (composer.f(title)) 4 else 2) or (if (composer.f(description)) 32 else 16)
@@ -2247,7 +2248,7 @@ fun InfoCard(title: String, description: String, rawComposer: b70, changed: Int)
    }
 }
 
-fun TextColorPicker(recentColors: List<*>, selected: String, language: String, onSelect: i11, onCustom: x01, rawComposer: b70, changed: Int) {
+fun ColorOptionRow(recentColors: List<*>, selected: String, language: String, onSelect: CallbackHandler, onCustom: ContentLambda, rawComposer: b70, changed: Int) {
    val composer = rawComposer as h70
    composer.f0(465845424)
    // onCustom has no check of its own. Its slot comes only from changed.
@@ -2324,7 +2325,7 @@ fun TextColorPicker(recentColors: List<*>, selected: String, language: String, o
          rs.a(pk3.i(15, onClick as x01, bordered, null, false), composer, 0)
       }
       composer.p(false)
-      cv1.c(onCustom, null, false, null, null, ab.R(-1671790792, zo(language, 7, 0.toByte()), composer), composer, 1572870, 62)
+      cv1.c(onCustom, null, false, null, null, ab.R(-1671790792, DialogContentLambda(language, 7, 0.toByte()), composer), composer, 1572870, 62)
       composer.p(true)
       composer.p(true)
    } else {
@@ -2596,7 +2597,7 @@ fun SettingsScreen(isVisible: Boolean, keepScreenOn: Boolean, rtmpUrl: String, d
          val dismissButton = ab.R(91346654, xr0(youtubeSignedIn, pendingBroadcast, language), composer)
          val dialogTitle = ab.R(89351648, ay1(language, 12, 0.toByte()), composer)
          bl.a(dismiss, confirmButton, null, dismissButton, null, dialogTitle,
-               ab.R(-2059129503, bw2(language, thumbnailLauncher, accountName, broadcastTitle, broadcastDescription, broadcastPrivacy,
+               ab.R(-2059129503, PrivacyOptionsLambda(language, thumbnailLauncher, accountName, broadcastTitle, broadcastDescription, broadcastPrivacy,
                      broadcastThumbnail, colors), composer), null, 0L, 0L, 0L, 0L,
                null, composer, 1772592, 0, 16276)
          composer.p(false)
@@ -2699,7 +2700,7 @@ fun SettingsScreen(isVisible: Boolean, keepScreenOn: Boolean, rtmpUrl: String, d
       composer.t()
       lt3.l(pagerState, ei1(1.0F, true), null, null, null, null, false, null, null, null,
             ab.R(-1931091959,
-                  fw2(language, languages, versionName, onPresetSelected, coroutineScope, context, clipboard, isVisible, presets,
+                  StreamSettingsScreen(language, languages, versionName, onPresetSelected, coroutineScope, context, clipboard, isVisible, presets,
                         audioSource, selectedCamera, colors, showStats, tabResetState, onRtmpUrlChange, rtmpUrl, onTabReset,
                         focusManager, onKeepScreenOnChange, keepScreenOn, streamKey, onStreamKeyChange, onDeviceIdChange, resolution,
                         onResolutionChange, frameRate, onFrameRateChange, bitrate, onBitrateChange, deviceId, connectionStatus,
@@ -2773,7 +2774,7 @@ fun SettingsScreen(isVisible: Boolean, keepScreenOn: Boolean, rtmpUrl: String, d
    }
 }
 
-fun SectionCard(title: String, subtitle: String, colors: v20, content: a60, rawComposer: b70, changed: Int) {
+fun ActionCard(title: String, subtitle: String, colors: v20, content: a60, rawComposer: b70, changed: Int) {
    val composer = rawComposer as h70
    composer.f0(-855672633)
    val dirty = (if (composer.f(title)) 4 else 2) or changed or (if (composer.f(subtitle)) 32 else 16) or (if (composer.f(colors)) 256 else 128)
@@ -2790,7 +2791,7 @@ fun SectionCard(title: String, subtitle: String, colors: v20, content: a60, rawC
    }
 }
 
-fun TickerPreview(style: TickerConfig, rawComposer: b70, changed: Int) {
+fun PreviewBox(style: TickerConfig, rawComposer: b70, changed: Int) {
    val composer = rawComposer as h70
    composer.f0(707204650)
    val dirty = changed or (if (composer.f(style)) 4 else 2)

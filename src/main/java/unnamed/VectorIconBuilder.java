@@ -8,9 +8,9 @@ import java.util.List;
 /**
  * Compose's ImageVector.Builder under the app's name: a thin wrapper over a real builder. The
  * constructor takes the library's parameters and its defaults mask; addPath is addPath(pathData,
- * fill = fill) with the other parameters defaulted.
+ * fill = fill) with the other parameters defaulted. {@link a81} is its minified name.
  */
-public final class VectorIconBuilder {
+public class VectorIconBuilder {
     public final ImageVector.Builder real;
 
     public VectorIconBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth,

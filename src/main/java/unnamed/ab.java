@@ -7,9 +7,11 @@ import java.util.Objects;
 /**
  * An R8-merged bag of static functions; the Compose ones: {@code R} rememberComposableLambda (the
  * lambda is the app's copy of ComposableLambdaImpl, which the library invokes as a function),
- * {@code s} bitsForSlot.
+ * {@code s} bitsForSlot; {@code n} the cached Filled.Warning icon (built on first use).
  */
 public final class ab {
+    public static b81 n;
+
     private ab() {}
 
     /** rememberComposableLambda: the remembered lambda, given the block of this composition. */

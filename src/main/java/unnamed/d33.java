@@ -30,7 +30,7 @@ public final class d33 {
     }
 
     /** listOf(elements) */
-    public static List C(Object[] elements) {
+    public static List C(Object... elements) {
         return CollectionsKt.listOf(elements);
     }
 

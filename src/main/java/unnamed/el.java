@@ -4,6 +4,8 @@ import androidx.compose.animation.core.InfiniteRepeatableSpec;
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
 
 /**
  * An R8-merged bag of static functions; the Compose ones: {@code B} rememberInfiniteTransition,
@@ -34,5 +36,11 @@ public final class el {
         h70 wrapper = (h70) composer;
         wrapper.flush();
         return new m92(PainterResources_androidKt.painterResource(id, wrapper.real, 0));
+    }
+
+    /** Animatable(initialValue) of a float, with the default visibility threshold. */
+    @SuppressWarnings("unchecked")
+    public static dg a(float initialValue) {
+        return new dg((Animatable) AnimatableKt.Animatable(initialValue, 0.01f));
     }
 }

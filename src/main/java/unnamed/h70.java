@@ -160,6 +160,33 @@ public class h70 implements b70, UiComposer, Composer, ComposerHandle, ComposeCo
         sync();
     }
 
+    /** skipping: whether the composer may skip the current group. */
+    public final boolean F() {
+        flush();
+        return real.getSkipping();
+    }
+
+    /** startReplaceableGroup (the older compilers' group around remember). */
+    public final void e0(int key) {
+        startGroup(key);
+    }
+
+    /** currentCompositionLocalMap, under its other minified name. */
+    public final zb2 A() {
+        return l();
+    }
+
+    /** inserting, under its other minified name (the field {@code S} holds the same). */
+    public final boolean E() {
+        flush();
+        return real.getInserting();
+    }
+
+    /** endNode */
+    public final void s() {
+        endAny(true);
+    }
+
     /** rememberedValue; Composer.Empty comes out as the app's empty marker. */
     public final Object R() {
         return rememberedValue();

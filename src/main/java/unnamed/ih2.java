@@ -58,4 +58,14 @@ public final class ih2 {
         }
         return table;
     }
+
+    /** padding(horizontal, vertical) */
+    public static qx1 V(Object modifier, float horizontal, float vertical) {
+        return WrappedModifier.of(ComposeBridges.padding(WrappedModifier.real(modifier), horizontal, vertical, horizontal, vertical));
+    }
+
+    /** padding(horizontal, vertical) with its defaults mask. */
+    public static qx1 W(Object modifier, float horizontal, float vertical, int defaults) {
+        return V(modifier, (defaults & 1) != 0 ? 0f : horizontal, (defaults & 2) != 0 ? 0f : vertical);
+    }
 }

@@ -17,4 +17,23 @@ public final class kx2 {
     public static qx1 j(Object modifier, float size) {
         return WrappedModifier.of(ComposeBridges.size(WrappedModifier.real(modifier), size));
     }
+
+    /** fillMaxSize() as a modifier value. */
+    public static final qx1 c = WrappedModifier.of(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f));
+
+    /** fillMaxWidth() with its default fraction. */
+    public static qx1 e(Object modifier) {
+        return d(modifier, 1.0f);
+    }
+
+    /** heightIn(min, max) with its defaults mask (1 min, 2 max: unspecified). */
+    public static qx1 h(Object modifier, float min, float max, int defaults) {
+        return WrappedModifier.of(ComposeBridges.heightIn(WrappedModifier.real(modifier),
+                (defaults & 1) != 0 ? Float.NaN : min, (defaults & 2) != 0 ? Float.NaN : max));
+    }
+
+    /** size(width, height) */
+    public static qx1 k(Object modifier, float width, float height) {
+        return WrappedModifier.of(ComposeBridges.size(WrappedModifier.real(modifier), width, height));
+    }
 }

@@ -55,4 +55,44 @@ public final class mb1 {
                 (ButtonColors) Real.unwrap(colors), null, null, (PaddingValues) Real.unwrap(contentPadding), null,
                 (Function3) content, wrapper.real, changed, defaults);
     }
+
+    /** addLayoutNodeChildren: pushes the head of every layout node below the node's own onto the stack. */
+    public static void e(s02 stack, px1 node) {
+        ph1 layoutNode = U(node);
+        for (int index = layoutNode.children.size() - 1; index >= 0; index--) {
+            px1 head = layoutNode.children.get(index).J.f;
+            if (head != null) {
+                stack.b(head);
+            }
+        }
+    }
+
+    /** pop: the last element of a stack that may be null or empty, or null. */
+    public static Object P(s02 stack) {
+        if (stack == null || stack.f == 0) {
+            return null;
+        }
+        return stack.l(stack.f - 1);
+    }
+
+    /** requireLayoutNode: the layout node the attached node's coordinator belongs to. */
+    public static ph1 U(px1 node) {
+        y22 coordinator = node.d.coordinator;
+        if (!(coordinator instanceof LayoutNodeCoordinator)) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return ((LayoutNodeCoordinator) coordinator).layoutNode();
+    }
+
+    /** requireOwner: the owner of the layout node the node belongs to. */
+    public static na V(px1 node) {
+        ph1 layoutNode = U(node);
+        while (layoutNode.u() != null) {
+            layoutNode = layoutNode.u();
+        }
+        if (!(layoutNode instanceof na)) {
+            throw new IllegalStateException("This node does not have an owner.");
+        }
+        return (na) layoutNode;
+    }
 }

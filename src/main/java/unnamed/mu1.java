@@ -14,4 +14,17 @@ public final class mu1 {
     public static SnapshotStateValue C(Object value) {
         return SnapshotStateValue.of(value);
     }
+
+    /** rememberUpdatedState: a remembered state that holds the latest value given. */
+    public static q02 L(Object value, b70 composer) {
+        h70 wrapper = (h70) composer;
+        Object remembered = wrapper.R();
+        if (remembered == a70.a) {
+            remembered = SnapshotStateValue.of(value);
+            wrapper.o0(remembered);
+        }
+        q02 state = (q02) remembered;
+        state.setValue(value);
+        return state;
+    }
 }

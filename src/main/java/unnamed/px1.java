@@ -2,11 +2,16 @@ package unnamed;
 
 /**
  * Compose's Modifier.Node as R8 copied it into the app, under its minified name; its members are
- * fields: {@code d} the node itself (Modifier.Node.node), {@code q} isAttached, and the coordinator
- * the node is laid out in (set while it is attached). The copies of the library's nodes extend it.
+ * fields: {@code d} the node itself (Modifier.Node.node), {@code q} isAttached, {@code f} kindSet,
+ * {@code g} aggregateChildKindSet, {@code h} parent, {@code i} child, and the coordinator the node
+ * is laid out in (set while it is attached). The copies of the library's nodes extend it.
  */
 public abstract class px1 {
     public px1 d = this;
     public boolean q;
+    public int f;
+    public int g;
+    public px1 h;
+    public px1 i;
     public y22 coordinator;
 }

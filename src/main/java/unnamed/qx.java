@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.CharsKt;
+import kotlin.ranges.IntRange;
 
 /**
  * A bag R8 merged (also the base SystemBarsController extends); here its kotlin.text member: {@code h}
@@ -26,5 +27,11 @@ public class qx {
 
     public static long E(double value) {
         return TextUnitKt.getSp(value);
+    }
+
+    /** until: the range from start up to end, end excluded. */
+    public static vb1 c0(int start, int end) {
+        IntRange range = RangesKt.until(start, end);
+        return new vb1(range.getFirst(), range.getLast(), 1);
     }
 }

@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.TypeIntrinsics;
+import androidx.compose.ui.graphics.ColorKt;
 
 /** An R8-merged bag of static functions; kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity ({@code n}), Color.compositeOver ({@code v}), material3's OutlinedTextField ({@code j}), the app's choice row ({@code i}). */
 public final class xg3 {
@@ -52,5 +53,23 @@ public final class xg3 {
 
     public static Object n(int arity, Object function) {
         return TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
+
+    /** Color(argb) of a packed 0xAARRGGBB long. */
+    public static long c(long argb) {
+        return ColorKt.Color(argb);
+    }
+
+    /** Color(argb) of an android color int. */
+    public static long b(int argb) {
+        return ColorKt.Color(argb);
+    }
+
+    /**
+     * The focus copies' searchBeyondBounds: the block runs only inside a beyond-bounds layout, which
+     * the copies have none of, so there is no result.
+     */
+    public static Object U(qx0 node, int direction, i11 block) {
+        return null;
     }
 }

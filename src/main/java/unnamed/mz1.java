@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's MutableIntState under its minified name; the int states the app makes are {@link ca2}s. */
+public interface mz1 extends androidx.compose.runtime.MutableIntState {
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/**
+ * An R8 group of suspend lambdas, picked by the last argument: 16 is the splash screen's effect. The
+ * logo fades in, grows from its starting scale to full size, stays a moment, and then the splash
+ * hands over (onFinished). The durations are the app's choice here; the sources do not keep them.
+ */
+public final class u extends g53 implements m11 {
+    static final int FADE_MILLIS = 500;
+    static final int GROW_MILLIS = 500;
+    static final long HOLD_MILLIS = 700L;
+
+    public final dg alpha;
+    public final dg scale;
+    public final x01 onFinished;
+    public final int id;
+    private int label;
+
+    public u(dg alpha, dg scale, x01 onFinished, ca0 completion, int id) {
+        super(2, completion);
+        this.alpha = alpha;
+        this.scale = scale;
+        this.onFinished = onFinished;
+        this.id = id;
+    }
+
+    @Override
+    public Object f(Object scope, Object continuation) {
+        u lambda = (u) n((ca0) continuation, scope);
+        return lambda.p(ni3.a);
+    }
+
+    @Override
+    public ca0 n(ca0 completion, Object value) {
+        return new u(alpha, scale, onFinished, completion, id);
+    }
+
+    @Override
+    public Object p(Object result) {
+        if (id != 16) {
+            throw new IllegalStateException("u " + id);
+        }
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (label) {
+            case 0:
+                ih2.j0(result);
+                label = 1;
+                if (dg.a(alpha, 1.0f, ih2.n0(FADE_MILLIS, 6, null), this) == suspended) {
+                    return suspended;
+                }
+                // fall through
+            case 1:
+                ih2.j0(result);
+                label = 2;
+                if (dg.a(scale, 1.0f, ih2.n0(GROW_MILLIS, 6, null), this) == suspended) {
+                    return suspended;
+                }
+                // fall through
+            case 2:
+                ih2.j0(result);
+                label = 3;
+                if (t81.s(HOLD_MILLIS, this) == suspended) {
+                    return suspended;
+                }
+                // fall through
+            case 3:
+                ih2.j0(result);
+                onFinished.b();
+                return ni3.a;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+}

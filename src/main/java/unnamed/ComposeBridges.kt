@@ -5,11 +5,14 @@ package unnamed
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.selection.triStateToggleable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.height
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -471,3 +474,200 @@ fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.s
 @JvmName("shadow")
 fun shadow(modifier: Modifier, elevation: Float, shape: Shape, clip: Boolean): Modifier =
     modifier.shadow(elevation.dp, shape, clip)
+
+@JvmName("border")
+fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+    modifier.border(width.dp, Color(color.toULong()), shape)
+
+/** material3's CardDefaults.cardColors(containerColor, contentColor, disabledContainerColor, disabledContentColor). */
+@Composable
+@NonRestartableComposable
+@JvmName("cardColors")
+fun cardColors(
+    containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified,
+    disabledContainerColor: Color = Color.Unspecified, disabledContentColor: Color = Color.Unspecified,
+) = androidx.compose.material3.CardDefaults.cardColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
+
+/** material3's DropdownMenu (the overload with shape, colors, elevations and border). */
+@Composable
+@NonRestartableComposable
+@JvmName("dropdownMenu")
+fun dropdownMenu(
+    expanded: Boolean,
+    onDismissRequest: () -> Unit,
+    modifier: Modifier = Modifier,
+    offset: androidx.compose.ui.unit.DpOffset = androidx.compose.ui.unit.DpOffset(0.dp, 0.dp),
+    scrollState: androidx.compose.foundation.ScrollState = androidx.compose.foundation.rememberScrollState(),
+    properties: androidx.compose.ui.window.PopupProperties = androidx.compose.ui.window.PopupProperties(focusable = true),
+    shape: Shape = androidx.compose.material3.MenuDefaults.shape,
+    containerColor: Color = androidx.compose.material3.MenuDefaults.containerColor,
+    tonalElevation: Dp = androidx.compose.material3.MenuDefaults.TonalElevation,
+    shadowElevation: Dp = androidx.compose.material3.MenuDefaults.ShadowElevation,
+    border: BorderStroke? = null,
+    content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
+) = androidx.compose.material3.DropdownMenu(
+    expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor, tonalElevation,
+    shadowElevation, border, content,
+)
+
+/** A DpOffset of two floats in dp. */
+@JvmName("dpOffset")
+fun dpOffset(x: Float, y: Float): Any = androidx.compose.ui.unit.DpOffset(x.dp, y.dp)
+
+/** material3's ScrollableTabRow (the overload with a list of tab positions). */
+@Suppress("DEPRECATION")
+@Composable
+@NonRestartableComposable
+@JvmName("scrollableTabRow")
+fun scrollableTabRow(
+    selectedTabIndex: Int,
+    modifier: Modifier = Modifier,
+    containerColor: Color = androidx.compose.material3.TabRowDefaults.primaryContainerColor,
+    contentColor: Color = androidx.compose.material3.TabRowDefaults.primaryContentColor,
+    edgePadding: Dp = 52.dp,
+    indicator: @Composable (List<androidx.compose.material3.TabPosition>) -> Unit = @Composable { tabPositions ->
+        androidx.compose.material3.TabRowDefaults.SecondaryIndicator(
+            androidx.compose.material3.TabRowDefaults.run { Modifier.tabIndicatorOffset(tabPositions[selectedTabIndex]) },
+        )
+    },
+    divider: @Composable () -> Unit = @Composable { androidx.compose.material3.HorizontalDivider() },
+    tabs: @Composable () -> Unit,
+) = androidx.compose.material3.ScrollableTabRow(
+    selectedTabIndex, modifier, containerColor, contentColor, edgePadding, indicator, divider, tabs,
+)
+
+/** The width of laid-out coordinates, in pixels. */
+@JvmName("layoutWidth")
+fun layoutWidth(coordinates: androidx.compose.ui.layout.LayoutCoordinates): Int = coordinates.size.width
+
+/**
+ * The style dialog's preview of a running text: the text on one line in its font and colour, on its
+ * band's colour at the band's opacity (a custom hex colour, when set, in place of the palette's).
+ */
+@Composable
+@JvmName("tickerPreview")
+fun tickerPreview(config: TickerConfig, modifier: Modifier) {
+    fun argb(custom: String, palette: TickerColor): Int =
+        TickerConfigs.normalizeHex(custom).let { if (it.isEmpty()) palette.argb else android.graphics.Color.parseColor(it) }
+    val background = Color(argb(config.customBackgroundHex, config.backgroundColor))
+    androidx.compose.foundation.layout.Box(
+        modifier.background(background.copy(alpha = background.alpha * config.backgroundOpacity)),
+        contentAlignment = androidx.compose.ui.Alignment.CenterStart,
+    ) {
+        Text(
+            TickerConfigs.displayText(config.text),
+            Modifier.padding(horizontal = 8.dp),
+            color = Color(argb(config.customTextHex, config.textColor)),
+            fontFamily = if (config.font == TickerFont.MONOSPACE) FontFamily.Monospace else FontFamily.SansSerif,
+            fontWeight = FontWeight.Bold,
+            maxLines = 1,
+            overflow = TextOverflow.Clip,
+        )
+    }
+}
+
+@JvmName("verticalScroll")
+fun verticalScroll(modifier: Modifier, state: androidx.compose.foundation.ScrollState, enabled: Boolean): Modifier =
+    modifier.verticalScroll(state, enabled)
+
+/**
+ * The language screen's choice: a full-width button with the chosen language's name (the anchor,
+ * with the box's focus requester) and, while expanded, a menu of the two languages.
+ */
+@Composable
+@JvmName("languageMenu")
+fun languageMenu(
+    expanded: Boolean, focusRequester: androidx.compose.ui.focus.FocusRequester, language: String?,
+    onExpandedChange: (Boolean) -> Unit, onSelect: (String) -> Unit,
+) {
+    val languages = listOf("id" to "Bahasa Indonesia", "en" to "English")
+    androidx.compose.foundation.layout.Box(Modifier.fillMaxWidth()) {
+        androidx.compose.material3.OutlinedButton(
+            onClick = { onExpandedChange(!expanded) },
+            modifier = Modifier.fillMaxWidth().focusRequester(focusRequester),
+        ) {
+            Text(languages.firstOrNull { it.first == language }?.second ?: language.orEmpty())
+        }
+        androidx.compose.material3.DropdownMenu(expanded = expanded, onDismissRequest = { onExpandedChange(false) }) {
+            languages.forEach { (code, name) ->
+                androidx.compose.material3.DropdownMenuItem(text = { Text(name) }, onClick = { onSelect(code) })
+            }
+        }
+    }
+}
+
+/** foundation's BasicText of an AnnotatedString, every parameter after onTextLayout at its default. */
+@Composable
+@JvmName("basicText")
+fun basicText(
+    text: androidx.compose.ui.text.AnnotatedString, modifier: Modifier, style: TextStyle, onTextLayout: (TextLayoutResult) -> Unit,
+) = androidx.compose.foundation.text.BasicText(text, modifier, style, onTextLayout)
+
+/** material3's DropdownMenuItem of a text label. */
+@Composable
+@JvmName("menuItem")
+fun menuItem(label: String, onClick: () -> Unit) =
+    androidx.compose.material3.DropdownMenuItem(text = { Text(label) }, onClick = onClick)
+
+/** material3's AlertDialog (the overload with slots for the buttons, icon, title and text). */
+@Composable
+@NonRestartableComposable
+@JvmName("alertDialog")
+fun alertDialog(
+    onDismissRequest: () -> Unit,
+    confirmButton: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    dismissButton: @Composable (() -> Unit)? = null,
+    icon: @Composable (() -> Unit)? = null,
+    title: @Composable (() -> Unit)? = null,
+    text: @Composable (() -> Unit)? = null,
+    shape: Shape = androidx.compose.material3.AlertDialogDefaults.shape,
+    containerColor: Color = androidx.compose.material3.AlertDialogDefaults.containerColor,
+    iconContentColor: Color = androidx.compose.material3.AlertDialogDefaults.iconContentColor,
+    titleContentColor: Color = androidx.compose.material3.AlertDialogDefaults.titleContentColor,
+    textContentColor: Color = androidx.compose.material3.AlertDialogDefaults.textContentColor,
+    tonalElevation: Dp = androidx.compose.material3.AlertDialogDefaults.TonalElevation,
+    properties: androidx.compose.ui.window.DialogProperties = androidx.compose.ui.window.DialogProperties(),
+) = androidx.compose.material3.AlertDialog(
+    onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor, iconContentColor,
+    titleContentColor, textContentColor, tonalElevation, properties,
+)
+
+/** foundation's HorizontalPager of a state and a modifier, every other parameter at its default. */
+@Composable
+@JvmName("horizontalPager")
+fun horizontalPager(
+    state: androidx.compose.foundation.pager.PagerState, modifier: Modifier,
+    pageContent: @Composable androidx.compose.foundation.pager.PagerScope.(Int) -> Unit,
+) = androidx.compose.foundation.pager.HorizontalPager(state, modifier, pageContent = pageContent)
+
+/** material3's FloatingActionButton (the interaction source at its default). */
+@Composable
+@NonRestartableComposable
+@JvmName("floatingActionButton")
+fun floatingActionButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    shape: Shape = androidx.compose.material3.FloatingActionButtonDefaults.shape,
+    containerColor: Color = androidx.compose.material3.FloatingActionButtonDefaults.containerColor,
+    contentColor: Color = contentColorFor(containerColor),
+    elevation: androidx.compose.material3.FloatingActionButtonElevation = androidx.compose.material3.FloatingActionButtonDefaults.elevation(),
+    content: @Composable () -> Unit,
+) = androidx.compose.material3.FloatingActionButton(onClick, modifier, shape, containerColor, contentColor, elevation, content = content)
+
+/** The content of the settings cards: the title and the subtitle above the card's own content, padded. */
+@Composable
+@JvmName("sectionCardContent")
+fun sectionCardContent(
+    title: String, subtitle: String, titleColor: Long, subtitleColor: Long,
+    content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
+) = androidx.compose.foundation.layout.Column(
+    Modifier.padding(16.dp), verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp),
+) {
+    Text(title, color = Color(titleColor.toULong()), fontWeight = FontWeight.SemiBold)
+    Text(subtitle, color = Color(subtitleColor.toULong()), fontSize = androidx.compose.ui.unit.TextUnit(12f, androidx.compose.ui.unit.TextUnitType.Sp))
+    content()
+}
+
+@JvmName("requestFocus")
+fun requestFocus(requester: androidx.compose.ui.focus.FocusRequester): Boolean = requester.requestFocus()

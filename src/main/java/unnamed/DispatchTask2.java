@@ -13,7 +13,7 @@ import java.util.List;
  * Runs one of many small actions picked by kind. Target and argument are cast to the types that
  * kind expects, so a mismatched pair throws ClassCastException when produce runs.
  */
-public final class DispatchTask2 implements Producer {
+public final class DispatchTask2 implements x01 {
    public final int kind;
    public final Object target;
    public final Object argument;
@@ -22,6 +22,11 @@ public final class DispatchTask2 implements Producer {
       this.kind = kind;
       this.target = target;
       this.argument = argument;
+   }
+
+   @Override
+   public final Object b() {
+      return produce();
    }
 
    @Override

@@ -14,12 +14,15 @@ public final class InsetsHolder implements Real {
 
     public final WindowInsetsHolder real;
     public final WindowInsets systemBars;
+    /** systemBars under its minified name. */
+    public final WindowInsets l;
 
     public InsetsHolder(View view) {
         this.real = (WindowInsetsHolder) LibraryInternals.call(
                 LibraryInternals.method(WindowInsetsHolder.Companion.class, "getOrCreateFor", View.class),
                 WindowInsetsHolder.Companion, view);
         this.systemBars = real.getSystemBars();
+        this.l = systemBars;
     }
 
     /** Counts the view as reading the insets: the holder listens to its insets while it has readers. */

@@ -153,3 +153,25 @@ fun androidx.activity.OnBackPressedDispatcherOwner.b(): androidx.activity.OnBack
 
 /** Compose's State.getValue, the value getter under its JVM name, as the Kotlin files call it */
 fun <T> androidx.compose.runtime.State<T>.getValue(): T = value
+
+/** compose-ui's AnnotatedString and TextStyle */
+typealias rh = androidx.compose.ui.text.AnnotatedString
+typealias gd3 = androidx.compose.ui.text.TextStyle
+
+/** compose-ui's AndroidPaint */
+typealias gd = androidx.compose.ui.graphics.AndroidPaint
+
+/** compose-ui's PointerInputChange: {@code b} its uptime, {@code k} its historical changes, {@code l} its position (packed) */
+typealias ce2 = androidx.compose.ui.input.pointer.PointerInputChange
+val androidx.compose.ui.input.pointer.PointerInputChange.b: Long get() = uptimeMillis
+val androidx.compose.ui.input.pointer.PointerInputChange.k: List<androidx.compose.ui.input.pointer.HistoricalChange>? get() = historical
+val androidx.compose.ui.input.pointer.PointerInputChange.l: Long get() = packOffset(position)
+
+/** compose-ui's HistoricalChange: {@code a} its uptime, {@code c} its position (packed) */
+typealias r51 = androidx.compose.ui.input.pointer.HistoricalChange
+val androidx.compose.ui.input.pointer.HistoricalChange.a: Long get() = uptimeMillis
+val androidx.compose.ui.input.pointer.HistoricalChange.c: Long get() = packOffset(position)
+
+/** An Offset packed as the library keeps it: x's bits in the high 32, y's in the low. */
+fun packOffset(offset: androidx.compose.ui.geometry.Offset): Long =
+    (offset.x.toRawBits().toLong() shl 32) or (offset.y.toRawBits().toLong() and 0xffffffffL)

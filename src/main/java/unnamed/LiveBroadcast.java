@@ -3,9 +3,10 @@ package unnamed;
 /**
  * A YouTube live broadcast the app streams to: the broadcast, its bound stream with the RTMP
  * ingestion address (streamUrl) and stream name (streamKey), the broadcast's title, privacy and
- * description, whether YouTube stops it on its own when the stream ends, and its scheduled start.
+ * description, whether YouTube stops it on its own when the stream ends, and its scheduled start
+ * ({@link ft3} is its minified name).
  */
-public final class LiveBroadcast {
+public class LiveBroadcast {
     public final String id;
     public final String streamId;
     public final String streamUrl;

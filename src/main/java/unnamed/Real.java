@@ -38,6 +38,20 @@ public interface Real {
         if (value instanceof androidx.compose.material3.ColorScheme) {
             return new v20((androidx.compose.material3.ColorScheme) value);
         }
+        // Only a density itself (what LocalDensity provides), not the scopes that are densities too.
+        if (value instanceof androidx.compose.ui.unit.Density
+                && value.getClass().getName().startsWith("androidx.compose.ui.unit.")) {
+            return new di0((androidx.compose.ui.unit.Density) value);
+        }
+        if (value instanceof androidx.compose.ui.focus.FocusManager) {
+            return new ax0((androidx.compose.ui.focus.FocusManager) value);
+        }
+        if (value instanceof androidx.compose.ui.platform.SoftwareKeyboardController) {
+            return new r03((androidx.compose.ui.platform.SoftwareKeyboardController) value);
+        }
+        if (value instanceof androidx.compose.ui.platform.ClipboardManager) {
+            return new kf((androidx.compose.ui.platform.ClipboardManager) value);
+        }
         return value;
     }
 }

@@ -22,7 +22,7 @@ public final class StreamSettingsScreen implements Invoker4 {
     public final List presets;
     public final String bitrateText;
     public final String presetName;
-    public final CardStyle cardStyle;
+    public final v20 cardStyle;
     public final boolean advancedMode;
     public final q02 customBitrate;
     public final CallbackHandler onModeSelected;
@@ -68,7 +68,7 @@ public final class StreamSettingsScreen implements Invoker4 {
     public final CallbackHandler onAdvancedModeChange;
     public final int fps;
     public final CallbackHandler onFpsChange;
-    public final em3 network;
+    public final BitrateMode network;
     public final CallbackHandler onNetworkChange;
     public final boolean hardwareEncoding;
     public final String codec;
@@ -77,7 +77,7 @@ public final class StreamSettingsScreen implements Invoker4 {
     public final q02 busyState;
     public final q02 logState;
 
-    public StreamSettingsScreen(String language, List entries, String title, CallbackHandler onTitleChange, CoroutineScope2 scope, Context context, AppSettings settings, boolean useSrt, List presets, String bitrateText, String presetName, CardStyle cardStyle, boolean advancedMode, q02 customBitrate, CallbackHandler onModeSelected, String address, CallbackHandler onAddressChange, ShapeStyle shapeStyle, CallbackHandler onPresetSelected, boolean srtOption, String quality, CallbackHandler onQualityChange, CallbackHandler onBitrateTextChange, String connectionMode, CallbackHandler onConnectionModeChange, String latency, CallbackHandler onLatencyChange, String passphrase, CallbackHandler onPassphraseChange, String platformName, Platform platform, CallbackHandler onPlatformChange, q02 signInState, Producer onSignIn, ft3 broadcast, q02 broadcastState, q02 titleState, q02 privacyState, st1 retryPolicy, boolean signedIn, Invoker4 platformItem, List platforms, q02 selectedPlatformState, CallbackHandler onPlatformSelected, String streamKey, q02 streamKeyState, CallbackHandler onStreamKeyChange, q02 serverUrlState, q02 showKeyState, q02 dialogState, q02 expandedState, q02 menuState, String resolution, CallbackHandler onResolutionChange, CallbackHandler onAdvancedModeChange, int fps, CallbackHandler onFpsChange, em3 network, CallbackHandler onNetworkChange, boolean hardwareEncoding, String codec, CallbackHandler onCodecChange, CallbackHandler onSpeedTest, q02 busyState, q02 logState) {
+    public StreamSettingsScreen(String language, List entries, String title, CallbackHandler onTitleChange, CoroutineScope2 scope, Context context, AppSettings settings, boolean useSrt, List presets, String bitrateText, String presetName, v20 cardStyle, boolean advancedMode, q02 customBitrate, CallbackHandler onModeSelected, String address, CallbackHandler onAddressChange, ShapeStyle shapeStyle, CallbackHandler onPresetSelected, boolean srtOption, String quality, CallbackHandler onQualityChange, CallbackHandler onBitrateTextChange, String connectionMode, CallbackHandler onConnectionModeChange, String latency, CallbackHandler onLatencyChange, String passphrase, CallbackHandler onPassphraseChange, String platformName, Platform platform, CallbackHandler onPlatformChange, q02 signInState, Producer onSignIn, ft3 broadcast, q02 broadcastState, q02 titleState, q02 privacyState, st1 retryPolicy, boolean signedIn, Invoker4 platformItem, List platforms, q02 selectedPlatformState, CallbackHandler onPlatformSelected, String streamKey, q02 streamKeyState, CallbackHandler onStreamKeyChange, q02 serverUrlState, q02 showKeyState, q02 dialogState, q02 expandedState, q02 menuState, String resolution, CallbackHandler onResolutionChange, CallbackHandler onAdvancedModeChange, int fps, CallbackHandler onFpsChange, BitrateMode network, CallbackHandler onNetworkChange, boolean hardwareEncoding, String codec, CallbackHandler onCodecChange, CallbackHandler onSpeedTest, q02 busyState, q02 logState) {
         this.language = language;
         this.entries = entries;
         this.title = title;
@@ -210,7 +210,7 @@ public final class StreamSettingsScreen implements Invoker4 {
             String typeHeading = StreamUtils.localize(language, "Pilih jenis streaming", "Choose streaming type");
             String typeSummary = StreamUtils.localize(language, "Pilih alur yang ingin dipakai. SRT untuk vMix/server, RTMPS untuk YouTube/Facebook dan platform live lainnya.", "Choose your workflow. SRT is for vMix/server targets, RTMPS is for YouTube/Facebook and other live platforms.");
             a60 typeContent = ComposeLambdas.createLambda(518581191, new UiStateLambda(language, useSrt, this.onModeSelected, 1), composer);
-            CardStyle cardStyle = this.cardStyle;
+            v20 cardStyle = this.cardStyle;
             UvcComposeUtils.ActionCard(typeHeading, typeSummary, cardStyle, typeContent, composer, 3072);
             // SRT gets its own connection card, which also carries the bitrate label, presets and
             // quality. RTMPS gets the destination picker instead.

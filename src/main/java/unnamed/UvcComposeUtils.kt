@@ -2726,7 +2726,7 @@ fun SettingsScreen(isVisible: Boolean, keepScreenOn: Boolean, rtmpUrl: String, d
       r62.q(bottomKeyHash, composer, setKeyHash, composer, applyReuse)
       pk3.s0(composer, setModifier, bottomMaterialized)
       mb1.a(onBack, ih2.U(kx2.e(base), 16.0F), false, null, null, null, null, null,
-            ab.R(1940367220, ap(language, 25), composer), composer, dirtyF shr 9 and 0xe or 0x30000030, 508)
+            ab.R(1940367220, DialogButtonBinder(language, 25), composer), composer, dirtyF shr 9 and 0xe or 0x30000030, 508)
       composer.s()
       composer.s()
       d33.a(onToggleStream, ih2.Y(boxScope.l(c20.n), 0.0F, 0.0F, 20.0F, 84.0F, 3), null, colors.c, 0L, null,

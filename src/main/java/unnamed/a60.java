@@ -5,4 +5,6 @@ package unnamed;
  * app's copy of its implementation, {@link ComposableLambdaImpl}, is the one class behind it.
  */
 public interface a60 {
+    /** invoke of a composable lambda with a receiver: the scope, the composer and the changed flags. */
+    Object d(Object scope, Object composer, Object changed);
 }

@@ -57,4 +57,13 @@ public final class ab {
     public static int s(int bits, int slot) {
         return ComposableLambdaKt.bitsForSlot(bits, slot);
     }
+
+    /**
+     * The running text's custom colour editor (the language, the hex it starts from, dismiss, and the
+     * block that takes the colour). Its body is not in the sources, and TickerStyleDialog, its one
+     * caller, is called by nothing.
+     */
+    public static void m(String language, String initialHex, x01 onDismiss, i11 onApply, b70 composer, int changed) {
+        throw new UnsupportedOperationException("custom colour editor: not in the sources");
+    }
 }

@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * A static bag R8 merged from several libraries; here its kotlin.collections members: {@code t} is
- * lastIndex, {@code B} listOf(element), {@code m} and {@code g} buildList's start and end, {@code C} listOf(elements); foundation's Spacer ({@code e}).
+ * lastIndex, {@code B} listOf(element), {@code m} and {@code g} buildList's start and end, {@code C} listOf(elements); foundation's Spacer ({@code e}); material3's FloatingActionButton ({@code a}).
  */
 public final class d33 {
     private d33() {}
@@ -39,5 +39,22 @@ public final class d33 {
         h70 wrapper = (h70) composer;
         wrapper.flush();
         SpacerKt.Spacer(WrappedModifier.real(modifier), wrapper.real, 0);
+    }
+
+    /**
+     * material3's FloatingActionButton(onClick, modifier, shape, containerColor, contentColor,
+     * elevation, content); R8 removed the interaction source and the defaults mask: a null shape or
+     * elevation and a zero content color take their defaults.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void a(x01 onClick, Object modifier, Object shape, long containerColor, long contentColor, Object elevation,
+            Object content, b70 composer, int changed) {
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        int defaults = (shape == null ? 4 : 0) | (contentColor == 0L ? 16 : 0) | (elevation == null ? 32 : 0);
+        ComposeBridges.floatingActionButton((kotlin.jvm.functions.Function0) onClick, WrappedModifier.real(modifier),
+                (androidx.compose.ui.graphics.Shape) Real.unwrap(shape), containerColor, contentColor,
+                (androidx.compose.material3.FloatingActionButtonElevation) Real.unwrap(elevation),
+                (kotlin.jvm.functions.Function2) content, wrapper.real, changed, defaults);
     }
 }

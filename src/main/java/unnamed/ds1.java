@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * An R8 lambda group of actions on a boolean state, picked by the last argument: 10 toggles it
- * (onboarding's agreement row), 8 and 18 clear it (a dialog's dismiss).
+ * (onboarding's agreement row), 8, 14 and 18 clear it (a dialog's dismiss), 16 sets it (the
+ * settings' activation banner opens its dialog).
  */
 public final class ds1 implements x01 {
     public final q02 state;
@@ -20,8 +21,12 @@ public final class ds1 implements x01 {
                 state.setValue(!(Boolean) state.getValue());
                 break;
             case 8:
+            case 14:
             case 18:
                 state.setValue(Boolean.FALSE);
+                break;
+            case 16:
+                state.setValue(Boolean.TRUE);
                 break;
             default:
                 throw new IllegalStateException("ds1 " + id);

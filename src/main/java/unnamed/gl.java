@@ -1,8 +1,15 @@
 package unnamed;
 
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-/** An R8-merged bag of static functions; the Compose one: {@code B} materializeModifier. */
+/**
+ * An R8-merged bag of static functions; the Compose ones: {@code B} materializeModifier, {@code b}
+ * AnimatedContent; and the focus copies' {@code p} activeChild and {@code z} isEligibleForFocusSearch.
+ */
 public final class gl {
     private gl() {}
 
@@ -29,5 +36,21 @@ public final class gl {
     /** The focus copies' isEligibleForFocusSearch: an attached node. */
     public static boolean z(qx0 node) {
         return node.q;
+    }
+
+    /**
+     * animation's AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label,
+     * contentKey, content); R8 removed the defaults mask: the app passes modifier, contentAlignment and
+     * contentKey as null, which take their defaults.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void b(Object targetState, Object modifier, i11 transitionSpec, Object contentAlignment, String label,
+            i11 contentKey, Object content, b70 composer, int changed) {
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        int defaults = (modifier == null ? 2 : 0) | (contentAlignment == null ? 8 : 0) | (contentKey == null ? 32 : 0);
+        AnimatedContentKt.AnimatedContent(targetState, WrappedModifier.real(modifier), (Function1) transitionSpec,
+                (Alignment) Real.unwrap(contentAlignment), label, (Function1) contentKey, (Function4) content, wrapper.real,
+                changed, defaults);
     }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
-/** An R8 lambda group of default values, picked by its argument: 28 is a zero Dp (the tonal elevation outside any surface). */
+/**
+ * An R8 lambda group of default values, picked by its argument: 28 is a zero Dp (the tonal elevation
+ * outside any surface); the rest are the initial states of the first-run and settings screens: 6 the
+ * onboarding's page (0), 10 its direction of travel (forward, 1), 7 and 9 a closed menu and an
+ * unticked agreement (false), 8 the language screen's choice (Indonesian, the app's default), 21 the
+ * settings' tab-reset flag (false), 22 to 26 the settings' empty text fields.
+ */
 public final class is1 implements x01 {
     public final int id;
 
@@ -10,9 +16,27 @@ public final class is1 implements x01 {
 
     @Override
     public Object b() {
-        if (id == 28) {
-            return new cl0(0.0f);
+        switch (id) {
+            case 28:
+                return new cl0(0.0f);
+            case 6:
+                return new ca2(0);
+            case 10:
+                return new ca2(1);
+            case 7:
+            case 9:
+            case 21:
+                return SnapshotStateValue.of(Boolean.FALSE);
+            case 8:
+                return SnapshotStateValue.of("id");
+            case 22:
+            case 23:
+            case 24:
+            case 25:
+            case 26:
+                return SnapshotStateValue.of("");
+            default:
+                throw new IllegalStateException("is1 " + id);
         }
-        throw new IllegalStateException("is1 " + id);
     }
 }

@@ -6,10 +6,11 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import java.util.Collection;
 
 /**
  * kotlin's CollectionsKt under its minified name: {@code e0} joinToString, {@code s0} toList,
- * {@code v0} toMutableSet, {@code n0} sortedWith, {@code o0} take, {@code b0} getOrNull.
+ * {@code v0} toMutableSet, {@code n0} sortedWith, {@code o0} take, {@code b0} getOrNull, {@code j0} plus.
  */
 public final class l20 {
     private l20() {}
@@ -38,5 +39,10 @@ public final class l20 {
 
     public static Object b0(int index, List list) {
         return CollectionsKt.getOrNull(list, index);
+    }
+
+    /** plus(elements): the collection's items followed by the others. */
+    public static List j0(Collection collection, Iterable elements) {
+        return CollectionsKt.plus(collection, elements);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Compose's EffectsKt under its minified name (an R8-merged bag): {@code n} and {@code p}
  * LaunchedEffect of one and two keys, {@code h} and {@code i} DisposableEffect of one and two keys,
- * {@code z} SideEffect, {@code J} rememberCoroutineScope.
+ * {@code z} SideEffect, {@code J} rememberCoroutineScope; and foundation's HorizontalPager ({@code l}).
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class lt3 {
@@ -49,5 +49,19 @@ public final class lt3 {
         h70 wrapper = (h70) composer;
         wrapper.flush();
         return (sb0) LibraryValues.in(EffectsKt.rememberCoroutineScope(null, wrapper.real, 0, 1));
+    }
+
+    /**
+     * foundation's HorizontalPager(state, modifier, ..., pageContent) as the settings screen calls it:
+     * every argument between the modifier and the content at its default (the app passes them so).
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void l(Object state, Object modifier, Object contentPadding, Object pageSize, Object verticalAlignment,
+            Object flingBehavior, boolean userScrollEnabled, Object key, Object nestedScrollConnection, Object snapPosition,
+            Object pageContent, b70 composer, int changed) {
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        ComposeBridges.horizontalPager((androidx.compose.foundation.pager.PagerState) Real.unwrap(state), WrappedModifier.real(modifier),
+                (kotlin.jvm.functions.Function4) pageContent, wrapper.real, 0);
     }
 }

@@ -8,7 +8,8 @@ import kotlin.ranges.IntRange;
 /**
  * A bag R8 merged (also the base SystemBarsController extends); here its kotlin.text member: {@code h}
  * is checkRadix, which returns the radix or throws for one outside 2..36; kotlin.ranges' {@code k},
- * coerceIn for floats; and ui's TextUnitKt: {@code F} sp of an int, {@code E} sp of a double.
+ * coerceIn for floats, {@code l} for ints, {@code c0} until; ui's TextUnitKt: {@code F} sp of an int, {@code E} sp of a
+ * double; work-runtime's network request of a stored constraint ({@code q}).
  */
 public class qx {
     protected qx() {}
@@ -33,5 +34,22 @@ public class qx {
     public static vb1 c0(int start, int end) {
         IntRange range = RangesKt.until(start, end);
         return new vb1(range.getFirst(), range.getLast(), 1);
+    }
+
+    /** coerceIn for ints */
+    public static int l(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** work-runtime's NetworkRequestCompat of the capabilities and transports a stored constraint lists. */
+    public static i22 q(int[] capabilities, int[] transports) {
+        android.net.NetworkRequest.Builder builder = new android.net.NetworkRequest.Builder();
+        for (int capability : capabilities) {
+            builder.addCapability(capability);
+        }
+        for (int transport : transports) {
+            builder.addTransportType(transport);
+        }
+        return new i22(builder.build());
     }
 }

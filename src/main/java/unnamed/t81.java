@@ -1,9 +1,17 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
- * An R8-merged bag of static members; the Compose ones: Arrangement's {@code a} Start, {@code c} Top,
+ * An R8-merged bag of static members; the Compose ones: Arrangement's {@code a} Start, {@code c} Top, {@code d} Center,
+ * ui's {@code a(...)} Dialog and {@code D} stringResource, foundation's {@code T} verticalScroll and {@code S} rememberScrollState,
  * {@code f} SpaceBetween; and the ticker's speed scale: {@code l} turns a speed in percent into canonical
  * px/s, {@code r} gives how long one pass takes; {@code s} is kotlinx's delay, with the continuation
  * passed in.
@@ -31,5 +39,36 @@ public final class t81 {
 
     public static Object s(long millis, Object continuation) {
         return DelayKt.delay(millis, continuation);
+    }
+
+    /** Arrangement.Center (of a column: its children in the middle). */
+    public static final tm d = new tm(Arrangement.INSTANCE.getCenter());
+
+    /** ui's Dialog(onDismissRequest, properties, content) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void a(x01 onDismissRequest, Object properties, Object content, b70 composer, int changed) {
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        AndroidDialog_androidKt.Dialog((Function0) onDismissRequest, (DialogProperties) Real.unwrap(properties),
+                (Function2) content, wrapper.real, changed, 0);
+    }
+
+    /** stringResource(id) */
+    public static String D(int id, b70 composer) {
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        return StringResources_androidKt.stringResource(id, wrapper.real, 0);
+    }
+
+    /** Modifier.verticalScroll(state, enabled), the fling behavior and direction at their defaults. */
+    public static qx1 T(Object modifier, Object state, boolean enabled) {
+        return WrappedModifier.of(ComposeBridges.verticalScroll(WrappedModifier.real(modifier), (ScrollState) Real.unwrap(state), enabled));
+    }
+
+    /** rememberScrollState() */
+    public static ScrollState S(b70 composer) {
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        return ScrollKt.rememberScrollState(0, wrapper.real, 0, 1);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * An R8-merged bag of static functions; {@code b} Compose's CompositionLocalProvider (of one value, or
- * of several); {@code H} the app's localize.
+ * of several); {@code H} the app's localize; {@code k} the window insets of the composition's view.
  */
 public final class tf0 {
     private tf0() {}
@@ -32,5 +32,10 @@ public final class tf0 {
             real[i] = values[i].real;
         }
         CompositionLocalKt.CompositionLocalProvider(real, (Function2) content, wrapper.real, changed);
+    }
+
+    /** The window insets of the composition's view (foundation's WindowInsets.Companion.current). */
+    public static InsetsHolder k(b70 composer) {
+        return StreamUtils.rememberViewInsets((UiComposer) composer);
     }
 }

@@ -5,16 +5,20 @@ import androidx.compose.material3.ColorScheme;
 /**
  * material3's ColorScheme under its minified name: a thin wrapper over the real one, whose colors R8
  * turned into fields, named in declaration order ({@code n} background, {@code p} surface, {@code q}
- * onSurface, {@code w} error...).
+ * onSurface, {@code w} error...), and the settings cards' names for some of them ({@link ThemeColors}).
  */
-public final class v20 implements Real {
+public final class v20 extends ThemeColors implements Real {
     public final ColorScheme real;
     public final long a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, w, x, y, z;
     public final long A, B, C, D, E, F, G, H, I, J;
 
     public v20(ColorScheme real) {
+        this(real, ComposeBridges.colors(real));
+    }
+
+    private v20(ColorScheme real, long[] colors) {
+        super(colors[16], colors[18], colors[0], colors[26], colors[2], colors[3], colors[17]);
         this.real = real;
-        long[] colors = ComposeBridges.colors(real);
         a = colors[0]; b = colors[1]; c = colors[2]; d = colors[3]; e = colors[4]; f = colors[5];
         g = colors[6]; h = colors[7]; i = colors[8]; j = colors[9]; k = colors[10]; l = colors[11];
         m = colors[12]; n = colors[13]; o = colors[14]; p = colors[15]; q = colors[16]; r = colors[17];

@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.Shape;
+
+/**
+ * An R8-merged bag of static functions; the Compose ones: {@code c} foundation's Modifier.border of
+ * a width, a color and a shape, {@code e} material3's CardDefaults.cardColors of a container color;
+ * {@code a} the app's licence activation dialog, whose body is not in the sources.
+ */
+public final class xe0 {
+    private xe0() {}
+
+    public static qx1 c(Object modifier, float width, long color, Object shape) {
+        return WrappedModifier.of(ComposeBridges.border(WrappedModifier.real(modifier), width, color, (Shape) Real.unwrap(shape)));
+    }
+
+    /** cardColors(containerColor), the other colors at their defaults. */
+    public static Object e(long containerColor, b70 composer) {
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        return ComposeBridges.cardColors(containerColor, 0L, 0L, 0L, wrapper.real, 0, 14);
+    }
+
+    /**
+     * The activation dialog of SettingsScreen (the language, the code already entered, dismiss, and
+     * the submit block that checks a code). Its body is not in the sources, and SettingsScreen, its
+     * one caller, is called by nothing: it shows nothing and activates nothing.
+     */
+    public static void a(String language, String activationCode, x01 onDismiss, i11 onSubmit, b70 composer, int changed) {
+        throw new UnsupportedOperationException("activation dialog: not in the sources");
+    }
+}

@@ -69,4 +69,13 @@ public final class ArrayUtils2 {
         }
         return coordinator;
     }
+
+    /** updateChangedFlags, under two more of the app's names. */
+    public static int updateFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int resolveFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

@@ -11,6 +11,7 @@ import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.selection.triStateToggleable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
@@ -671,3 +672,34 @@ fun sectionCardContent(
 
 @JvmName("requestFocus")
 fun requestFocus(requester: androidx.compose.ui.focus.FocusRequester): Boolean = requester.requestFocus()
+
+/** A 24 × 24 filled black icon of a path in SVG path syntax, as material's icons are made. */
+@JvmName("materialIcon")
+fun materialIcon(name: String, pathData: String): b81 = b81(
+    ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f).addPath(
+        androidx.compose.ui.graphics.vector.addPathNodes(pathData), fill = androidx.compose.ui.graphics.SolidColor(Color.Black),
+    ).build(),
+)
+
+/** material3's LinearProgressIndicator of a progress block, with the library's defaults for the rest. */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+@NonRestartableComposable
+@JvmName("linearProgressIndicator")
+fun linearProgressIndicator(
+    progress: () -> Float,
+    modifier: Modifier = Modifier,
+    color: Color = androidx.compose.material3.ProgressIndicatorDefaults.linearColor,
+    trackColor: Color = androidx.compose.material3.ProgressIndicatorDefaults.linearTrackColor,
+    strokeCap: androidx.compose.ui.graphics.StrokeCap = androidx.compose.material3.ProgressIndicatorDefaults.LinearStrokeCap,
+    gapSize: Dp = androidx.compose.material3.ProgressIndicatorDefaults.LinearIndicatorTrackGapSize,
+    drawStopIndicator: androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit = {
+        androidx.compose.material3.ProgressIndicatorDefaults.drawStopIndicator(
+            drawScope = this, stopSize = androidx.compose.material3.ProgressIndicatorDefaults.LinearTrackStopIndicatorSize,
+            color = color, strokeCap = strokeCap,
+        )
+    },
+) = androidx.compose.material3.LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator)
+
+@JvmName("offset")
+fun offset(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, y.dp)

@@ -42,4 +42,9 @@ public final class FloatMath {
     public static Iterable<Integer> range(int start, int end) {
         return () -> new StepIterator(start, end - 1, 1);
     }
+
+    /** sp of an int (ui's TextUnitKt). */
+    public static long textUnits(int value) {
+        return qx.F(value);
+    }
 }

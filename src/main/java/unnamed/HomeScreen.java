@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 import com.pritelix.uvcstream.R;
 
@@ -150,7 +150,7 @@ public final class HomeScreen implements m11 {
                 // "Downloading update… 42%" in English.
                 String progressText = tf0.H(locale, nw1.m(downloadProgress.g(), "Mengunduh pembaruan\u2026 ", "%"),
                         "Downloading update\u2026 " + downloadProgress.g() + "%");
-                gd3 bodyStyle = ((gh3) composer.j(ih3.a)).n;
+                TextStyle bodyStyle = ((gh3) composer.j(ih3.a)).n;
                 lc3.b(progressText, null, bf1.F(composer).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                 // Remembered-value pattern: R() reads the slot, and o0 stores a new object only
                 // when the slot holds the empty marker or a watched input changed. This one

@@ -58,4 +58,14 @@ public final class ListFactory {
         }
         return false;
     }
+
+    /**
+     * The composable that ComposeBlockRenderer restarts (an action, modifiers, a size, a shape, two
+     * colors, a text style and content). Its body is not in the sources, and nothing makes a
+     * ComposeBlockRenderer.
+     */
+    public static void renderBlock(Producer action, ModifierChain chain, float size, ValueNode node, lw2 shape, long color,
+            long contentColor, TypographyStyle style, a60 content, ComposeContext composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("renderBlock: not in the sources");
+    }
 }

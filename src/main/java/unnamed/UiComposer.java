@@ -17,4 +17,15 @@ public interface UiComposer extends b70 {
     boolean changedLong(long value);
 
     boolean changedBoolean(boolean value);
+
+    /** changedInstance */
+    default boolean changedInstance(Object value) {
+        return ((h70) this).h(value);
+    }
+
+    /** consume of a composition local; a color comes out as a {@link ColorValue}. */
+    default Object current(Object local) {
+        Object value = ((h70) this).j(local);
+        return value instanceof androidx.compose.ui.graphics.Color ? new ColorValue(ComposeBridges.colorValue(value)) : value;
+    }
 }

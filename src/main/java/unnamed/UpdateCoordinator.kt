@@ -39,7 +39,7 @@ object UpdateCoordinator {
     @JvmField
     val downloading = mutableStateOf(false)
     @JvmField
-    val retryCounter = mutableIntStateOf(0)
+    val retryCounter = ca2(0)
     /** The download's progress in percent: retryCounter under the name that the download's callers use. */
     @JvmField
     val downloadProgress = retryCounter

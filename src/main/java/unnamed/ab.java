@@ -7,7 +7,10 @@ import java.util.Objects;
 /**
  * An R8-merged bag of static functions; the Compose ones: {@code R} rememberComposableLambda (the
  * lambda is the app's copy of ComposableLambdaImpl, which the library invokes as a function),
- * {@code s} bitsForSlot; {@code n} the cached Filled.Warning icon (built on first use).
+ * {@code s} bitsForSlot; {@code n} the cached Filled.Warning icon (built on first use); the running
+ * text's colour editor ({@code m}); the home screen's own composables ({@code j} section label,
+ * {@code e} stream card, {@code g} menu card, {@code l} theme switch; written in {@link HomeViews})
+ * and its cached Filled.Key icon ({@code k}).
  */
 public final class ab {
     public static b81 n;
@@ -65,5 +68,41 @@ public final class ab {
      */
     public static void m(String language, String initialHex, x01 onDismiss, i11 onApply, b70 composer, int changed) {
         throw new UnsupportedOperationException("custom colour editor: not in the sources");
+    }
+
+    /** The cached Filled.Key icon of the home screen (built on first use). */
+    public static b81 k;
+
+    /** The home screen's section label. */
+    public static void j(String text, long color, b70 composer, int changed) {
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        HomeViews.sectionLabel(text, color, wrapper.real, 0);
+    }
+
+    /** The home screen's stream card. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void e(String title, String subtitle, boolean isStreaming, x01 onClick, b70 composer, int changed) {
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        HomeViews.streamCard(title, subtitle, isStreaming, (kotlin.jvm.functions.Function0) onClick, wrapper.real, 0);
+    }
+
+    /** The home screen's menu card. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void g(b81 icon, long tint, long background, String title, String subtitle, Object modifier, x01 onClick, b70 composer,
+            int changed) {
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        HomeViews.menuCard(icon.real, tint, background, title, subtitle, WrappedModifier.real(modifier),
+                (kotlin.jvm.functions.Function0) onClick, wrapper.real, 0);
+    }
+
+    /** The home screen's theme switch. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void l(nd3 theme, i11 onChange, b70 composer, int changed) {
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        HomeViews.themeSwitch(theme, (kotlin.jvm.functions.Function1) onChange, wrapper.real, 0);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import kotlin.jvm.functions.Function1;
 
-/** An R8-merged bag of static functions; the Compose ones: {@code L} graphicsLayer(block), {@code M} graphicsLayer(values). */
+/** An R8-merged bag of static functions; the Compose ones: {@code L} graphicsLayer(block), {@code M} graphicsLayer(values), {@code F} MaterialTheme.colorScheme. */
 public final class bf1 {
     private bf1() {}
 
@@ -13,6 +13,11 @@ public final class bf1 {
      */
     public static qx1 M(float unused1, float unused2, float unused3, float shadowElevation, Object shape, int defaults) {
         return WrappedModifier.of(ComposeBridges.shadowLayer(shadowElevation, (androidx.compose.ui.graphics.Shape) Real.unwrap(shape)));
+    }
+
+    /** MaterialTheme.colorScheme: the color scheme the composition provides. */
+    public static v20 F(b70 composer) {
+        return (v20) ((h70) composer).j(x20.a);
     }
 
     @SuppressWarnings("unchecked")

@@ -5,9 +5,11 @@ import androidx.compose.ui.input.key.Key_androidKt;
 /**
  * foundation's CrossAxisAlignment as R8 copied it, under its minified name: {@code f} the offset of
  * content along the cross axis; R8 merged static functions into it: {@code d} ui's Key of a key code,
- * {@code a} material3's AlertDialog.
+ * {@code a} material3's AlertDialog; {@code n} the home screen's cached Filled.Link icon.
  */
 public abstract class bl {
+    public static b81 n;
+
     public abstract int f(int space, int size, yg1 layoutDirection);
 
     /** Key(nativeKeyCode) of ui's Key_androidKt: the packed key of an android key code. */

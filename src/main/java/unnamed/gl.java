@@ -8,9 +8,21 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * An R8-merged bag of static functions; the Compose ones: {@code B} materializeModifier, {@code b}
- * AnimatedContent; and the focus copies' {@code p} activeChild and {@code z} isEligibleForFocusSearch.
+ * AnimatedContent; and the focus copies' {@code p} activeChild and {@code z} isEligibleForFocusSearch;
+ * {@code b} (a field) the home screen footer's badge content, the app's version ({@link HomeViews}).
  */
 public final class gl {
+    public static final ComposableLambdaImpl b = new ComposableLambdaImpl(-1, (m11) (composer, changed) -> {
+        h70 wrapper = (h70) composer;
+        if (wrapper.U((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
+            wrapper.flush();
+            HomeViews.versionBadge(wrapper.real, 0);
+        } else {
+            wrapper.X();
+        }
+        return ni3.a;
+    }, false);
+
     private gl() {}
 
     /** materializeModifier: resolves composed modifiers against the composer. */

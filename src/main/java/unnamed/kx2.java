@@ -2,7 +2,11 @@ package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-/** foundation's SizeKt under its minified name: {@code d} fillMaxWidth, {@code f} height, {@code j} size. */
+/**
+ * foundation's SizeKt under its minified name: {@code c} fillMaxSize, {@code d} and {@code e}
+ * fillMaxWidth, {@code f} and {@code n} height, {@code h} heightIn, {@code j} size, {@code k} size of
+ * a width and a height.
+ */
 public final class kx2 {
     private kx2() {}
 
@@ -19,7 +23,7 @@ public final class kx2 {
     }
 
     /** fillMaxSize() as a modifier value. */
-    public static final qx1 c = WrappedModifier.of(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f));
+    public static final fu0 c = new fu0(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f));
 
     /** fillMaxWidth() with its default fraction. */
     public static qx1 e(Object modifier) {
@@ -30,6 +34,11 @@ public final class kx2 {
     public static qx1 h(Object modifier, float min, float max, int defaults) {
         return WrappedModifier.of(ComposeBridges.heightIn(WrappedModifier.real(modifier),
                 (defaults & 1) != 0 ? Float.NaN : min, (defaults & 2) != 0 ? Float.NaN : max));
+    }
+
+    /** height, under another of R8's names (the spacers of the home screen's columns). */
+    public static qx1 n(Object modifier, float height) {
+        return f(modifier, height);
     }
 
     /** size(width, height) */

@@ -25,4 +25,13 @@ public final class lc3 {
                 (TextDecoration) Real.unwrap(textDecoration), null, lineHeight, overflow, softWrap, maxLines, minLines,
                 (Function1) onTextLayout, (TextStyle) Real.unwrap(style), wrapper.real, changed, changed1, defaults);
     }
+
+    /** Text as {@link #b}, with a modifier and a font weight under any of the app's names; the other text bags hand on to it. */
+    public static void text(String text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
+            long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, Object onTextLayout, Object style, Object composer, int changed, int changed1, int defaults) {
+        b(text, modifier == null ? null : WrappedModifier.of(WrappedModifier.real(modifier)), color, fontSize, xy0.of(fontWeight),
+                fontFamily, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
+                (b70) composer, changed, changed1, defaults);
+    }
 }

@@ -11,7 +11,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * An R8-merged bag of static functions; the Compose ones: {@code Z} updateChangedFlags, and material3's
+ * An R8-merged bag of static functions; the Compose ones: {@code Z} updateChangedFlags, {@code M} offset,
+ * the node copies' {@code e} addLayoutNodeChildren, {@code P} pop, {@code U} requireLayoutNode, {@code V}
+ * requireOwner, and material3's
  * buttons {@code a} Button, {@code c} OutlinedButton, {@code d} TextButton. R8 removed the parameters
  * the app never passes: they go back as null, and the masks, which count them, pass unchanged.
  */
@@ -94,5 +96,10 @@ public final class mb1 {
             throw new IllegalStateException("This node does not have an owner.");
         }
         return (na) layoutNode;
+    }
+
+    /** Modifier.offset(x, y) in dp. */
+    public static qx1 M(Object modifier, float x, float y) {
+        return WrappedModifier.of(ComposeBridges.offset(WrappedModifier.real(modifier), x, y));
     }
 }

@@ -2,8 +2,11 @@ package unnamed;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
-/** activity-compose's ManagedActivityResultLauncher under its minified name: a thin wrapper; {@code a} launches. */
-public final class st1 implements Real {
+/**
+ * activity-compose's ManagedActivityResultLauncher under its minified name: a thin wrapper; {@code a}
+ * and {@code launch} launch. It is the app's {@link PickerLauncher} and {@link ContentScope} too.
+ */
+public final class st1 implements Real, ContentScope {
     public final ManagedActivityResultLauncher<Object, Object> real;
 
     public st1(ManagedActivityResultLauncher<Object, Object> real) {
@@ -12,6 +15,11 @@ public final class st1 implements Real {
 
     /** launch(input) */
     public void a(Object input) {
+        real.launch(input);
+    }
+
+    @Override
+    public void launch(Object input) {
         real.launch(input);
     }
 

@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.compose.foundation.layout.RowScope;
 
-/** foundation's RowScope under its minified name: a thin wrapper over the real scope, which the library hands to a row's content ({@link Real#wrap}). */
-public final class vm2 implements Real {
+/** foundation's RowScope under its minified name: a thin wrapper over the real scope, which the library hands to a row's content ({@link Real#wrap}); a button's content gets it as the app's {@link ButtonScope}. */
+public final class vm2 implements Real, ButtonScope {
     public final RowScope real;
 
     vm2(RowScope real) {

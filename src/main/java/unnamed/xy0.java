@@ -20,4 +20,9 @@ public final class xy0 implements Real {
     public Object real() {
         return real;
     }
+
+    /** A font weight under any of the app's names (or none) as this wrapper. */
+    public static xy0 of(Object weight) {
+        return weight == null || weight instanceof xy0 ? (xy0) weight : new xy0((FontWeight) Real.unwrap(weight));
+    }
 }

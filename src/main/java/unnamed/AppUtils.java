@@ -43,4 +43,11 @@ public final class AppUtils {
         view.get(bytes);
         return bytes;
     }
+
+    /** The linked account's picture ({@link AccountViews#linkedAccountImage}). */
+    public static void LinkedAccountRow(String imageUrl, UiComposer composer, int changed) {
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        AccountViews.linkedAccountImage(imageUrl, wrapper.real, 0);
+    }
 }

@@ -78,4 +78,21 @@ public final class ArrayUtils2 {
     public static int resolveFlags(int flags) {
         return updateChangedFlags(flags);
     }
+
+    /** updateChangedFlags, under R8's name for it here. */
+    public static int Z(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    /** material3's TextButton, as {@link mb1#d} (its action under any of the app's names for a Function0). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void d(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
+            Object content, b70 composer, int changed, int defaults) {
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) onClick, WrappedModifier.real(modifier), enabled,
+                (androidx.compose.ui.graphics.Shape) Real.unwrap(shape), (androidx.compose.material3.ButtonColors) Real.unwrap(colors),
+                null, null, (androidx.compose.foundation.layout.PaddingValues) Real.unwrap(contentPadding), null,
+                (kotlin.jvm.functions.Function3) content, wrapper.real, changed, defaults);
+    }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** Compose's MeasurePolicy (of a column) under its minified name: a thin wrapper over the real one. */
-public final class g30 implements Real {
+/** Compose's MeasurePolicy (of a column) under its minified name: a thin wrapper over the real one, also the app's {@link LayoutPolicy}. */
+public final class g30 implements Real, LayoutPolicy {
     public final MeasurePolicy real;
 
     public g30(MeasurePolicy real) {

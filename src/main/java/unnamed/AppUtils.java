@@ -50,4 +50,9 @@ public final class AppUtils {
         wrapper.flush();
         AccountViews.linkedAccountImage(imageUrl, wrapper.real, 0);
     }
+
+    /** core's ContextCompat.checkSelfPermission: 0 when granted. */
+    public static int checkPermissionGranted(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
 }

@@ -79,6 +79,11 @@ public final class ArrayUtils2 {
         return updateChangedFlags(flags);
     }
 
+    /** updateChangedFlags of a constant, under another of the app's names. */
+    public static int fixedKey(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     /** updateChangedFlags, under R8's name for it here. */
     public static int Z(int flags) {
         return updateChangedFlags(flags);
@@ -94,5 +99,11 @@ public final class ArrayUtils2 {
                 (androidx.compose.ui.graphics.Shape) Real.unwrap(shape), (androidx.compose.material3.ButtonColors) Real.unwrap(colors),
                 null, null, (androidx.compose.foundation.layout.PaddingValues) Real.unwrap(contentPadding), null,
                 (kotlin.jvm.functions.Function3) content, wrapper.real, changed, defaults);
+    }
+
+    /** material3's TextButton (a dialog's button), under another of the app's names ({@link #d}). */
+    public static void showDialog(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
+            Object content, b70 composer, int changed, int defaults) {
+        d(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
     }
 }

@@ -32,4 +32,11 @@ public final class CollectionUtils {
         return CollectionsKt.joinToString(iterable, (defaults & 1) != 0 ? ", " : separator, (defaults & 2) != 0 ? "" : prefix,
                 (defaults & 4) != 0 ? "" : postfix, -1, "...", (defaults & 32) != 0 ? null : transform);
     }
+
+    /** runtime-saveable's rememberSaveable(inputs, init) ({@link d42#y}). */
+    public static Object rememberAllValues(Object[] inputs, ContentLambda init, b70 composer, int changed) {
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, init, wrapper.real, changed);
+    }
 }

@@ -6,12 +6,12 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
 import com.pritelix.uvcstream.MainActivity;
 
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.Unit;
 
 /**
  * Dispatches on kind to one of sixteen two-argument bodies. The three Object fields hold whatever
@@ -97,11 +97,11 @@ public final class ComposeLambda4 implements Combiner {
      * 11, obj is a Float and obj2 is unused. Every path returns Unit.INSTANCE.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object combine(Object obj, Object obj2) {
         int i = this.kind;
         // This marker is compared against rememberedValue to spot a slot that holds nothing yet. A
         // match means the remembered object has to be built and stored.
-        Marker marker = ComposerMarkers.EmptyMarker;
+        c20 marker = ComposerMarkers.EmptyMarker;
         Unit unit = Unit.INSTANCE;
         Object obj3 = this.third;
         Object obj4 = this.second;

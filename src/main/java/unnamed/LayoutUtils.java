@@ -22,4 +22,11 @@ public final class LayoutUtils {
     /** The AAC sampling frequencies by their index in an AudioSpecificConfig. */
     public static final int[] sampleRates = {96000, 88200, 64000, 48000, 44100, 32000, 24000, 22050, 16000, 12000, 11025,
             8000, 7350};
+
+    /** ui's onGloballyPositioned(block), under this bag's name. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static qx1 withCallback(Object modifier, CallbackHandler onPositioned) {
+        return WrappedModifier.of(androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(
+                WrappedModifier.real(modifier), (kotlin.jvm.functions.Function1) onPositioned));
+    }
 }

@@ -12,6 +12,16 @@ public final class Strings {
     private Strings() {
     }
 
+    /** foundation's background(color, shape) ({@link bd1#m}). */
+    public static qx1 background(Object modifier, long color, Object shape) {
+        return bd1.m(modifier, color, shape);
+    }
+
+    /** kotlin's lateinit failure: throws for the property named. */
+    public static void lateinitError(String propertyName) {
+        throwUninitialized(propertyName);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

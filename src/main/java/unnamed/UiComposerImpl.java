@@ -77,6 +77,10 @@ public class UiComposerImpl extends h70 {
         r0();
     }
 
+    public final zb2 currentCompositionLocalMap() {
+        return l();
+    }
+
     public final zb2 currentLocals() {
         return l();
     }

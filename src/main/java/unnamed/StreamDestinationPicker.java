@@ -26,7 +26,7 @@ public final class StreamDestinationPicker implements ContentFunction {
     public final List scheduledBroadcasts;
     public final ValueHolder2 scheduledSelection;
     public final CallbackHandler onBroadcastSelect;
-    public final ThemeConfig theme;
+    public final v20 theme;
     public final String helperText;
     public final ValueHolder2 streamKeyState;
     public final CallbackHandler onOpenAccount;
@@ -36,7 +36,7 @@ public final class StreamDestinationPicker implements ContentFunction {
     public final ValueHolder2 enableLowLatencyState;
     public final ValueHolder2 enableDvrState;
 
-    public StreamDestinationPicker(String languageTag, String selectedDestination, Platform youtubeAccount, CallbackHandler onDestinationChange, ValueHolder2 broadcastChoice, ContentLambda broadcastCallbackSource, LiveBroadcast scheduledBroadcast, ValueHolder2 titleState, ValueHolder2 descriptionState, ValueHolder2 privacyState, ContentScope uiScope, boolean enabled, BroadcastForm broadcastForm, List scheduledBroadcasts, ValueHolder2 scheduledSelection, CallbackHandler onBroadcastSelect, ThemeConfig theme, String helperText, ValueHolder2 streamKeyState, CallbackHandler onOpenAccount, ValueHolder2 startTimeState, ValueHolder2 endTimeState, ValueHolder2 latencyState, ValueHolder2 enableLowLatencyState, ValueHolder2 enableDvrState) {
+    public StreamDestinationPicker(String languageTag, String selectedDestination, Platform youtubeAccount, CallbackHandler onDestinationChange, ValueHolder2 broadcastChoice, ContentLambda broadcastCallbackSource, LiveBroadcast scheduledBroadcast, ValueHolder2 titleState, ValueHolder2 descriptionState, ValueHolder2 privacyState, ContentScope uiScope, boolean enabled, BroadcastForm broadcastForm, List scheduledBroadcasts, ValueHolder2 scheduledSelection, CallbackHandler onBroadcastSelect, v20 theme, String helperText, ValueHolder2 streamKeyState, CallbackHandler onOpenAccount, ValueHolder2 startTimeState, ValueHolder2 endTimeState, ValueHolder2 latencyState, ValueHolder2 enableLowLatencyState, ValueHolder2 enableDvrState) {
         this.languageTag = languageTag;
         this.selectedDestination = selectedDestination;
         this.youtubeAccount = youtubeAccount;
@@ -133,7 +133,7 @@ public final class StreamDestinationPicker implements ContentFunction {
                 EmptyModifier modifier = EmptyModifier.INSTANCE;
                 LiveBroadcast broadcast = this.scheduledBroadcast;
                 boolean enabled = this.enabled;
-                ThemeConfig theme = this.theme;
+                v20 theme = this.theme;
                 // The new-live form appears only for "new" with no bound broadcast. With "new" and
                 // a bound broadcast, the else branch shows that broadcast's live card instead.
                 if (createNew && broadcast == null) {

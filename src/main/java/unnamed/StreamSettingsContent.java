@@ -24,9 +24,9 @@ public final class StreamSettingsContent implements ContentFunction {
     public final CallbackHandler onPresetSelect;
     public final boolean advanced;
     public final CallbackHandler onModeChange;
-    public final ThemeColors style;
+    public final v20 style;
 
-    public StreamSettingsContent(String languageCode, ThemeColors style, String bitrateText,
+    public StreamSettingsContent(String languageCode, v20 style, String bitrateText,
             MutableValue bitrateState, CallbackHandler onBitrateChange, String platform, String streamKey,
             CallbackHandler onStreamKeyChange, String serverUrl, CallbackHandler onServerUrlChange,
             String selectedPreset, List presets, PresetProvider presetSource,
@@ -51,7 +51,7 @@ public final class StreamSettingsContent implements ContentFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ContentScope scope = (ContentScope) obj;
+        h30 scope = (h30) obj;
         UiComposer uiComposer = (UiComposer) obj2;
         int intValue = (Integer) obj3;
         scope.getClass();
@@ -91,7 +91,7 @@ public final class StreamSettingsContent implements ContentFunction {
             flipPairArray[1] = new FlipPair(Boolean.TRUE, StreamUtils.localize(languageCode, "Lanjutan",
                     "Advanced"));
             CallbackHandler callback = this.onModeChange;
-            ThemeColors style = this.style;
+            v20 style = this.style;
             boolean advanced = this.advanced;
             ComposeToken emptyMarker = ComposerMarkers.EmptyMarker;
             // One toggle button per mode, the current mode drawn as selected

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-/** material3's LocalContentColor under a name of the app's ({@code localContentColor}). */
+/** material3's LocalContentColor under a name of the app's ({@code localContentColor}, and {@code CURRENT} the same local as {@link d90#a}). */
 public final class ColorLocals {
     @SuppressWarnings("unchecked")
     public static final rn0 localContentColor =
@@ -11,4 +11,6 @@ public final class ColorLocals {
 
     private ColorLocals() {
     }
+
+    public static final ContentColorLocal CURRENT = d90.a;
 }

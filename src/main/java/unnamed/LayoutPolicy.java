@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A parameter the scrolling container copy ({@link LayoutNodeHolder}) hands on to its scrollable node unread. */
-public interface LayoutPolicy {
+/** Compose's MeasurePolicy under a name of the app's (a column's is {@link g30}); the scrolling container copy ({@link LayoutNodeHolder}) hands it on to its scrollable node unread. */
+public interface LayoutPolicy extends Real {
 }

@@ -162,3 +162,53 @@ typealias lb0 = kotlinx.coroutines.CoroutineDispatcher
 
 /** java.util.concurrent.Callable (a Room query) under its minified name. */
 typealias er3 = java.util.concurrent.Callable<Any?>
+
+/** compose-ui's vector path nodes */
+typealias va2 = androidx.compose.ui.graphics.vector.PathNode.MoveTo
+typealias hb2 = androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo
+typealias cb2 = androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo
+
+/** compose-ui's TextLayoutResult: {@code a} its layout input, {@code b} its multi-paragraph, {@code a(offset)} a character's bounding box, {@code h(offset)} the cursor rect */
+typealias oc3 = androidx.compose.ui.text.TextLayoutResult
+val androidx.compose.ui.text.TextLayoutResult.a: androidx.compose.ui.text.TextLayoutInput get() = layoutInput
+val androidx.compose.ui.text.TextLayoutResult.b: androidx.compose.ui.text.MultiParagraph get() = multiParagraph
+fun androidx.compose.ui.text.TextLayoutResult.a(offset: Int): qk2 = getBoundingBox(offset)
+fun androidx.compose.ui.text.TextLayoutResult.h(offset: Int): qk2 = getCursorRect(offset)
+
+/** compose-ui's TextLayoutInput: {@code a} its text */
+val androidx.compose.ui.text.TextLayoutInput.a: androidx.compose.ui.text.AnnotatedString get() = text
+
+/** compose-ui's AnnotatedString: {@code e} its plain text */
+val androidx.compose.ui.text.AnnotatedString.e: String get() = text
+
+/** compose-ui's MultiParagraph: {@code d} getLineForOffset */
+fun androidx.compose.ui.text.MultiParagraph.d(offset: Int): Int = getLineForOffset(offset)
+
+/** compose-ui's geometry Rect */
+typealias qk2 = androidx.compose.ui.geometry.Rect
+
+/** activity's OnBackPressedDispatcherOwner: {@code b} its dispatcher */
+typealias p42 = androidx.activity.OnBackPressedDispatcherOwner
+fun androidx.activity.OnBackPressedDispatcherOwner.b(): androidx.activity.OnBackPressedDispatcher = onBackPressedDispatcher
+
+/** compose-ui's AnnotatedString and TextStyle */
+typealias rh = androidx.compose.ui.text.AnnotatedString
+typealias gd3 = androidx.compose.ui.text.TextStyle
+
+/** compose-ui's AndroidPaint */
+typealias gd = androidx.compose.ui.graphics.AndroidPaint
+
+/** compose-ui's PointerInputChange: {@code b} its uptime, {@code k} its historical changes, {@code l} its position (packed) */
+typealias ce2 = androidx.compose.ui.input.pointer.PointerInputChange
+val androidx.compose.ui.input.pointer.PointerInputChange.b: Long get() = uptimeMillis
+val androidx.compose.ui.input.pointer.PointerInputChange.k: List<androidx.compose.ui.input.pointer.HistoricalChange>? get() = historical
+val androidx.compose.ui.input.pointer.PointerInputChange.l: Long get() = packOffset(position)
+
+/** compose-ui's HistoricalChange: {@code a} its uptime, {@code c} its position (packed) */
+typealias r51 = androidx.compose.ui.input.pointer.HistoricalChange
+val androidx.compose.ui.input.pointer.HistoricalChange.a: Long get() = uptimeMillis
+val androidx.compose.ui.input.pointer.HistoricalChange.c: Long get() = packOffset(position)
+
+/** An Offset packed as the library keeps it: x's bits in the high 32, y's in the low. */
+fun packOffset(offset: androidx.compose.ui.geometry.Offset): Long =
+    (offset.x.toRawBits().toLong() shl 32) or (offset.y.toRawBits().toLong() and 0xffffffffL)

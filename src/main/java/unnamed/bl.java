@@ -1,9 +1,12 @@
 package unnamed;
+import androidx.compose.ui.input.key.Key_androidKt;
+
 
 /**
  * foundation's CrossAxisAlignment as R8 copied it, under its minified name: {@code f} the offset of
- * content along the cross axis. R8 merged kotlinx's Flow.collect into it ({@code g}) and material3's
- * AlertDialog ({@code a}), whose tonalElevation R8 removed (it goes back as 0, the masks unchanged).
+ * content along the cross axis. R8 merged kotlinx's Flow.collect into it ({@code g}), ui's Key of a
+ * key code ({@code d}) and material3's AlertDialog ({@code a}), whose tonalElevation R8 removed (it
+ * goes back as 0, the masks unchanged); {@code n} the home screen's cached Filled.Link icon.
  */
 public abstract class bl {
     public abstract int f(int space, int size, yg1 layoutDirection);
@@ -27,5 +30,12 @@ public abstract class bl {
     /** flow.collect(collector), with the continuation passed in. */
     public static Object g(Object flow, Object collector, Object continuation) {
         return SuspendCalls.collect(Real.unwrap(flow), collector, continuation);
+    }
+
+    public static b81 n;
+
+    /** Key(nativeKeyCode) of ui's Key_androidKt: the packed key of an android key code. */
+    public static long d(int keyCode) {
+        return Key_androidKt.Key(keyCode);
     }
 }

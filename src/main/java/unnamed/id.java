@@ -1,23 +1,33 @@
 package unnamed;
 
-/** Restart blocks of composables, an R8 group picked by kind; kind 1 composes {@link TransitionSupport#emptyLayout} again. */
+/**
+ * An R8 group of restart blocks of composables of one value, picked by the last argument: 1 composes
+ * {@link TransitionSupport#emptyLayout} again (its modifier); 10 and 5 are UvcComposeUtils' SplashLogo
+ * (its onFinished: {@code UvcComposeUtils.SplashLogo(flags, composer, (ContentLambda) value)}) and
+ * PreviewBox (its style: {@code UvcComposeUtils.PreviewBox((TickerConfig) value, composer, flags)}),
+ * which wait for UvcComposeUtils to come into the build (it alone makes them).
+ */
 public final class id implements m11 {
     public final int changed;
-    public final Object target;
+    public final Object value;
     public final int kind;
 
-    public id(int changed, Object target, int kind) {
+    public id(int changed, Object value, int kind) {
         this.changed = changed;
-        this.target = target;
+        this.value = value;
         this.kind = kind;
     }
 
     @Override
-    public Object f(Object composer, Object ignored) {
-        if (kind != 1) {
-            throw new IllegalStateException("Unknown restart block kind " + kind);
+    public Object f(Object composer, Object changedArg) {
+        int flags = mb1.Z(changed | 1);
+        switch (kind) {
+            case 1:
+                TransitionSupport.emptyLayout((qx1) value, (b70) composer, flags);
+                break;
+            default:
+                throw new IllegalStateException("id " + kind);
         }
-        TransitionSupport.emptyLayout((qx1) target, (b70) composer, mb1.Z(changed | 1));
         return ni3.a;
     }
 }

@@ -11,11 +11,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * An R8-merged bag of static functions; the Compose ones: {@code Z} updateChangedFlags, and material3's
- * buttons {@code a} Button, {@code c} OutlinedButton, {@code d} TextButton. R8 removed the parameters
- * the app never passes: they go back as null, and the masks, which count them, pass unchanged. And
- * foundation's text selection steps: {@code f} adjustToBoundaries, {@code a0} updateSelectionBoundary,
- * {@code x} ensureAtLeastOneChar.
+ * An R8-merged bag of static functions; the Compose ones: {@code Z} updateChangedFlags, {@code M} offset,
+ * the node copies' {@code e} addLayoutNodeChildren, {@code P} pop, {@code U} requireLayoutNode,
+ * {@code V} requireOwner, and material3's buttons {@code a} Button, {@code c} OutlinedButton, {@code d}
+ * TextButton. R8 removed the parameters the app never passes: they go back as null, and the masks,
+ * which count them, pass unchanged. And foundation's text selection steps: {@code f}
+ * adjustToBoundaries, {@code a0} updateSelectionBoundary, {@code x} ensureAtLeastOneChar.
  */
 public final class mb1 {
     private mb1() {}
@@ -80,5 +81,50 @@ public final class mb1 {
     /** kotlinx's CancellationException(message, cause). */
     public static java.util.concurrent.CancellationException b(String message, Throwable cause) {
         return kotlinx.coroutines.ExceptionsKt.CancellationException(message, cause);
+    }
+
+    /** addLayoutNodeChildren: pushes the head of every layout node below the node's own onto the stack. */
+    public static void e(s02 stack, px1 node) {
+        ph1 layoutNode = U(node);
+        for (int index = layoutNode.children.size() - 1; index >= 0; index--) {
+            px1 head = layoutNode.children.get(index).J.f;
+            if (head != null) {
+                stack.b(head);
+            }
+        }
+    }
+
+    /** pop: the last element of a stack that may be null or empty, or null. */
+    public static Object P(s02 stack) {
+        if (stack == null || stack.f == 0) {
+            return null;
+        }
+        return stack.l(stack.f - 1);
+    }
+
+    /** requireLayoutNode: the layout node the attached node's coordinator belongs to. */
+    public static ph1 U(px1 node) {
+        y22 coordinator = node.d.coordinator;
+        if (!(coordinator instanceof LayoutNodeCoordinator)) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return ((LayoutNodeCoordinator) coordinator).layoutNode();
+    }
+
+    /** requireOwner: the owner of the layout node the node belongs to. */
+    public static na V(px1 node) {
+        ph1 layoutNode = U(node);
+        while (layoutNode.u() != null) {
+            layoutNode = layoutNode.u();
+        }
+        if (!(layoutNode instanceof na)) {
+            throw new IllegalStateException("This node does not have an owner.");
+        }
+        return (na) layoutNode;
+    }
+
+    /** Modifier.offset(x, y) in dp. */
+    public static qx1 M(Object modifier, float x, float y) {
+        return WrappedModifier.of(ComposeBridges.offset(WrappedModifier.real(modifier), x, y));
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 /**
  * Compose's vector PathBuilder under its minified name (see {@link PathBuilder}): {@code a} its path,
  * {@code i} moveTo, {@code g} lineTo, {@code h} lineToRelative, {@code f} horizontalLineToRelative,
- * {@code m} verticalLineToRelative, {@code b} close, {@code d} curveToRelative,
- * {@code k} reflectiveCurveToRelative, {@code l} verticalLineTo, {@code e} horizontalLineTo.
+ * {@code m} verticalLineToRelative, {@code b} close, {@code c} curveTo, {@code d} curveToRelative,
+ * {@code j} reflectiveCurveTo, {@code k} reflectiveCurveToRelative, {@code l} verticalLineTo,
+ * {@code e} horizontalLineTo.
  */
 public final class s31 extends PathBuilder {
     public final java.util.List<?> a = nodes;
@@ -33,8 +34,16 @@ public final class s31 extends PathBuilder {
         close();
     }
 
+    public void c(float x1, float y1, float x2, float y2, float x3, float y3) {
+        curveTo(x1, y1, x2, y2, x3, y3);
+    }
+
     public void d(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
         curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
+    public void j(float x1, float y1, float x2, float y2) {
+        reflectiveCurveTo(x1, y1, x2, y2);
     }
 
     public void k(float dx1, float dy1, float dx2, float dy2) {

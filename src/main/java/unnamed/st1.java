@@ -2,8 +2,12 @@ package unnamed;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
-/** activity-compose's ManagedActivityResultLauncher under its minified name: a thin wrapper; {@code a} and {@code launch} launch. */
-public final class st1 implements ContentLauncher, Real {
+/**
+ * activity-compose's ManagedActivityResultLauncher under its minified name: a thin wrapper; {@code a}
+ * and {@code launch} launch. It is the app's {@link ContentLauncher}, {@link PickerLauncher} and
+ * {@link ContentScope} too.
+ */
+public final class st1 extends ContentScope implements ContentLauncher, Real {
     public final ManagedActivityResultLauncher<Object, Object> real;
 
     public st1(ManagedActivityResultLauncher<Object, Object> real) {

@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * An R8-merged bag of static functions; {@code b} Compose's CompositionLocalProvider (of one value, or
- * of several); {@code H} the app's localize; kotlinx's launch ({@code v}) and withContext ({@code N},
- * with the continuation passed in); {@code n} the add-running-text icon.
+ * of several); {@code H} the app's localize; {@code k} the window insets of the composition's view;
+ * kotlinx's launch ({@code v}) and withContext ({@code N}, with the continuation passed in); {@code n}
+ * the add-running-text icon.
  */
 public final class tf0 {
     private tf0() {}
@@ -57,5 +58,10 @@ public final class tf0 {
     /** withContext(context, block), with the continuation passed in: its result, or COROUTINE_SUSPENDED. */
     public static Object N(Object context, Object block, Object continuation) {
         return SuspendCalls.withContext((kotlin.coroutines.CoroutineContext) context, block, continuation);
+    }
+
+    /** The window insets of the composition's view (foundation's WindowInsets.Companion.current). */
+    public static InsetsHolder k(b70 composer) {
+        return StreamUtils.rememberViewInsets((UiComposer) composer);
     }
 }

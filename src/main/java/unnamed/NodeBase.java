@@ -3,8 +3,9 @@ package unnamed;
 /**
  * Compose's Modifier.Node under another name of the app's (see {@link px1}), with the members its
  * copies override under their names here: {@code shouldUseDefault} shouldAutoInvalidate,
- * {@code initLayoutState} onAttach, {@code detachLayoutMeasure} onDetach, {@code onLayoutDirectionUpdate}
- * onLayoutDirectionChange; {@code isAttached} its attached flag.
+ * {@code initLayoutState} onAttach, {@code detachLayoutMeasure} onDetach (which hands on to its other
+ * name {@code onDetached}), {@code onLayoutDirectionUpdate} onLayoutDirectionChange; {@code isAttached}
+ * its attached flag.
  */
 public abstract class NodeBase extends px1 {
     public boolean isAttached;
@@ -17,6 +18,10 @@ public abstract class NodeBase extends px1 {
     }
 
     public void detachLayoutMeasure() {
+        onDetached();
+    }
+
+    public void onDetached() {
     }
 
     public void onLayoutDirectionUpdate() {

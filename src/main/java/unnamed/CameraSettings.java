@@ -32,13 +32,13 @@ public final class CameraSettings implements SettingsContract
 	}
 
 	@Override
-	public void setCloseCallback(Callback value)
+	public void setCloseCallback(CallbackHandler value)
 	{
 		this.closeCallback = value;
 	}
 
 	@Override
-	public void setOpenCallback(Callback value)
+	public void setOpenCallback(CallbackHandler value)
 	{
 		this.openCallback = value;
 	}

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Compose's Alignment.Companion under a name of the app's ({@link c20}'s constants): {@code top} Top,
  * {@code topStartBox} TopStart, {@code horizontalCenter} CenterHorizontally, {@code boxAlignment}
- * Center, {@code rowAlignment} CenterVertically, {@code columnAlignment} Start.
+ * Center, {@code rowAlignment} CenterVertically, {@code columnAlignment} and {@code horizontal} Start.
  */
 public final class Alignments {
     public static final VerticalAlignment top = c20.o;
@@ -15,4 +15,6 @@ public final class Alignments {
     public static final qr boxAlignment = c20.j;
     public static final VerticalAlignment rowAlignment = c20.p;
     public static final or columnAlignment = c20.r;
+
+    public static final or horizontal = c20.r;
 }

@@ -81,4 +81,16 @@ public final class AppUtils {
     public static long resolveTimeout(UploadState change, boolean ignoreConsumed) {
         return change.positionChange(ignoreConsumed);
     }
+
+    /** The linked account's picture ({@link AccountViews#linkedAccountImage}). */
+    public static void LinkedAccountRow(String imageUrl, UiComposer composer, int changed) {
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        AccountViews.linkedAccountImage(imageUrl, wrapper.real, 0);
+    }
+
+    /** core's ContextCompat.checkSelfPermission: 0 when granted. */
+    public static int checkPermissionGranted(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
 }

@@ -1,13 +1,39 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+
 /**
  * The runtime's snapshot int state (what mutableIntStateOf makes) under all the app's names for
- * MutableIntState: a real state object, a {@link ca2}. {@code h}, {@code setCount} are setIntValue
- * and {@code count}, {@code getCount} getIntValue, under the names the callers use.
+ * MutableIntState: a real state object; {@link ca2}, its minified name, extends it, so that a cast
+ * to either name holds for the states made under {@code ca2}. {@code g}, {@code getCount} and
+ * {@code count} read it (getIntValue), {@code h} and {@code setCount} write it (setIntValue).
  */
-public final class AttemptCounter extends ca2 implements AttemptStore, CounterRef, RetryCounter {
+public class AttemptCounter extends SnapshotMutableIntStateImpl
+        implements mz1, AttemptStore, CounterRef, RetryCounter, IntState, IntStateHolder {
     public AttemptCounter(int value) {
         super(value);
+    }
+
+    public final int g() {
+        return getIntValue();
+    }
+
+    public final void h(int value) {
+        setIntValue(value);
+    }
+
+    @Override
+    public Integer getValue() {
+        return getIntValue();
+    }
+
+    @Override
+    public void setValue(Integer value) {
+        setIntValue(value);
+    }
+
+    public int getCount() {
+        return getIntValue();
     }
 
     public void setCount(int value) {
@@ -15,10 +41,6 @@ public final class AttemptCounter extends ca2 implements AttemptStore, CounterRe
     }
 
     public int count() {
-        return getIntValue();
-    }
-
-    public int getCount() {
         return getIntValue();
     }
 }

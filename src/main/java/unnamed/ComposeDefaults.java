@@ -4,10 +4,11 @@ import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Static values of Compose classes that R8 gathered in one class; stability is a class's $stable flags;
- * {@code colorString} Color's toString. R8 merged Color (a value class) into it too: an instance is a
- * boxed colour, {@code value} its packed form. The colours (packed) of the camera screen's controls,
- * which R8 kept as constants: icons are filled black and tinted; on the preview they are white, amber
- * while active, faded while the controls are disabled.
+ * {@code colorString} Color's toString; {@code baseColor} Color.Black (a dialog's scrim before its
+ * alpha), {@code withAlpha} Color.copy(alpha). R8 merged Color (a value class) into it too: an
+ * instance is a boxed colour, {@code value} its packed form. The colours (packed) of the camera
+ * screen's controls, which R8 kept as constants: icons are filled black and tinted; on the preview
+ * they are white, amber while active, faded while the controls are disabled.
  */
 public final class ComposeDefaults implements Real {
     public static final int stability = 0;
@@ -46,5 +47,11 @@ public final class ComposeDefaults implements Real {
     /** ui-graphics' Color.copy(alpha): the packed colour with the alpha given. */
     public static long colorOf(float alpha, long color) {
         return ComposeBridges.copyAlpha(color, alpha);
+    }
+
+    public static final long baseColor = r20.b;
+
+    public static long withAlpha(float alpha, long color) {
+        return r20.c(alpha, color);
     }
 }

@@ -62,4 +62,9 @@ public final class FloatMath {
     public static float clampFloat(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** sp of an int (ui's TextUnitKt). */
+    public static long textUnits(int value) {
+        return qx.F(value);
+    }
 }

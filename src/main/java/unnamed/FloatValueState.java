@@ -1,18 +1,24 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableFloatState;
-import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
 
-/** The Compose runtime's MutableFloatState under a name of the app's: a thin wrapper over a real one. */
-public final class FloatValueState implements Real {
-    public final MutableFloatState real;
-
+/**
+ * The runtime's snapshot float state (what mutableFloatStateOf makes) under a name of the app's: a
+ * real MutableFloatState; {@code floatValue} and {@code g} read it, {@code h} writes it. {@link ba2},
+ * its minified name, extends it.
+ */
+public class FloatValueState extends SnapshotMutableFloatStateImpl {
     public FloatValueState(float value) {
-        this.real = PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
+        super(value);
     }
 
-    public float getFloatValue() {
-        return real.getFloatValue();
+    @Override
+    public void setValue(Float value) {
+        setFloatValue(value);
+    }
+
+    public float floatValue() {
+        return getFloatValue();
     }
 
     /** getFloatValue under its minified name. */
@@ -20,17 +26,8 @@ public final class FloatValueState implements Real {
         return getFloatValue();
     }
 
-    public void setFloatValue(float value) {
-        real.setFloatValue(value);
-    }
-
     /** setFloatValue under its minified name. */
     public void h(float value) {
-        real.setFloatValue(value);
-    }
-
-    @Override
-    public Object real() {
-        return real;
+        setFloatValue(value);
     }
 }

@@ -43,4 +43,11 @@ public final class LayoutUtils {
     public static CoordinatesInfo findRoot(LayoutCoordinator coordinator) {
         return coordinator;
     }
+
+    /** ui's onGloballyPositioned(block), under this bag's name. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static qx1 withCallback(Object modifier, CallbackHandler onPositioned) {
+        return WrappedModifier.of(androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(
+                WrappedModifier.real(modifier), (kotlin.jvm.functions.Function1) onPositioned));
+    }
 }

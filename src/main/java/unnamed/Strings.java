@@ -65,4 +65,14 @@ public final class Strings {
     public static List<String> split(CharSequence text, String[] delimiters, int limit, int mask) {
         return StringsKt.split(text, delimiters, false, (mask & 4) != 0 ? 0 : limit);
     }
+
+    /** foundation's background(color, shape) ({@link bd1#m}). */
+    public static qx1 background(Object modifier, long color, Object shape) {
+        return bd1.m(modifier, color, shape);
+    }
+
+    /** kotlin's lateinit failure: throws for the property named. */
+    public static void lateinitError(String propertyName) {
+        throwUninitialized(propertyName);
+    }
 }

@@ -4,12 +4,13 @@ import androidx.compose.material3.CheckboxColors;
 import androidx.compose.material3.CheckboxKt;
 import kotlin.ExceptionsKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 
 /**
  * A static bag R8 merged; here its kotlin member: {@code L} is stackTraceToString; material3's Checkbox
  * ({@code f}), specialised by R8 for its one caller, which leaves modifier, enabled and colors at their
- * defaults; ui's findRootCoordinates ({@code u}); the Facebook SDK's instrument report files ({@code w}
- * the directory, {@code E} read, {@code J} send).
+ * defaults; ui's findRootCoordinates ({@code u}) and onGloballyPositioned ({@code C}); the Facebook
+ * SDK's instrument report files ({@code w} the directory, {@code E} read, {@code J} send).
  */
 public final class ad1 {
     private ad1() {}
@@ -46,5 +47,12 @@ public final class ad1 {
     /** ui's findRootCoordinates. */
     public static xg1 u(xg1 coordinates) {
         return new xg1(androidx.compose.ui.layout.LayoutCoordinatesKt.findRootCoordinates(coordinates.real));
+    }
+
+    /** Modifier.onGloballyPositioned(block) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static qx1 C(Object modifier, i11 onGloballyPositioned) {
+        return WrappedModifier.of(OnGloballyPositionedModifierKt.onGloballyPositioned(WrappedModifier.real(modifier),
+                (kotlin.jvm.functions.Function1) onGloballyPositioned));
     }
 }

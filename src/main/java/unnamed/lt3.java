@@ -5,12 +5,14 @@ import androidx.compose.runtime.RememberObserver;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose runtime's EffectsKt under its minified name: {@code n}, {@code p}, {@code o}, {@code q}
  * LaunchedEffect of one, two, three or many keys; {@code h}, {@code i} DisposableEffect of one or two
- * keys (R8 dropped their changed masks, always 0); {@code J} createCompositionCoroutineScope, the
- * body of rememberCoroutineScope that the app inlined into a remember.
+ * keys (R8 dropped their changed masks, always 0); {@code z} SideEffect; {@code J}
+ * createCompositionCoroutineScope, the body of rememberCoroutineScope that the app inlined into a
+ * remember; and foundation's HorizontalPager ({@code l}).
  */
 public final class lt3 {
     private lt3() {}
@@ -114,5 +116,25 @@ public final class lt3 {
         public void onAbandoned() {
             ((RememberObserver) real).onAbandoned();
         }
+    }
+
+    public static void z(x01 effect, b70 composer) {
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        EffectsKt.SideEffect((Function0) effect, wrapper.real, 0);
+    }
+
+    /**
+     * foundation's HorizontalPager(state, modifier, ..., pageContent) as the settings screen calls it:
+     * every argument between the modifier and the content at its default (the app passes them so).
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void l(Object state, Object modifier, Object contentPadding, Object pageSize, Object verticalAlignment,
+            Object flingBehavior, boolean userScrollEnabled, Object key, Object nestedScrollConnection, Object snapPosition,
+            Object pageContent, b70 composer, int changed) {
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        ComposeBridges.horizontalPager((androidx.compose.foundation.pager.PagerState) Real.unwrap(state), WrappedModifier.real(modifier),
+                (kotlin.jvm.functions.Function4) pageContent, wrapper.real, 0);
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Compose's MutableIntState under its minified name; the int states the app makes are {@link ca2}s ({@link AttemptCounter} among them). */
+/** Compose's MutableIntState under its minified name; the int states the app makes are {@link AttemptCounter}s ({@link ca2}s among them). */
 public interface mz1 extends androidx.compose.runtime.MutableIntState {
 }

@@ -3,12 +3,14 @@ package unnamed;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.CharsKt;
+import kotlin.ranges.IntRange;
 
 /**
  * A bag R8 merged (also the base SystemBarsController extends); here its kotlin.text member: {@code h}
  * is checkRadix, which returns the radix or throws for one outside 2..36; kotlin.ranges' {@code k},
- * coerceIn for floats, {@code l} for ints, {@code n} for comparables; runtime-saveable's Saver(save,
- * restore) ({@code c}); and ui's TextUnitKt: {@code F} sp of an int, {@code E} sp of a double.
+ * coerceIn for floats, {@code l} for ints, {@code n} for comparables, {@code c0} until;
+ * runtime-saveable's Saver(save, restore) ({@code c}); ui's TextUnitKt: {@code F} sp of an int,
+ * {@code E} sp of a double; work-runtime's network request of a stored constraint ({@code q}).
  */
 public class qx {
     protected qx() {}
@@ -46,5 +48,23 @@ public class qx {
     /** runtime-saveable's Saver(save, restore). */
     public static up2 c(m11 save, i11 restore) {
         return new up2(save, restore);
+    }
+
+    /** until: the range from start up to end, end excluded. */
+    public static vb1 c0(int start, int end) {
+        IntRange range = RangesKt.until(start, end);
+        return new vb1(range.getFirst(), range.getLast(), 1);
+    }
+
+    /** work-runtime's NetworkRequestCompat of the capabilities and transports a stored constraint lists. */
+    public static i22 q(int[] capabilities, int[] transports) {
+        android.net.NetworkRequest.Builder builder = new android.net.NetworkRequest.Builder();
+        for (int capability : capabilities) {
+            builder.addCapability(capability);
+        }
+        for (int transport : transports) {
+            builder.addTransportType(transport);
+        }
+        return new i22(builder.build());
     }
 }

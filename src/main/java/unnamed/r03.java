@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
-/** ui's SoftwareKeyboardController under its minified name: a thin wrapper over the real one (what LocalSoftwareKeyboardController gives). */
+/** ui's SoftwareKeyboardController under its minified name: a thin wrapper over the real one (what LocalSoftwareKeyboardController gives, {@link Real#wrap}). */
 public final class r03 implements Real {
     public final SoftwareKeyboardController real;
 
@@ -21,5 +21,15 @@ public final class r03 implements Real {
     @Override
     public Object real() {
         return real;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof r03 && real.equals(((r03) other).real);
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
     }
 }

@@ -4,7 +4,8 @@ import androidx.compose.runtime.collection.MutableVector;
 
 /**
  * Compose's MutableVector under its minified name: a thin wrapper over a real one; {@code b} add,
- * {@code d} its content array and {@code f} its size as they were after the last add.
+ * {@code l} removeAt; {@code d} its content array and {@code f} its size (R8 inlined the getters into
+ * field reads, so the calls that change the vector keep them up to date).
  */
 public final class s02 implements Real {
     public final MutableVector<Object> real;
@@ -20,6 +21,13 @@ public final class s02 implements Real {
         real.add(element);
         d = real.getContent();
         f = real.getSize();
+    }
+
+    public Object l(int index) {
+        Object removed = real.removeAt(index);
+        d = real.getContent();
+        f = real.getSize();
+        return removed;
     }
 
     @Override

@@ -8,8 +8,10 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * An R8-merged bag of static functions: activity-compose's {@code H} rememberLauncherForActivityResult;
- * {@code y} ui's invalidateDraw for the app's copied nodes (when attached); kotlin.collections' average
- * of a list of numbers ({@code E}), kotlinx's CoroutineScope.isActive ({@code A}).
+ * {@code y} ui's invalidateDraw for the app's copied nodes (when attached); {@code I} ui's Modifier.shadow
+ * with its defaults mask (R8 removed clip, which the app leaves off; the shadow colors stay at their
+ * defaults); kotlin.collections' average of a list of numbers ({@code E}), kotlinx's
+ * CoroutineScope.isActive ({@code A}).
  */
 public final class wq3 {
     private wq3() {}
@@ -45,5 +47,12 @@ public final class wq3 {
     /** Whether the scope's job is active (a scope without a job counts as active). */
     public static boolean A(kotlinx.coroutines.CoroutineScope scope) {
         return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
+    }
+
+    public static qx1 I(Object modifier, float elevation, Object shape, int defaults) {
+        androidx.compose.ui.graphics.Shape realShape = (defaults & 2) != 0
+                ? androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()
+                : (androidx.compose.ui.graphics.Shape) Real.unwrap(shape);
+        return WrappedModifier.of(ComposeBridges.shadow(WrappedModifier.real(modifier), elevation, realShape, false));
     }
 }

@@ -10,8 +10,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.TypeIntrinsics;
+import androidx.compose.ui.graphics.ColorKt;
 
-/** An R8-merged bag of static functions; kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity ({@code n}), Color.compositeOver ({@code v}), material3's OutlinedTextField ({@code j}), the app's choice row ({@code i}), ui's Color(argb) packed ({@code c}); kotlinx's Job functions ({@code x} ensureActive, {@code q} join, {@code K} isActive, {@code C} job). */
+/** An R8-merged bag of static functions; kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity ({@code n}), Color.compositeOver ({@code v}), material3's OutlinedTextField ({@code j}), the app's choice row ({@code i}), ui's Color(argb) packed ({@code c}, and {@code b} of an int); kotlinx's Job functions ({@code x} ensureActive, {@code q} join, {@code K} isActive, {@code C} job). */
 public final class xg3 {
     private xg3() {}
 
@@ -85,5 +86,18 @@ public final class xg3 {
     public static Object w(Object collector, Object channel, boolean consume, Object continuation) {
         return kotlinx.coroutines.flow.FlowKt.emitAll((kotlinx.coroutines.flow.FlowCollector<Object>) collector,
                 (kotlinx.coroutines.channels.ReceiveChannel<Object>) channel, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
+    }
+
+    /** Color(argb) of an android color int. */
+    public static long b(int argb) {
+        return ColorKt.Color(argb);
+    }
+
+    /**
+     * The focus copies' searchBeyondBounds: the block runs only inside a beyond-bounds layout, which
+     * the copies have none of, so there is no result.
+     */
+    public static Object U(qx0 node, int direction, i11 block) {
+        return null;
     }
 }

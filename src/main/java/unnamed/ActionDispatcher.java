@@ -46,7 +46,7 @@ public final class ActionDispatcher implements i11 {
                 case 1:
                     DragSelectionObserver observer = (DragSelectionObserver) obj3;
                     UploadState ce = (UploadState) obj;
-                    long j = ce.position;
+                    long j = ce.getPosition();
                     FieldSelectionState d1 = (FieldSelectionState) observer.manager;
                     boolean i2 = d1.isActive();
                     boolean z = false;
@@ -156,7 +156,7 @@ public final class ActionDispatcher implements i11 {
                     m.combine(tracked.state.getValue(), converters.converter.g(tracked.value));
                     return ni3.a;
                 case 8:
-                    ClientHelloParams params = (ClientHelloParams) obj3;
+                    s63 params = (s63) obj3;
                     TlsBuffer hello = (TlsBuffer) obj;
                     List cipherSuites = (List) params.config.cipherSuites;
                     byte[] random = params.random;
@@ -180,7 +180,7 @@ public final class ActionDispatcher implements i11 {
                     List algorithms = SignatureAlgorithms.SUPPORTED;
                     TlsBuffer signatureExt = new TlsBuffer();
                     // Extension 13 (signature_algorithms): the outer length is the list length
-                    // plus 2 for the inner length field, so 5 schemes give 10 and 12.
+                    // plus 2 for the inner length field, so 6 schemes give 12 and 14.
                     signatureExt.writeUInt16((short) 13);
                     int algorithmsLength = algorithms.size() * 2;
                     signatureExt.writeUInt16((short) (algorithmsLength + 2));
@@ -264,9 +264,9 @@ public final class ActionDispatcher implements i11 {
                     // delta of -95 returns -90.
                     ScrollRange range = (ScrollRange) obj3;
                     float floatValue = ((Float) obj).floatValue();
-                    FloatHolder current = range.value;
+                    FloatValueState current = range.value;
                     float g = current.getValue() + floatValue;
-                    FloatHolder max = range.max;
+                    FloatValueState max = range.max;
                     if (g > max.getValue()) {
                         floatValue = max.getValue() - current.getValue();
                     } else if (g < 0.0f) {

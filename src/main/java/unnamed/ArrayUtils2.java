@@ -164,4 +164,8 @@ public final class ArrayUtils2 {
             Object content, b70 composer, int changed, int defaults) {
         d(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
     }
+
+    /** animation-core's Float.VectorConverter, the converter animate uses for floats. */
+    public static final ConverterPair defaultConverter = new ConverterPair(
+            androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE));
 }

@@ -8,4 +8,12 @@ public interface UploadState {
     void release();
 
     long positionChange(boolean ignoreConsumed);
+
+    /** The packed position of the pointer. */
+    long getPosition();
+
+    /** consume under its real name. */
+    default void consume() {
+        release();
+    }
 }

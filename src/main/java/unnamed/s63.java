@@ -13,6 +13,8 @@ public final class s63 {
     public final gv output;
     public final z53 config;
     public final jb0 context;
+    /** The client's random value of its hello: 32 bytes, the first 4 the time in seconds (TLS 1.2). */
+    public final byte[] random = clientRandom();
     public final Part k = new Part();
     public final Part m = new Part();
     public final Part f = new Part();
@@ -49,5 +51,16 @@ public final class s63 {
             this.cause = cause;
             closed = true;
         }
+    }
+
+    private static byte[] clientRandom() {
+        byte[] random = new byte[32];
+        new java.security.SecureRandom().nextBytes(random);
+        int seconds = (int) (System.currentTimeMillis() / 1000L);
+        random[0] = (byte) (seconds >> 24);
+        random[1] = (byte) (seconds >> 16);
+        random[2] = (byte) (seconds >> 8);
+        random[3] = (byte) seconds;
+        return random;
     }
 }

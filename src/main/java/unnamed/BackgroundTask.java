@@ -102,7 +102,7 @@ public final class BackgroundTask implements Runnable {
             WorkDatabase workDatabase = (WorkDatabase)this.first;
             String name = (String)this.second;
             WorkRuntime runtime = (WorkRuntime)this.third;
-            WorkSpecStore store = workDatabase.workSpecDao();
+            WorkSpecStore store = new WorkSpecStore(workDatabase);
             // Matches only by work name; the excluded state numbers come from the work spec table
             // as stored.
             BoundQuery query = BoundQuery.acquire(1, "SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM workname WHERE name=?)");
@@ -246,7 +246,7 @@ public final class BackgroundTask implements Runnable {
             boolean reschedule = true;
 
             try {
-               reschedule = (Boolean)adapter.future.get();
+               reschedule = (Boolean)adapter.completable.get();
             } catch (InterruptedException | ExecutionException ignored) {
             }
 

@@ -61,4 +61,10 @@ public final class Jobs {
     public static void cancel(kotlin.coroutines.CoroutineContext context, java.util.concurrent.CancellationException cause) {
         kotlinx.coroutines.JobKt.cancel(context, cause);
     }
+
+    /** WorkManager's cancel of one work by its id (CancelWorkRunnable's cancel, which the library keeps internal). */
+    public static void cancel(WorkRuntime runtime, String workSpecId) {
+        LibraryInternals.call(LibraryInternals.method(androidx.work.impl.utils.CancelWorkRunnable.class, "access$cancel",
+                androidx.work.impl.WorkManagerImpl.class, String.class), null, runtime.real, workSpecId);
+    }
 }

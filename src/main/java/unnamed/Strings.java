@@ -75,4 +75,9 @@ public final class Strings {
     public static void lateinitError(String propertyName) {
         throwUninitialized(propertyName);
     }
+
+    /** WorkManager's WorkSpec.generationalId: the id of a work spec and its generation. */
+    public static WorkSpecInfo toWorkId(androidx.work.impl.model.WorkSpec workSpec) {
+        return new WorkSpecInfo(androidx.work.impl.model.WorkSpecKt.generationalId(workSpec));
+    }
 }

@@ -16,4 +16,9 @@ public interface TaskListener extends ExecutionListener {
     default void onExecuted(WorkGenerationalId id, boolean needsReschedule) {
         notifyFinished(new WorkSpecInfo(id), needsReschedule);
     }
+
+    /** notifyFinished under the name of the copied Processor's executed callback. */
+    default void onExecuted(WorkSpecInfo workSpecInfo, boolean needsReschedule) {
+        notifyFinished(workSpecInfo, needsReschedule);
+    }
 }

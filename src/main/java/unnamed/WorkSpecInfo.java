@@ -5,9 +5,12 @@ import androidx.work.impl.model.WorkGenerationalId;
 /** WorkManager's WorkGenerationalId under the app's name: holds the real one and compares by it. */
 public class WorkSpecInfo {
     public final WorkGenerationalId id;
+    /** The work spec's id, without its generation. */
+    public final String workSpecId;
 
     public WorkSpecInfo(WorkGenerationalId id) {
         this.id = id;
+        this.workSpecId = id.getWorkSpecId();
     }
 
     @Override

@@ -50,4 +50,13 @@ public final class LayoutUtils {
         return WrappedModifier.of(androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(
                 WrappedModifier.real(modifier), (kotlin.jvm.functions.Function1) onPositioned));
     }
+
+    /**
+     * The suspend function whose saved frame is SuspendContinuationImpl (it keeps a PendingTarget,
+     * an offset, a PendingOffset and a PendingRef). Its body is not in the sources: it fails.
+     */
+    public static Object process(PendingTarget target, PendingOffset offset, PendingRef ref, int flags,
+            kotlin.coroutines.Continuation<?> continuation) {
+        throw new UnsupportedOperationException("process: not in the sources");
+    }
 }

@@ -9,4 +9,13 @@ object ResumeHelper {
     suspend fun moveBy(state: TransformableState, offset: Long) {
         state.panBy(Offset(Float.fromBits((offset ushr 32).toInt()), Float.fromBits(offset.toInt())))
     }
+
+    /**
+     * The suspend function whose saved frame is SuspendCallState (it keeps an Owner and a
+     * Transaction). Its body is not in the sources: it fails.
+     */
+    @JvmStatic
+    fun run(owner: Owner?, offset: Long, continuation: kotlin.coroutines.Continuation<*>): Any? {
+        throw UnsupportedOperationException("run: not in the sources")
+    }
 }

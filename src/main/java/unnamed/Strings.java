@@ -80,4 +80,12 @@ public final class Strings {
     public static WorkSpecInfo toWorkId(androidx.work.impl.model.WorkSpec workSpec) {
         return new WorkSpecInfo(androidx.work.impl.model.WorkSpecKt.generationalId(workSpec));
     }
+
+    /**
+     * The suspend function whose saved frame is SuspendCallState2: it builds a text in a
+     * StringBuilder (the frame keeps it). Its body is not in the sources: it fails.
+     */
+    public static Object readText(Object source, int limit, kotlin.coroutines.Continuation<?> continuation) {
+        throw new UnsupportedOperationException("readText: not in the sources");
+    }
 }

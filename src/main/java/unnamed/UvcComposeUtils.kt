@@ -3015,3 +3015,8 @@ fun linkShaderProgram(vertexSource: String, fragmentSource: String): Int {
 
 /** androidx.tracing's label truncation: a trace section label keeps at most 127 characters. */
 fun truncateForDisplay(label: String): String = if (label.length <= 127) label else label.substring(0, 127)
+
+/** invalidateFocusNode for a focus target node copy ([n93]), which is a Modifier.Node too. */
+fun invalidateFocusNode(node: n93) {
+   mb1.U(node).E()
+}

@@ -30,4 +30,9 @@ public final class WritableSnapshot extends SnapshotBase {
     public void dispose() {
         mutable.dispose();
     }
+
+    /** Applies the snapshot's changes; the result's check throws when they could not be applied. */
+    public androidx.compose.runtime.snapshots.SnapshotApplyResult apply() {
+        return mutable.apply();
+    }
 }

@@ -36,4 +36,14 @@ public final class bd1 {
     public static kotlinx.coroutines.CoroutineDispatcher y(java.util.concurrent.Executor executor) {
         return kotlinx.coroutines.ExecutorsKt.from(executor);
     }
+
+    /**
+     * The suspend function whose saved frame is ContinuationState: it reads from a channel into an
+     * Appendable, with a decoder and a line buffer, up to a limit (the frame keeps these). Its body
+     * is not in the sources: it fails.
+     */
+    public static Object D(iv channel, Appendable destination, long limit, boolean first, boolean second,
+            kotlin.coroutines.Continuation<?> continuation) {
+        throw new UnsupportedOperationException("D: not in the sources");
+    }
 }

@@ -10,4 +10,15 @@ import android.media.audiofx.NoiseSuppressor;
 public final class hr3 {
     public AcousticEchoCanceler d;
     public NoiseSuppressor e;
+    /** The size and flag that AudioDefaults' shared instance is made with (8, false). */
+    public int size;
+    public boolean flag;
+
+    public hr3() {
+    }
+
+    public hr3(int size, boolean flag) {
+        this.size = size;
+        this.flag = flag;
+    }
 }

@@ -102,4 +102,12 @@ public final class t81 {
         wrapper.flush();
         return ScrollKt.rememberScrollState(0, wrapper.real, 0, 1);
     }
+
+    /**
+     * The suspend function whose saved frame is SuspendedCall (it keeps a DataSource and a
+     * DataTarget). Its body is not in the sources: it fails.
+     */
+    public static Object h(DataSource source, DataTarget target, kotlin.coroutines.Continuation<?> continuation) {
+        throw new UnsupportedOperationException("h: not in the sources");
+    }
 }

@@ -6,6 +6,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * An R8 group of suspend lambdas, picked by the last argument: 16 is the splash screen's effect. The
  * logo fades in, grows from its starting scale to full size, stays a moment, and then the splash
  * hands over (onFinished). The durations are the app's choice here; the sources do not keep them.
+ * Kind 2 (the first job SuspendLambda2 launches, with a flow and a node coordinator) has no body in
+ * the sources: it fails.
  */
 public final class u extends g53 implements m11 {
     static final int FADE_MILLIS = 500;
@@ -16,6 +18,9 @@ public final class u extends g53 implements m11 {
     public final dg scale;
     public final x01 onFinished;
     public final int id;
+    /** Kind 2's captures: a flow and a node coordinator (SuspendLambda2 launches it, with a block as onFinished). */
+    public final kt flow;
+    public final y22 coordinator;
     private int label;
 
     public u(dg alpha, dg scale, x01 onFinished, ca0 completion, int id) {
@@ -24,6 +29,18 @@ public final class u extends g53 implements m11 {
         this.scale = scale;
         this.onFinished = onFinished;
         this.id = id;
+        this.flow = null;
+        this.coordinator = null;
+    }
+
+    public u(kt flow, y22 coordinator, x01 block, ca0 completion, int id) {
+        super(2, completion);
+        this.alpha = null;
+        this.scale = null;
+        this.onFinished = block;
+        this.id = id;
+        this.flow = flow;
+        this.coordinator = coordinator;
     }
 
     @Override
@@ -34,7 +51,7 @@ public final class u extends g53 implements m11 {
 
     @Override
     public ca0 n(ca0 completion, Object value) {
-        return new u(alpha, scale, onFinished, completion, id);
+        return id == 2 ? new u(flow, coordinator, onFinished, completion, id) : new u(alpha, scale, onFinished, completion, id);
     }
 
     @Override

@@ -48,4 +48,10 @@ public abstract class AnimationSpecs {
         SlideOffsetLambda offsetLambda = new SlideOffsetLambda(offset, 2);
         return new ExitSpec(new TransitionParams(null, new SlideParams(offsetLambda, spec), null, null, null, 125));
     }
+
+    /** animation-core's tween(durationMillis, delayMillis, easing) with its defaults mask: bit 1 leaves the delay at 0. */
+    public static androidx.compose.animation.core.TweenSpec<Float> durationSpec(int durationMillis, int defaults,
+            androidx.compose.animation.core.Easing easing) {
+        return androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, 0, easing);
+    }
 }

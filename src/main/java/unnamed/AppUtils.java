@@ -93,4 +93,34 @@ public final class AppUtils {
     public static int checkPermissionGranted(android.content.Context context, String permission) {
         return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
     }
+
+    /** ui's changedToDown: the pointer went down at this event, and nothing consumed the change. */
+    public static boolean isPendingUpload(UploadState change) {
+        return !change.isConsumed() && !change.wasDown() && change.isDown();
+    }
+
+    /** ui's changedToDownIgnoreConsumed: the pointer went down at this event. */
+    public static boolean isReadyForUpload(UploadState change) {
+        return !change.wasDown() && change.isDown();
+    }
+
+    /** ui's changedToUp: the pointer went up at this event, and nothing consumed the change. */
+    public static boolean isFailedUpload(UploadState change) {
+        return !change.isConsumed() && change.wasDown() && !change.isDown();
+    }
+
+    /**
+     * ui's isOutOfBounds(size, extendedTouchPadding): whether the pointer lies outside the packed
+     * size (IntSize) widened on each side by the packed padding (Size).
+     */
+    public static boolean isOutsideBounds(UploadState change, long size, long extendedTouchPadding) {
+        long position = change.getPosition();
+        float x = Float.intBitsToFloat((int) (position >> 32));
+        float y = Float.intBitsToFloat((int) position);
+        float padX = Float.intBitsToFloat((int) (extendedTouchPadding >> 32));
+        float padY = Float.intBitsToFloat((int) extendedTouchPadding);
+        int width = (int) (size >> 32);
+        int height = (int) size;
+        return x < -padX || x > width + padX || y < -padY || y > height + padY;
+    }
 }

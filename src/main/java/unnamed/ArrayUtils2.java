@@ -164,4 +164,9 @@ public final class ArrayUtils2 {
             Object content, b70 composer, int changed, int defaults) {
         d(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
     }
+
+    /** kotlin's Float.roundToInt. */
+    public static int roundFloatToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

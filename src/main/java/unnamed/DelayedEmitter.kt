@@ -17,7 +17,7 @@ class DelayedEmitter(
 
     override fun combine(value: Any?, completion: Any?): Any? {
         val startElement = value as EventScope?
-        val continuation = completion as Continuation?
+        val continuation = completion as Continuation
         return when (kind) {
             // For kind 0 the step's own result is passed on. Other kinds only leave by suspending
             // or throwing, so they always report COROUTINE_SUSPENDED.
@@ -29,7 +29,7 @@ class DelayedEmitter(
         }
     }
 
-    override fun create(completion: Continuation?, value: Any?): Continuation {
+    override fun create(completion: Continuation, value: Any?): Continuation {
         return when (kind) {
             0 -> {
                 val request = DelayedEmitter(sink, completion, 0)

@@ -38,4 +38,9 @@ public final class OffsetMath {
     public static boolean isEqual(long first, long second) {
         return first == second;
     }
+
+    /** The offset times the factor on each axis (Offset.times). */
+    public static long times(float factor, long offset) {
+        return pack(x(offset) * factor, y(offset) * factor);
+    }
 }

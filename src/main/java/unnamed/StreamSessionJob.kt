@@ -75,9 +75,9 @@ class StreamSessionJob(private val caseId: Int, private val receiver: Any?, priv
         }
         4 -> {
             val holder = receiver as AnimationHolder
-            val animator = holder.animator as AnimatedValue
+            val animator = holder.animator as AnimatedValue<Float, androidx.compose.animation.core.AnimationVector1D>
             val state = arg as MotionSpec
-            AnimatedValue.animateTo(animator, 0f, state)
+            animator.animateTo(0f, state.real as androidx.compose.animation.core.AnimationSpec<Float>)
             Unit
         }
         5 -> {

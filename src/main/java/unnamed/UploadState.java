@@ -8,4 +8,24 @@ public interface UploadState {
     void release();
 
     long positionChange(boolean ignoreConsumed);
+
+    /** Whether the pointer is down now (pressed). */
+    boolean isDown();
+
+    /** Whether the pointer was down at the previous event (previousPressed). */
+    boolean wasDown();
+
+    boolean isConsumed();
+
+    /** The packed position of the pointer. */
+    long getPosition();
+
+    /** consume, under the gesture copies' names. */
+    default void consume() {
+        release();
+    }
+
+    default void markConsumed() {
+        release();
+    }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The long-press wait's result while nothing settled it (foundation's LongPressResult.Canceled). */
+object PendingResult

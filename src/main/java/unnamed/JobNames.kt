@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 
-// Library classes and members under the names that CoroutineUtilsKt, SmoothZoomJob,
-// StreamSessionJob and DelayedStreamStarter use for them.
+// Library classes and members under the names that CoroutineUtilsKt, SmoothZoomJob and
+// StreamSessionJob use for them.
 
 /** ui's PointerEventPass, as the app's enum over it */
 typealias Phase = EventPass

@@ -5,7 +5,8 @@ import androidx.compose.ui.platform.AccessibilityManager
 
 /**
  * ui's Android AccessibilityManager (internal in the library): the platform's [manager] recommends
- * how long content stays, from API 29 on.
+ * how long content stays, from API 29 on (before, content with controls stays while touch
+ * exploration is on).
  */
 class PlatformAccessibilityHelper(val manager: android.view.accessibility.AccessibilityManager) : AccessibilityManager {
     override fun calculateRecommendedTimeoutMillis(
@@ -14,7 +15,11 @@ class PlatformAccessibilityHelper(val manager: android.view.accessibility.Access
         containsText: Boolean,
         containsControls: Boolean
     ): Long {
-        if (originalTimeoutMillis >= Int.MAX_VALUE || Build.VERSION.SDK_INT < 29) return originalTimeoutMillis
+        if (originalTimeoutMillis >= Int.MAX_VALUE) return originalTimeoutMillis
+        if (Build.VERSION.SDK_INT < 29) {
+            // Before API 29 only content with controls waits indefinitely, and only under touch exploration.
+            return if (containsControls && manager.isTouchExplorationEnabled) Long.MAX_VALUE else originalTimeoutMillis
+        }
         var flags = 0
         if (containsIcons) flags = flags or android.view.accessibility.AccessibilityManager.FLAG_CONTENT_ICONS
         if (containsText) flags = flags or android.view.accessibility.AccessibilityManager.FLAG_CONTENT_TEXT

@@ -168,4 +168,9 @@ public final class ArrayUtils2 {
     /** animation-core's Float.VectorConverter, the converter animate uses for floats. */
     public static final ConverterPair defaultConverter = new ConverterPair(
             androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE));
+
+    /** kotlin's Float.roundToInt. */
+    public static int roundFloatToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

@@ -75,4 +75,9 @@ public final class Strings {
     public static void lateinitError(String propertyName) {
         throwUninitialized(propertyName);
     }
+
+    /** WorkManager's generationalId: the id and generation of a work spec. */
+    public static androidx.work.impl.model.WorkGenerationalId idOf(androidx.work.impl.model.WorkSpec workSpec) {
+        return androidx.work.impl.model.WorkSpecKt.generationalId(workSpec);
+    }
 }

@@ -7,6 +7,10 @@ import java.util.ArrayList;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
+import androidx.work.impl.model.WorkSpec;
+
+import kotlinx.coroutines.Job;
+
 /**
  * A runnable whose action is chosen by its kind.
  */
@@ -45,11 +49,11 @@ public final class WorkTask implements Runnable {
                 workSpec = null;
             }
         }
-        if (workSpec != null && workSpec.isRunnable()) {
+        if (workSpec != null && workSpec.hasConstraints()) {
             synchronized (((WorkRegistry) target).registryLock) {
                 ((WorkRegistry) target).workRecords.put(Strings.idOf(workSpec), workSpec);
                 WorkRegistry record = (WorkRegistry) target;
-                Brush item = WorkFactory.create(record.storeLock, workSpec,
+                Job item = WorkFactory.create(record.storeLock, workSpec,
                     (WorkSettings) record.config.settings, record);
                 ((WorkRegistry) target).workItems.put(Strings.idOf(workSpec), item);
             }
@@ -98,7 +102,7 @@ public final class WorkTask implements Runnable {
             EffectOperation operation = (EffectOperation) target;
             if (operations.contains(operation)) {
                 operations.remove(operation);
-                StateApplier.apply(operation.fragment.view, operation.finalState);
+                StateApplier.apply(operation.fragment.getView(), operation.finalState);
             }
             return;
         }
@@ -151,7 +155,7 @@ public final class WorkTask implements Runnable {
             try {
                 ((Runnable) target).run();
             } finally {
-                synchronized (((Releasable) payload).lock) {
+                synchronized (((Releasable) payload).lock()) {
                     ((Releasable) payload).release();
                 }
             }

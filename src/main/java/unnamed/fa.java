@@ -15,4 +15,10 @@ public final class fa implements NodeAction {
     public Unit invoke(Object node) {
         return Unit.INSTANCE;
     }
+
+    /** An R8-merged constant of animation's: the spec of an enter/exit layer block's transform origin (spring()). */
+    public static final i11 E = segment -> EnterExitNames.transformOriginSpec();
+
+    /** An R8-merged constant of animation's: the spec of an enter/exit alignment offset (DefaultOffsetAnimationSpec). */
+    public static final i11 G = segment -> EnterExitNames.offsetSpec();
 }

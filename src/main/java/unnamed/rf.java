@@ -8,7 +8,9 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * An R8 lambda group of one-argument blocks, picked by the last argument: 2 is BackHandler's
  * disposable effect, which adds the back callback to the dispatcher for the lifecycle owner and
- * removes it when disposed. The focus copies take the same group as their onFound test.
+ * removes it when disposed. The focus copies take the same group as their onFound test. 4 is an
+ * enter/exit transition's layer block on the states of its animations, 5 the transform origin of
+ * a state for its enter and exit transitions.
  */
 public final class rf implements i11 {
     public final Object first;
@@ -32,6 +34,15 @@ public final class rf implements i11 {
                 dispatcher.addCallback((LifecycleOwner) second, callback);
                 return (DisposableEffectResult) callback::remove;
             }
+            case 4:
+                // An enter/exit transition's layer block: its alpha, scale and transform origin.
+                EnterExitNames.applyLayer((androidx.compose.ui.graphics.GraphicsLayerScope) p1,
+                        first == null ? null : ((uf3) first).real, second == null ? null : ((uf3) second).real,
+                        third == null ? null : ((uf3) third).real);
+                return kotlin.Unit.INSTANCE;
+            case 5:
+                // The transform origin of a state (the visible one captured first).
+                return EnterExitNames.transformOriginByState(Real.unwrap(p1), first, ((sq0) second).real, ((rr0) third).real);
             default:
                 throw new IllegalStateException("rf " + id);
         }

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The two children that SpeedTestJob's first block launches in its scope: kind 1 runs the target's
- * first handler on the pointer input scope, kind 2 its second.
+ * The two children that SpeedTestJob's first block (foundation's
+ * detectDownAndDragGesturesWithObserver) launches in its scope, on the pointer input scope: kind 1
+ * tells the observer of downs and ups, kind 2 of drags.
  */
 public final class ChildTask extends g53 implements m11 {
     public final Marker marker;
@@ -33,7 +34,10 @@ public final class ChildTask extends g53 implements m11 {
             case 0: {
                 ih2.j0(result);
                 label = 1;
-                Object handled = target.runHandler(kind, marker, this);
+                androidx.compose.ui.input.pointer.PointerInputScope scope = (androidx.compose.ui.input.pointer.PointerInputScope) marker;
+                Object handled = kind == 1
+                        ? TextDragGestures.detectPreDragGestures(scope, target, this)
+                        : TextDragGestures.detectDragGesturesWith(scope, target, this);
                 if (handled == tb0.COROUTINE_SUSPENDED) {
                     return handled;
                 }

@@ -1,13 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.text.TextDragObserver;
+
 /**
- * The body of a scene's pointer input (SceneLauncher's body) as the speed-test group's first block
- * sees it: two gesture handlers that run side by side in one scope, each on the pointer input scope.
+ * foundation's TextDragObserver (internal) under a name of the app's: the observer of a text drag
+ * gesture that SpeedTestJob's first block (detectDownAndDragGesturesWithObserver) hands to its two
+ * children.
  */
-public interface MarkerTarget {
-    /**
-     * Runs handler {@code index} (1 the first, 2 the second) on the pointer input scope until it ends:
-     * its result, or COROUTINE_SUSPENDED.
-     */
-    Object runHandler(int index, Marker scope, ca0 continuation);
+public interface MarkerTarget extends TextDragObserver {
 }

@@ -88,4 +88,9 @@ public final class Strings {
     public static Object readText(Object source, int limit, kotlin.coroutines.Continuation<?> continuation) {
         throw new UnsupportedOperationException("readText: not in the sources");
     }
+
+    /** WorkManager's generationalId: the id and generation of a work spec. */
+    public static androidx.work.impl.model.WorkGenerationalId idOf(androidx.work.impl.model.WorkSpec workSpec) {
+        return androidx.work.impl.model.WorkSpecKt.generationalId(workSpec);
+    }
 }

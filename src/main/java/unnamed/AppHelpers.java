@@ -81,12 +81,13 @@ public abstract class AppHelpers {
         return result;
     }
 
-    public static final UiModifier applyModifierGroup(ComposerHandle composer, UiModifier modifier) {
+    /** applyModifier in its replace group; the modifier comes in and goes out under any of the app's names for it. */
+    public static final qx1 applyModifierGroup(ComposerHandle composer, Object modifier) {
         ComposerState state = (ComposerState) composer;
         state.startReplaceGroup(439770924);
-        UiModifier result = applyModifier(state, modifier);
+        UiModifier result = applyModifier(state, (UiModifier) modifier);
         state.endGroup(false);
-        return result;
+        return result instanceof qx1 ? (qx1) result : WrappedModifier.of(WrappedModifier.real(result));
     }
 
     /**

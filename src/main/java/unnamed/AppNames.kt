@@ -19,3 +19,9 @@ var Counter.count: Int
     set(value) {
         set(value)
     }
+
+/** LiveBroadcast under the minified name that UvcComposeUtils' settings screen gives it. */
+typealias ft3 = LiveBroadcast
+
+/** A broadcast's id under its minified name (the key of the settings screen's account effect). */
+val LiveBroadcast.a: String get() = id

@@ -1002,3 +1002,7 @@ fun linearProgressIndicator(
 
 @JvmName("offset")
 fun offset(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, y.dp)
+
+/** material3's default Shapes() (its constructor's defaults are not all public to Java). */
+@JvmName("defaultShapes")
+fun defaultShapes(): androidx.compose.material3.Shapes = androidx.compose.material3.Shapes()

@@ -7,7 +7,7 @@ import java.util.List;
  * Initial-value factory keyed by index. Indexes 18, 20 and any unlisted index return null. Some
  * indexes share a value kind but each call builds a new instance.
  */
-public final class DefaultValueProvider implements ContentLambda {
+public final class DefaultValueProvider implements ContentLambda, Producer {
     public final int index;
 
     public DefaultValueProvider(int index) {

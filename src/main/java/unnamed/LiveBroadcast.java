@@ -4,7 +4,7 @@ package unnamed;
  * A YouTube live broadcast the app streams to: the broadcast, its bound stream with the RTMP
  * ingestion address (streamUrl) and stream name (streamKey), the broadcast's title, privacy and
  * description, whether YouTube stops it on its own when the stream ends, and its scheduled start
- * ({@link ft3} is its minified name).
+ * (ft3 is its minified name in Kotlin files).
  */
 public class LiveBroadcast {
     public final String id;

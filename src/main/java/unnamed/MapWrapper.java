@@ -16,4 +16,9 @@ public final class MapWrapper {
         this.source = source;
         this.entries = entries;
     }
+
+    /** SaveableStateHolderImpl(savedStates): the saved values given, no registry yet. */
+    public MapWrapper(Map<Object, Object> entries) {
+        this(new java.util.LinkedHashMap<>(), entries);
+    }
 }

@@ -33,7 +33,7 @@ import kotlin.Unit;
  * is abstract, so it is never instantiated.
  */
 public abstract class OnboardingUtils extends OnboardingStates {
-    public static ni3 readState(q02 state) {
+    public static Unit readState(q02 state) {
         return disableFlag2(state);
     }
 
@@ -2453,7 +2453,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         return mu1.C(BarcodeWriter.fromName(string));
     }
 
-    public static ni3 applyDefault(q02 mutableState) {
+    public static Unit applyDefault(q02 mutableState) {
         return disableFlag4(mutableState);
     }
 
@@ -6918,5 +6918,15 @@ public abstract class OnboardingUtils extends OnboardingStates {
     /** Marks the trial's expiry as handled. */
     public static void setShownFlag(ValueHolder2 state, boolean shown) {
         state.setValue(shown);
+    }
+
+    /** LazyFetch's kind 0: the image layer's PNG or WebP pick (the launchers the app makes are st1s, ContentLaunchers too). */
+    static Unit photoPickerAction(PickerLauncher launcher) {
+        return pickPngOrWebp((ContentLauncher) launcher);
+    }
+
+    /** LazyFetch's kind 1: the GIF layer's pick. */
+    static Unit filePickerAction(PickerLauncher launcher) {
+        return pickGif((ContentLauncher) launcher);
     }
 }

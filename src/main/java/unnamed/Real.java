@@ -79,6 +79,12 @@ public interface Real {
         if (value instanceof androidx.compose.ui.platform.ClipboardManager) {
             return new kf((androidx.compose.ui.platform.ClipboardManager) value);
         }
+        if (value instanceof androidx.compose.animation.AnimatedContentTransitionScope) {
+            return new tg((androidx.compose.animation.AnimatedContentTransitionScope<?>) value);
+        }
+        if (value instanceof androidx.compose.material3.Shapes) {
+            return new SessionState((androidx.compose.material3.Shapes) value);
+        }
         return value;
     }
 }

@@ -11,4 +11,9 @@ public final class RuntimeFlags {
     public static boolean isDisabled() {
         return Utility.isDataProcessingRestricted();
     }
+
+    /** The SDK may process data (the opposite of {@link #isDisabled}). */
+    public static boolean isEnabled() {
+        return !isDisabled();
+    }
 }

@@ -6,11 +6,11 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Holds every value and callback for a paged settings screen. invoke2 draws the page chosen by
+ * Holds every value and callback for a paged settings screen. k (invoke) draws the page chosen by
  * pageArg: 0 is stream setup, 1 is the entries list, 2 is the header with the speed test, and any
  * other value is the panel with the title and log.
  */
-public final class StreamSettingsScreen implements Invoker4 {
+public final class StreamSettingsScreen implements o11 {
     public final String language;
     public final List entries;
     public final String title;
@@ -45,7 +45,7 @@ public final class StreamSettingsScreen implements Invoker4 {
     public final CallbackHandler onPlatformChange;
     public final q02 signInState;
     public final Producer onSignIn;
-    public final ft3 broadcast;
+    public final LiveBroadcast broadcast;
     public final q02 broadcastState;
     public final q02 titleState;
     public final q02 privacyState;
@@ -77,7 +77,7 @@ public final class StreamSettingsScreen implements Invoker4 {
     public final q02 busyState;
     public final q02 logState;
 
-    public StreamSettingsScreen(String language, List entries, String title, CallbackHandler onTitleChange, CoroutineScope2 scope, Context context, AppSettings settings, boolean useSrt, List presets, String bitrateText, String presetName, v20 cardStyle, boolean advancedMode, q02 customBitrate, CallbackHandler onModeSelected, String address, CallbackHandler onAddressChange, ShapeStyle shapeStyle, CallbackHandler onPresetSelected, boolean srtOption, String quality, CallbackHandler onQualityChange, CallbackHandler onBitrateTextChange, String connectionMode, CallbackHandler onConnectionModeChange, String latency, CallbackHandler onLatencyChange, String passphrase, CallbackHandler onPassphraseChange, String platformName, Platform platform, CallbackHandler onPlatformChange, q02 signInState, Producer onSignIn, ft3 broadcast, q02 broadcastState, q02 titleState, q02 privacyState, st1 retryPolicy, boolean signedIn, Invoker4 platformItem, List platforms, q02 selectedPlatformState, CallbackHandler onPlatformSelected, String streamKey, q02 streamKeyState, CallbackHandler onStreamKeyChange, q02 serverUrlState, q02 showKeyState, q02 dialogState, q02 expandedState, q02 menuState, String resolution, CallbackHandler onResolutionChange, CallbackHandler onAdvancedModeChange, int fps, CallbackHandler onFpsChange, BitrateMode network, CallbackHandler onNetworkChange, boolean hardwareEncoding, String codec, CallbackHandler onCodecChange, CallbackHandler onSpeedTest, q02 busyState, q02 logState) {
+    public StreamSettingsScreen(String language, List entries, String title, CallbackHandler onTitleChange, CoroutineScope2 scope, Context context, AppSettings settings, boolean useSrt, List presets, String bitrateText, String presetName, v20 cardStyle, boolean advancedMode, q02 customBitrate, CallbackHandler onModeSelected, String address, CallbackHandler onAddressChange, ShapeStyle shapeStyle, CallbackHandler onPresetSelected, boolean srtOption, String quality, CallbackHandler onQualityChange, CallbackHandler onBitrateTextChange, String connectionMode, CallbackHandler onConnectionModeChange, String latency, CallbackHandler onLatencyChange, String passphrase, CallbackHandler onPassphraseChange, String platformName, Platform platform, CallbackHandler onPlatformChange, q02 signInState, Producer onSignIn, LiveBroadcast broadcast, q02 broadcastState, q02 titleState, q02 privacyState, st1 retryPolicy, boolean signedIn, Invoker4 platformItem, List platforms, q02 selectedPlatformState, CallbackHandler onPlatformSelected, String streamKey, q02 streamKeyState, CallbackHandler onStreamKeyChange, q02 serverUrlState, q02 showKeyState, q02 dialogState, q02 expandedState, q02 menuState, String resolution, CallbackHandler onResolutionChange, CallbackHandler onAdvancedModeChange, int fps, CallbackHandler onFpsChange, BitrateMode network, CallbackHandler onNetworkChange, boolean hardwareEncoding, String codec, CallbackHandler onCodecChange, CallbackHandler onSpeedTest, q02 busyState, q02 logState) {
         this.language = language;
         this.entries = entries;
         this.title = title;
@@ -146,7 +146,7 @@ public final class StreamSettingsScreen implements Invoker4 {
     }
 
     @Override
-    public final Object invoke2(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
+    public final Object k(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
         // pageArg must be an Integer; a null here throws NullPointerException when it is unboxed.
         int page = (Integer) pageArg;
         ComposeContext composeContext = (ComposeContext) composerArg;
@@ -195,18 +195,18 @@ public final class StreamSettingsScreen implements Invoker4 {
                     break;
                 }
                 match = iterator.next();
-                StreamPreset streamPreset = (StreamPreset) match;
+                StreamEndpoint streamPreset = (StreamEndpoint) match;
                 if (bd1.k(streamPreset.name, this.presetName) && bd1.k(streamPreset.protocol, protocol)) {
                     break;
                 }
             }
-            StreamPreset selectedPreset = (StreamPreset) match;
+            StreamEndpoint selectedPreset = (StreamEndpoint) match;
             q02 customBitrate = this.customBitrate;
             // customBitrate must hold a Boolean; a null value throws when it is unboxed.
             boolean isCustom = (Boolean) customBitrate.getValue();
             String bitrateText = this.bitrateText;
             // A typed bitrate that differs from the preset's counts as custom
-            String bitrateLabel = isCustom || !bd1.k(StringUtils2.parseIntOrNull(bitrateText), selectedPreset != null ? Integer.valueOf(selectedPreset.bitrate) : null) ? "Custom bitrate" : this.presetName;
+            String bitrateLabel = isCustom || !bd1.k(StringUtils2.parseIntOrNull(bitrateText), selectedPreset != null ? Integer.valueOf(selectedPreset.bitrateKbps) : null) ? "Custom bitrate" : this.presetName;
             String typeHeading = StreamUtils.localize(language, "Pilih jenis streaming", "Choose streaming type");
             String typeSummary = StreamUtils.localize(language, "Pilih alur yang ingin dipakai. SRT untuk vMix/server, RTMPS untuk YouTube/Facebook dan platform live lainnya.", "Choose your workflow. SRT is for vMix/server targets, RTMPS is for YouTube/Facebook and other live platforms.");
             a60 typeContent = ComposeLambdas.createLambda(518581191, new UiStateLambda(language, useSrt, this.onModeSelected, 1), composer);

@@ -18,4 +18,9 @@ public final class StringUtils {
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);
     }
+
+    /** split(delimiters, ignoreCase, limit) on chars, with its defaults mask (2 ignoreCase false, 4 no limit). */
+    public static java.util.List<String> split(CharSequence text, char[] delimiters, int defaults) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
 }

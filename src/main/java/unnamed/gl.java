@@ -64,7 +64,8 @@ public final class gl {
     /**
      * animation's AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label,
      * contentKey, content); R8 removed the defaults mask: the app passes modifier, contentAlignment and
-     * contentKey as null, which take their defaults.
+     * contentKey as null, which take their defaults. The transition spec's result is unwrapped (a
+     * {@link p90} gives its ContentTransform).
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void b(Object targetState, Object modifier, i11 transitionSpec, Object contentAlignment, String label,
@@ -72,7 +73,8 @@ public final class gl {
         h70 wrapper = (h70) composer;
         wrapper.flush();
         int defaults = (modifier == null ? 2 : 0) | (contentAlignment == null ? 8 : 0) | (contentKey == null ? 32 : 0);
-        AnimatedContentKt.AnimatedContent(targetState, WrappedModifier.real(modifier), (Function1) transitionSpec,
+        AnimatedContentKt.AnimatedContent(targetState, WrappedModifier.real(modifier), transitionSpec == null ? null
+                : (Function1) scope -> Real.unwrap(transitionSpec.invoke(scope)),
                 (Alignment) Real.unwrap(contentAlignment), label, (Function1) contentKey, (Function4) content, wrapper.real,
                 changed, defaults);
     }

@@ -23,7 +23,7 @@ public final class tv2 implements m11 {
     public final List cameras;
     public final boolean youtubeSignedIn;
     public final String accountName;
-    public final ft3 youtubeAccount;
+    public final LiveBroadcast youtubeAccount;
     public final String language;
     public final String appVariant;
     public final boolean activated;
@@ -64,7 +64,7 @@ public final class tv2 implements m11 {
     public tv2(boolean isVisible, boolean keepScreenOn, String rtmpUrl, String deviceId, String streamKey, String serverHost,
             String resolution, String frameRate, String bitrate, String audioSource, String outputPath, BitrateMode
             encoderMode, int orientation, boolean mirrorPreview, boolean showStats, Platform connectionStatus, List
-            cameras, boolean youtubeSignedIn, String accountName, ft3 youtubeAccount, String language, String appVariant,
+            cameras, boolean youtubeSignedIn, String accountName, LiveBroadcast youtubeAccount, String language, String appVariant,
             boolean activated, String activationCode, boolean isStreaming, int initialTab, String selectedCamera, List
             presets, List languages, i11 onRtmpUrlChange, i11 onTabReset, i11 onRetryConnection, i11 onStreamKeyChange,
             i11 onServerHostChange, i11 onResolutionChange, i11 onFrameRateChange, i11 onBitrateChange, i11

@@ -17,4 +17,8 @@ public final class Alignments {
     public static final or columnAlignment = c20.r;
 
     public static final or horizontal = c20.r;
+
+    /** Start and CenterVertically under the social panel's names for them. */
+    public static final HorizontalAlign horizontalStart = c20.r;
+    public static final VerticalAlign verticalCenter = c20.p;
 }

@@ -93,4 +93,33 @@ public final class AppUtils {
     public static int checkPermissionGranted(android.content.Context context, String permission) {
         return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
     }
+
+    // The social panel's own composables ({@link ComposableContent}); their bodies are not in the sources:
+    // they fail if run (the panel is made by nothing).
+
+    /** The stream status panel with the platform, account and sign-in actions. */
+    public static void StreamStatusPanel(Platform platform, Account account, String title, ContentLambda isSignedIn,
+            ContentLambda youtubeUser, SignInAction onFacebookSignIn, FacebookAuthState facebookUser,
+            ContentLambda onFacebookSignOut, ContentLambda onYouTubeSignIn, ContentLambda onYouTubeSignOut, Object composer,
+            int changed) {
+        throw new UnsupportedOperationException("stream status panel: not in the sources");
+    }
+
+    /** A card with a toggle. */
+    public static void ToggleCard(Object onToggle, Object modifier, boolean checked, Object colors, Object shape,
+            Object content, Object composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("toggle card: not in the sources");
+    }
+
+    /** The YouTube sign-in button. */
+    public static void YouTubeButton(Object modifier, Platform platform, Account account, String title,
+            ContentLambda isSignedIn, ContentLambda youtubeUser, Object composer, int changed) {
+        throw new UnsupportedOperationException("YouTube button: not in the sources");
+    }
+
+    /** The Facebook sign-in button. */
+    public static void FacebookButton(Object modifier, String title, SignInAction onSignIn, FacebookAuthState user,
+            ContentLambda onSignOut, ContentLambda onYouTubeSignIn, Object composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("Facebook button: not in the sources");
+    }
 }

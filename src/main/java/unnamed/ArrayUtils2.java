@@ -164,4 +164,34 @@ public final class ArrayUtils2 {
             Object content, b70 composer, int changed, int defaults) {
         d(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
     }
+
+    /** material3's Button ({@link mb1#a}), its action under any of the app's names for a Function0. */
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object content, b70 composer, int changed,
+            int defaults) {
+        mb1.a(asAction(onClick), WrappedModifier.of(WrappedModifier.real(modifier)), enabled, shape, colors, elevation,
+                border, contentPadding, content, composer, changed, defaults);
+    }
+
+    /** material3's OutlinedButton ({@link mb1#c}), its action under any of the app's names for a Function0. */
+    public static void outlinedButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object border, Object contentPadding, Object content, b70 composer, int changed, int defaults) {
+        mb1.c(asAction(onClick), WrappedModifier.of(WrappedModifier.real(modifier)), enabled, shape, colors, border,
+                contentPadding, content, composer, changed, defaults);
+    }
+
+    /** material3's TextButton ({@link #d}) under another of the app's names. */
+    public static void actionButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object contentPadding, Object content, b70 composer, int changed, int defaults) {
+        d(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static x01 asAction(Object onClick) {
+        if (onClick instanceof x01) {
+            return (x01) onClick;
+        }
+        kotlin.jvm.functions.Function0<Object> action = (kotlin.jvm.functions.Function0<Object>) onClick;
+        return action::invoke;
+    }
 }

@@ -15,4 +15,12 @@ public final class ButtonStyles {
         return new lu(ComposeBridges.outlinedButtonColors(containerColor, contentColor, 0L, 0L, wrapper.real, 0,
                 defaults));
     }
+
+    /** The button's shape under another name of the app's. */
+    public static final pm2 SHAPE = qm2.a;
+
+    /** outlinedButtonColors(container, content) with its defaults mask, under another name of the app's. */
+    public static lu colors(long containerColor, long contentColor, Object composer, int defaults) {
+        return outlinedColors(containerColor, contentColor, composer, defaults);
+    }
 }

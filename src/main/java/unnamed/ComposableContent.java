@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+
 /**
  * One Combiner for four composable bodies, chosen by kind. Kinds 0 to 2 read the platform, account
  * and sign-in lambdas. The default branch reads the submit-form values, which the third

@@ -11,4 +11,12 @@ public final class ComposableLambdas {
     public static ComposableLambdaImpl rememberComposableLambda(int key, Object block, Object composer) {
         return ab.R(key, block, (b70) composer);
     }
+
+    public static ComposableLambdaImpl lambda(int key, Object block, Object composer) {
+        return ab.R(key, block, (b70) composer);
+    }
+
+    public static ComposableLambdaImpl create(int key, Object block, Object composer) {
+        return ab.R(key, block, (b70) composer);
+    }
 }

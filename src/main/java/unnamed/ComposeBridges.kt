@@ -1006,3 +1006,45 @@ fun offset(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x
 /** material3's default Shapes() (its constructor's defaults are not all public to Java). */
 @JvmName("defaultShapes")
 fun defaultShapes(): androidx.compose.material3.Shapes = androidx.compose.material3.Shapes()
+
+/**
+ * The app's settings text field: an outlined field with its label, one line, the hint below it, and
+ * a visual transformation (the stream key's dots).
+ */
+@Composable
+@JvmName("settingsTextField")
+fun settingsTextField(
+    value: String, onValueChange: (String) -> Unit, label: String, hint: String?, modifier: Modifier = Modifier,
+    visualTransformation: androidx.compose.ui.text.input.VisualTransformation? = null,
+) {
+    androidx.compose.material3.OutlinedTextField(
+        value = value,
+        onValueChange = onValueChange,
+        modifier = modifier,
+        label = { Text(label) },
+        supportingText = if (hint == null) null else ({ Text(hint) }),
+        visualTransformation = visualTransformation ?: androidx.compose.ui.text.input.VisualTransformation.None,
+        singleLine = true,
+    )
+}
+
+/** material3's lightColorScheme() with its defaults. */
+@JvmName("defaultColorScheme")
+fun defaultColorScheme(): ColorScheme = androidx.compose.material3.lightColorScheme()
+
+/**
+ * material3's OutlinedTextField with the parameters the app's settings pass (value, change callback,
+ * modifier, enabled, read-only, label, placeholder, supporting text, single line, line counts);
+ * the rest keep the library's defaults.
+ */
+@Composable
+@JvmName("outlinedField")
+fun outlinedField(
+    value: String, onValueChange: (String) -> Unit, modifier: Modifier, enabled: Boolean, readOnly: Boolean,
+    label: (@Composable () -> Unit)?, placeholder: (@Composable () -> Unit)?, supportingText: (@Composable () -> Unit)?,
+    singleLine: Boolean, maxLines: Int, minLines: Int,
+) = androidx.compose.material3.OutlinedTextField(
+    value = value, onValueChange = onValueChange, modifier = modifier, enabled = enabled, readOnly = readOnly,
+    label = label, placeholder = placeholder, supportingText = supportingText, singleLine = singleLine,
+    maxLines = maxLines, minLines = minLines,
+)

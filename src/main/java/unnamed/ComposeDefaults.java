@@ -54,4 +54,7 @@ public final class ComposeDefaults implements Real {
     public static long withAlpha(float alpha, long color) {
         return r20.c(alpha, color);
     }
+
+    /** A toggle button's container while it is not selected: Color.Transparent, packed. */
+    public static final long UNSELECTED_BACKGROUND = ColorMath.TRANSPARENT;
 }

@@ -100,4 +100,12 @@ public abstract class ContentSurfaceKt {
         }
         return color;
     }
+
+    /** material3's Surface (the one without onClick, {@link a53#a}) under the name the destination picker calls it by. */
+    public static final void surface(Object modifier, Object shape, long color, long contentColor,
+            float tonalElevation, float shadowElevation, Object border, Object content, Object composer, int changed,
+            int defaults) {
+        a53.a(WrappedModifier.of(WrappedModifier.real(modifier)), shape, color, contentColor, tonalElevation,
+                shadowElevation, border, content, (b70) composer, changed, defaults);
+    }
 }

@@ -7,4 +7,9 @@ public final class DpFactory {
     public static DpSize fromDp(float size) {
         return qm2.a(size);
     }
+
+    /** RoundedCornerShape of a size in dp, under another name of the app's. */
+    public static DpSize rounded(float size) {
+        return qm2.a(size);
+    }
 }

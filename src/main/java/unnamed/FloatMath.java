@@ -67,4 +67,13 @@ public final class FloatMath {
     public static long textUnits(int value) {
         return qx.F(value);
     }
+
+    /** sp of an int (ui's TextUnitKt), under other names of the app's. */
+    public static long sp(int value) {
+        return textUnits(value);
+    }
+
+    public static long toSp(int value) {
+        return textUnits(value);
+    }
 }

@@ -5,4 +5,7 @@ public final class FontWeights {
     public static final xy0 bold = xy0.i;
 
     private FontWeights() {}
+
+    /** FontWeight.Bold under another of the app's names. */
+    public static final xy0 Bold = xy0.i;
 }

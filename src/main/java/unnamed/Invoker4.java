@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Invoker4 extends FunctionType {
+public interface Invoker4 extends FunctionType, BroadcastForm {
     /**
      * Untyped four-argument call; the implementation casts each argument itself.
      */

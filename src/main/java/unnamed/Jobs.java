@@ -61,4 +61,63 @@ public final class Jobs {
     public static void cancel(kotlin.coroutines.CoroutineContext context, java.util.concurrent.CancellationException cause) {
         kotlinx.coroutines.JobKt.cancel(context, cause);
     }
+
+    /** The app's settings text field ({@link ComposeBridges#settingsTextField}): value, change callback, label, hint, modifier, visual transformation. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void textField(String value, Object onValueChange, String label, String hint, Object modifier,
+            Object visualTransformation, Object composer, int changed, int defaults) {
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        ComposeBridges.settingsTextField(value, (kotlin.jvm.functions.Function1) onValueChange, label, hint,
+                WrappedModifier.real(modifier), (androidx.compose.ui.text.input.VisualTransformation) visualTransformation,
+                wrapper.real, changed, defaults);
+    }
+
+    /** The app's preset picker: its dropdown setting ({@link DropdownSetting}) over pairs of preset id and label. */
+    public static void presetPicker(String label, String selected, java.util.List options, Object onSelect, String hint,
+            Object composer, int changed, int defaults) {
+        selectField(label, selected, options, onSelect, hint, composer, changed, defaults);
+    }
+
+    /** The app's select field: its dropdown setting ({@link DropdownSetting}) over pairs of key and label. */
+    @SuppressWarnings("unchecked")
+    public static void selectField(String label, String value, java.util.List options, Object onChange, String hint,
+            Object composer, int changed, int defaults) {
+        java.util.List<ValuePair> pairs = new java.util.ArrayList<>();
+        for (Object option : options) {
+            if (option instanceof FlipPair) {
+                pairs.add(new ValuePair(((FlipPair) option).first, ((FlipPair) option).second));
+            } else {
+                pairs.add((ValuePair) option);
+            }
+        }
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        ComposeBridges.dropdownSetting(label, value, pairs, (kotlin.jvm.functions.Function1) onChange, hint, wrapper.real,
+                changed, defaults);
+    }
+
+    /**
+     * material3's OutlinedTextField as R8 left it (isError, the visual transformation, keyboard options and
+     * actions, and one of interaction source, shape and colors removed): its defaults mask counts the
+     * library's parameters (3 enabled, 4 readOnly, 17 singleLine, 18 maxLines, 19 minLines); text style,
+     * icons, prefix and suffix are never passed. It hands on to {@link ComposeBridges#outlinedField}.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void textField(String value, Object onValueChange, Object modifier, boolean enabled,
+            boolean readOnly, Object textStyle, Object label, Object placeholder, Object leadingIcon,
+            Object trailingIcon, Object prefix, Object suffix, Object supportingText, boolean singleLine,
+            int maxLines, int minLines, Object interactionSource, Object shape, Object composer, int changed,
+            int changed1, int defaults) {
+        boolean isEnabled = (defaults & (1 << 3)) != 0 || enabled;
+        boolean isReadOnly = (defaults & (1 << 4)) == 0 && readOnly;
+        boolean oneLine = (defaults & (1 << 17)) == 0 && singleLine;
+        int lines = (defaults & (1 << 18)) != 0 ? (oneLine ? 1 : Integer.MAX_VALUE) : maxLines;
+        int leastLines = (defaults & (1 << 19)) != 0 ? 1 : minLines;
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        ComposeBridges.outlinedField(value, (kotlin.jvm.functions.Function1) onValueChange, WrappedModifier.real(modifier),
+                isEnabled, isReadOnly, (kotlin.jvm.functions.Function2) label, (kotlin.jvm.functions.Function2) placeholder,
+                (kotlin.jvm.functions.Function2) supportingText, oneLine, lines, leastLines, wrapper.real, 0, 0);
+    }
 }

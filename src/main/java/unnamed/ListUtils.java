@@ -86,4 +86,14 @@ public final class ListUtils {
         return Float.intBitsToFloat((int) (radius >> 32)) == Float.intBitsToFloat((int) radius)
                 && radius == rect.topRightRadius && radius == rect.bottomRightRadius && radius == rect.bottomLeftRadius;
     }
+
+    /** kotlin's createListBuilder(). */
+    public static GrowableList newList() {
+        return new GrowableList();
+    }
+
+    /** kotlin's ListBuilder.build(): the same list, now complete. */
+    public static GrowableList build(GrowableList list) {
+        return list;
+    }
 }

@@ -24,6 +24,12 @@ public final class LiveStatusContent implements m11 {
         this.callback = request;
     }
 
+    /** The first layout with its action under the app's other name for a Function1. */
+    public LiveStatusContent(String text, v20 colors, LiveBroadcast broadcast, String lang, boolean loading,
+            CallbackHandler request) {
+        this(text, colors, broadcast, lang, loading, request instanceof i11 ? (i11) request : request::invoke);
+    }
+
     public LiveStatusContent(String text, BitratePlan data, String lang, i11 request, boolean loading, x01 thenReturn) {
         this.kind = 1;
         this.language = text;

@@ -22,4 +22,12 @@ public final class NodeSetters {
     public static final xf setLocals = w60.e;
     public static final xf setCompositeKey = w60.g;
     public static final fa updateAction = w60.h;
+
+    /** The same members under the settings content's names for them. */
+    public static final NodeConstructor CONSTRUCTOR = w60.b;
+    public static final xf SET_MEASURE_POLICY = w60.f;
+    public static final xf SET_LOCALS = w60.e;
+    public static final xf SET_KEY_HASH = w60.g;
+    public static final fa INIT = w60.h;
+    public static final xf SET_MODIFIER = w60.d;
 }

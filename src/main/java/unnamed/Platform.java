@@ -9,12 +9,15 @@ public final class Platform {
     public final String channelId;
     public final String title;
     public final String imageUrl;
+    /** The channel's title under the name the destination picker reads it by. */
+    public final String name;
 
     public Platform(Long subscriberCount, String channelId, String title, String imageUrl) {
         this.subscriberCount = subscriberCount;
         this.channelId = channelId;
         this.title = title;
         this.imageUrl = imageUrl;
+        this.name = title;
     }
 
     @Override

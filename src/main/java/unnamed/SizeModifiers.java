@@ -39,4 +39,14 @@ public final class SizeModifiers {
     public static WrappedModifier size(Object modifier, float width, float height) {
         return WrappedModifier.of(ComposeBridges.size(WrappedModifier.real(modifier), width, height));
     }
+
+    /** heightIn(min, max) with its defaults mask (1 leaves min unspecified, 2 max). */
+    public static WrappedModifier heightRange(Object modifier, float min, float max, int defaults) {
+        return WrappedModifier.of(ComposeBridges.heightIn(WrappedModifier.real(modifier), min, max, defaults));
+    }
+
+    /** height(height) */
+    public static WrappedModifier fixedHeight(Object modifier, float height) {
+        return WrappedModifier.of(ComposeBridges.height(WrappedModifier.real(modifier), height));
+    }
 }

@@ -116,4 +116,10 @@ public final class SpeedTestUi {
         h70 wrapper = (h70) composer;
         wrapper.flush();
     }
+
+    /** The settings screen's speed test (to the server address, with its callback); its body is not in the sources: it fails if run. */
+    public static void showSpeedTestResults(android.content.Context context, String language, String address,
+            CallbackHandler onSpeedTest, b70 composer, int changed) {
+        throw new UnsupportedOperationException("speed test page: not in the sources");
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Renders the streaming destination picker. For the YouTube account destination with a signed-in
@@ -107,7 +108,7 @@ public final class StreamDestinationPicker implements ContentFunction {
             if (destination.equals("youtube_account") && account != null) {
                 ui.startGroup(-1886602188);
                 String broadcastLabel = StreamUtils.localize(lang, "Siaran YouTube", "YouTube broadcast");
-                ValueState choice = this.broadcastChoice;
+                ValueHolder2 choice = this.broadcastChoice;
                 String choiceValue = (String) choice.getValue();
                 FlipPair[] choiceOptions = new FlipPair[2];
                 String newLiveLabel = StreamUtils.localize(lang, "Buat live baru", "Create new live");
@@ -122,7 +123,7 @@ public final class StreamDestinationPicker implements ContentFunction {
                 // reused.
                 boolean invalid = choiceChanged | ui.changed(choiceSetter);
                 Object onChoiceChange = ui.rememberedValue();
-                Marker empty = ComposerMarkers.EMPTY;
+                c20 empty = ComposerMarkers.EMPTY;
                 if (invalid || onChoiceChange == empty) {
                     onChoiceChange = new OnboardingLambda(choiceSetter, 2, choice);
                     ui.updateRememberedValue(onChoiceChange);
@@ -208,7 +209,7 @@ public final class StreamDestinationPicker implements ContentFunction {
                         // The option list is presized to the broadcast count, with one id/title
                         // pair per scheduled broadcast.
                         ArrayList broadcastOptions = new ArrayList<>(ListSizes.collectionSize(broadcasts = this.scheduledBroadcasts));
-                        for (BroadcastItem item : (Iterable<BroadcastItem>) broadcasts) {
+                        for (ScheduledBroadcast item : (Iterable<ScheduledBroadcast>) broadcasts) {
                             String id = item.id;
                             String title = item.title;
                             broadcastOptions.add(new FlipPair(id, title));
@@ -220,7 +221,7 @@ public final class StreamDestinationPicker implements ContentFunction {
                             ui.updateRememberedValue(onSelectionChange);
                         }
                         CallbackHandler selectionHandler = (CallbackHandler) onSelectionChange;
-                        ValueState selectionState = selection;
+                        ValueHolder2 selectionState = selection;
                         Jobs.selectField(selectLabel, selectionValue, broadcastOptions, selectionHandler, null, ui, 0, 16);
                         // This is a linear search for the item whose id equals the current
                         // selection. It yields null for an empty list or when nothing matches.
@@ -232,8 +233,8 @@ public final class StreamDestinationPicker implements ContentFunction {
                                 break;
                             }
                             found = iterator.next();
-                        } while (!Strings.areEqual(((BroadcastItem) found).id, (String) selectionState.getValue()));
-                        BroadcastItem selected = (BroadcastItem) found;
+                        } while (!Strings.areEqual(((ScheduledBroadcast) found).id, (String) selectionState.getValue()));
+                        ScheduledBroadcast selected = (ScheduledBroadcast) found;
                         // If the selection is not in the list but equals the bound broadcast's id,
                         // the bound broadcast is wrapped as an item. The use button and the
                         // details card still work for it.
@@ -246,7 +247,7 @@ public final class StreamDestinationPicker implements ContentFunction {
                                     match = null;
                                 }
                                 if (match != null) {
-                                    selected = new BroadcastItem(match.id, match.title, match.scheduledStart, match.status, match.privacy, match.streamUrl);
+                                    selected = new ScheduledBroadcast(match.id, match.title, match.scheduledStartTime, null, match.privacyStatus, match.streamUrl);
                                 } else {
                                     selected = null;
                                 }
@@ -267,7 +268,7 @@ public final class StreamDestinationPicker implements ContentFunction {
                         Object onUse = ui.rememberedValue();
                         if (selectChanged || onUse == empty) {
                             LiveBroadcast broadcastCopy;
-                            BroadcastItem selectedCopy;
+                            ScheduledBroadcast selectedCopy;
                             onUse = new ScheduledBroadcastLambda(selectedCopy = selected, broadcastCopy = broadcast, onSelect, this.startTimeState, this.endTimeState, this.latencyState, this.enableLowLatencyState, this.enableDvrState);
                             selected = selectedCopy;
                             broadcast = broadcastCopy;

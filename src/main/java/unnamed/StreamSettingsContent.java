@@ -168,15 +168,15 @@ public final class StreamSettingsContent implements ContentFunction {
             composer.end(false);
             String localize3 = StreamUtils.localize(languageCode, "Preset RTMPS siap pakai", "Ready-to-use RTMPS preset");
             List list = this.presets;
-            ArrayList<StreamPreset> arrayList3 = new ArrayList<>();
+            ArrayList<StreamEndpoint> arrayList3 = new ArrayList<>();
             // Only presets whose protocol is exactly rtmp are listed; all others are dropped.
             for (Object item : list) {
-                if (EqualityUtils.areEqual(((StreamPreset) item).protocol, "rtmp")) {
-                    arrayList3.add((StreamPreset) item);
+                if (EqualityUtils.areEqual(((StreamEndpoint) item).protocol, "rtmp")) {
+                    arrayList3.add((StreamEndpoint) item);
                 }
             }
             ArrayList arrayList4 = new ArrayList(ListSizes.sizeHint(arrayList3));
-            for (StreamPreset preset : arrayList3) {
+            for (StreamEndpoint preset : arrayList3) {
                 // Pairs the preset id with its label; name HD at 4500 kbps gives "HD • 4500kbps".
                 arrayList4.add(new FlipPair(preset.id, preset.name + " • " + preset.bitrateKbps + "kbps"));
             }

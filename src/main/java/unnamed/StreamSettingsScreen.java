@@ -162,7 +162,7 @@ public final class StreamSettingsScreen implements o11 {
             // Page 0 uses padding 20 and shape 16, while page 2 uses padding 24 and shape 14; the
             // rest of the node setup is the same sequence.
             ValueNode padded = ih2.U(t81.T(ThemeTokens.fullWidth, t81.S(composer), true), 20.0F);
-            LayoutResult columnPolicy = MeasurePolicies.createPolicy(new CornerShape(16.0F, true, new Border(0, (byte) 0)), color, composer, 6);
+            ColumnPolicy columnPolicy = MeasurePolicies.createPolicy(new CornerShape(16.0F, true, new Border(0, (byte) 0)), color, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             zb2 locals = composer.l();
             ValueNode applied = AppHelpers.applyModifierGroup(composer, padded);
@@ -247,7 +247,7 @@ public final class StreamSettingsScreen implements o11 {
             // on under SRT has no visible effect here.
             if (!useSrt && advancedMode) {
                 composer.d0(-687447079);
-                LayoutResult advancedPolicy = MeasurePolicies.createPolicy(new CornerShape(12.0F, true, new Border(0, (byte) 0)), color, composer, 6);
+                ColumnPolicy advancedPolicy = MeasurePolicies.createPolicy(new CornerShape(12.0F, true, new Border(0, (byte) 0)), color, composer, 6);
                 int advancedHashCode = Long.hashCode(composer.T);
                 zb2 advancedLocals = composer.l();
                 ValueNode advancedApplied = AppHelpers.applyModifierGroup(composer, ModifierDefaults.None);
@@ -314,7 +314,7 @@ public final class StreamSettingsScreen implements o11 {
                 h70 composer = (h70) composeContext;
                 composer.d0(-352361326);
                 ValueNode padded = ih2.U(t81.T(ThemeTokens.fullWidth, t81.S(composer), true), 24.0F);
-                LayoutResult columnPolicy = MeasurePolicies.createPolicy(new CornerShape(14.0F, true, new Border(0, (byte) 0)), color, composer, 6);
+                ColumnPolicy columnPolicy = MeasurePolicies.createPolicy(new CornerShape(14.0F, true, new Border(0, (byte) 0)), color, composer, 6);
                 int hashCode = Long.hashCode(composer.T);
                 zb2 locals = composer.l();
                 ValueNode applied = AppHelpers.applyModifierGroup(composer, padded);

@@ -38,4 +38,16 @@ public final class StringUtils2 {
     public static boolean equalsIgnoreCase(String first, String second) {
         return StringsKt.equals(first, second, true);
     }
+
+    /** kotlin's String.toIntOrNull. */
+    public static Integer parseIntOrNull(String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text);
+    }
+
+    /** Whether a state holds nothing: null, an empty text or an empty collection. */
+    public static boolean isEmpty(androidx.compose.runtime.State<?> state) {
+        Object value = state.getValue();
+        return value == null || value instanceof CharSequence && ((CharSequence) value).length() == 0
+                || value instanceof java.util.Collection && ((java.util.Collection<?>) value).isEmpty();
+    }
 }

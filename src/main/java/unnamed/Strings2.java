@@ -91,4 +91,9 @@ public final class Strings2 {
     public static String format(int first, int second, String prefix, String separator) {
         return prefix + first + separator + second;
     }
+
+    /** Updater.set(keyHash, setter), then Updater.reconcile(block) ({@link r62#q}), under the social panel's names. */
+    public static void applyKeyHash(int keyHash, Object composer, PropertySetter setter, Object composer2, ReuseHandler block) {
+        r62.q(keyHash, (b70) composer, (xf) setter, (b70) composer2, block);
+    }
 }

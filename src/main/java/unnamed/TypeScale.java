@@ -9,10 +9,13 @@ import androidx.compose.material3.Typography;
 public class TypeScale implements Real {
     public final Typography real;
     public final TextStyleSpec labelStyle;
+    /** titleMedium (the social panel's heading). */
+    public final TextStyleSpec headingStyle;
 
     public TypeScale(Typography real) {
         this.real = real;
         this.labelStyle = new TextStyleSpec(real.getLabelLarge());
+        this.headingStyle = new TextStyleSpec(real.getTitleMedium());
     }
 
     @Override

@@ -7,4 +7,7 @@ public final class UiNode {
     public static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
 
     private UiNode() {}
+
+    /** The Companion under its own name. */
+    public static final ComposeUiNode.Companion Companion = ComposeUiNode.Companion;
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Alignment;
  * two-dimensional ones, o Top, p CenterVertically, q Bottom, r Start, s CenterHorizontally, t End),
  * and small marker objects told apart by an id (8 is the composer's empty slot, ComposerMarkers).
  */
-public class c20 implements SharedToken {
+public class c20 implements SharedToken, ComposeToken {
     public static final qr f = new qr(Alignment.Companion.getTopStart());
     public static final qr g = new qr(Alignment.Companion.getTopCenter());
     public static final qr h = new qr(Alignment.Companion.getTopEnd());

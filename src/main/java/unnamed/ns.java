@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.BorderStroke;
 
 /** foundation's BorderStroke under its minified name: {@code a} the width, {@code b} the brush. */
-public final class ns extends StrokeStyle {
+public final class ns extends StrokeStyle implements BorderSpec {
     public final BorderStroke real;
     public final float a;
     public final u03 b;

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.Shape;
 
 /** foundation's RoundedCornerShape under its minified name: a thin wrapper over a real shape (any shape), under all the app's names for shapes. */
-public final class pm2 implements lw2, ShapeStyle, DpSize, ClipShape {
+public final class pm2 implements lw2, ShapeStyle, DpSize, ClipShape, ShapeSpec {
     public final Shape real;
 
     public pm2(Shape real) {

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 
 /** Compose's Alignment.Vertical under its minified name: a thin wrapper over the real one, also under the app's name {@link VerticalAlignment}. */
-public class pr extends VerticalAlignment {
+public class pr extends VerticalAlignment implements VerticalAlign {
     public final Alignment.Vertical real;
 
     public pr(Alignment.Vertical real) {

@@ -102,4 +102,9 @@ public final class t81 {
         wrapper.flush();
         return ScrollKt.rememberScrollState(0, wrapper.real, 0, 1);
     }
+
+    /** The settings screen's second page (the list of its entries in the app's language); its body is not in the sources: it fails if run. */
+    public static void c(String language, java.util.List entries, b70 composer, int changed) {
+        throw new UnsupportedOperationException("settings entries page: not in the sources");
+    }
 }

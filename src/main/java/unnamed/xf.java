@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** A setter of layout node properties (ComposeUiNode.SetModifier and the others) under its minified name: hands on to the real one. */
-public final class xf implements Function2<Object, Object, Object>, NodeSetter {
+public final class xf implements Function2<Object, Object, Object>, NodeSetter, PropertySetter {
     public final Function2<Object, Object, ?> real;
 
     @SuppressWarnings("unchecked")

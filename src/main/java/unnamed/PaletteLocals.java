@@ -1,0 +1,8 @@
+package unnamed;
+
+/** material3's LocalColorScheme under another name of the app's: {@code LOCAL_PALETTE} ({@link x20#a}; its values are {@link ColorPalette}s). */
+public final class PaletteLocals {
+    private PaletteLocals() {}
+
+    public static final rn0 LOCAL_PALETTE = x20.a;
+}

@@ -69,8 +69,7 @@ public final class Jobs {
     }
 
     /** The app's settings text field ({@link ComposeBridges#settingsTextField}): value, change callback, label, hint, modifier, visual transformation. */
-    @SuppressWarnings({"unchecked", "rawtypes"}
-)
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public static void textField(String value, Object onValueChange, String label, String hint, Object modifier,
             Object visualTransformation, Object composer, int changed, int defaults) {
         h70 wrapper = (h70) composer;
@@ -110,8 +109,7 @@ public final class Jobs {
      * library's parameters (3 enabled, 4 readOnly, 17 singleLine, 18 maxLines, 19 minLines); text style,
      * icons, prefix and suffix are never passed. It hands on to {@link ComposeBridges#outlinedField}.
      */
-    @SuppressWarnings({"unchecked", "rawtypes"}
-)
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public static void textField(String value, Object onValueChange, Object modifier, boolean enabled,
             boolean readOnly, Object textStyle, Object label, Object placeholder, Object leadingIcon,
             Object trailingIcon, Object prefix, Object suffix, Object supportingText, boolean singleLine,

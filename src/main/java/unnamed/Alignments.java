@@ -17,4 +17,8 @@ public final class Alignments {
     public static final or columnAlignment = c20.r;
 
     public static final or horizontal = c20.r;
+
+    /** Start under the app's name for a horizontal alignment; CenterVertically under another name. */
+    public static final HorizontalAlignment start = new HorizontalAlignment(androidx.compose.ui.Alignment.Companion.getStart());
+    public static final VerticalAlignment centerVertically = c20.p;
 }

@@ -1265,4 +1265,9 @@ public abstract class AppHelpers {
         }
         return presets;
     }
+
+    /** ui's materializeModifier ({@link ModifierMaterializer}). */
+    public static WrappedModifier materializeModifier(Object composer, Object modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
 }

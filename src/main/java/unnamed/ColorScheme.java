@@ -9,11 +9,16 @@ public class ColorScheme extends v20 {
     public final long hintColor;
     public final long selectedColor;
     public final long unselectedColor;
+    /** primary, and onSurfaceVariant as the muted text colour. */
+    public final long primary;
+    public final long muted;
 
     public ColorScheme(androidx.compose.material3.ColorScheme real) {
         super(real);
         hintColor = s;
         selectedColor = a;
         unselectedColor = B;
+        primary = a;
+        muted = s;
     }
 }

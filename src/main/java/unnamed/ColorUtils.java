@@ -16,4 +16,7 @@ public final class ColorUtils {
     public static boolean areEqual(long first, long second) {
         return first == second;
     }
+
+    /** The warning dialogs' text and icon colour: white, packed. */
+    public static final long foreground = Colors.WHITE;
 }

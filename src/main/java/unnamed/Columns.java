@@ -7,4 +7,10 @@ public final class Columns {
     public static g30 columnPolicy(Object verticalArrangement, Object horizontalAlignment, Object composer, int changed) {
         return e30.a(verticalArrangement, (or) horizontalAlignment, (b70) composer, changed);
     }
+
+    /** columnMeasurePolicy ({@link e30#a}) under its own name. */
+    public static ColumnMeasurePolicy columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment,
+            Object composer, int changed) {
+        return new ColumnMeasurePolicy(e30.a(verticalArrangement, (or) horizontalAlignment, (b70) composer, changed).real);
+    }
 }

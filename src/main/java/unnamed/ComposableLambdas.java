@@ -11,4 +11,8 @@ public final class ComposableLambdas {
     public static ComposableLambdaImpl rememberComposableLambda(int key, Object block, Object composer) {
         return ab.R(key, block, (b70) composer);
     }
+
+    public static ComposableLambdaImpl composableLambda(int key, Object block, Object composer) {
+        return ab.R(key, block, (b70) composer);
+    }
 }

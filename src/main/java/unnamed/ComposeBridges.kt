@@ -1002,3 +1002,13 @@ fun linearProgressIndicator(
 
 @JvmName("offset")
 fun offset(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, y.dp)
+
+/** material3 HorizontalDivider, with the library's parameters and defaults. */
+@Composable
+@NonRestartableComposable
+@JvmName("horizontalDivider")
+fun horizontalDivider(
+    modifier: Modifier = Modifier,
+    thickness: Dp = androidx.compose.material3.DividerDefaults.Thickness,
+    color: Color = androidx.compose.material3.DividerDefaults.color,
+) = androidx.compose.material3.HorizontalDivider(modifier, thickness, color)

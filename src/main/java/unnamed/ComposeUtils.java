@@ -64,4 +64,19 @@ public final class ComposeUtils {
             return real;
         }
     }
+
+    /** Updater.set ({@link Updaters}). */
+    public static void set(Object composer, NodeSetter setter, Object value) {
+        Updaters.set(composer, setter, value);
+    }
+
+    /** Updater.set of the compositeKeyHash. */
+    public static void updateKeyHash(Object composer, int keyHash, NodeSetter setter) {
+        Updaters.setKey(composer, keyHash, setter);
+    }
+
+    /** Updater.reconcile. */
+    public static void applyKeyHash(Object composer, NodeAction block) {
+        Updaters.run(composer, block);
+    }
 }

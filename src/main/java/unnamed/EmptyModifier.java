@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 /** Compose's Modifier.Companion (the empty modifier) under a name of the app's; {@code INSTANCE} is the instance. */
-public final class EmptyModifier implements qx1, UiModifier, unnamed.Modifier, ValueNode, FillModifier, Real {
+public final class EmptyModifier implements qx1, UiModifier, unnamed.Modifier, ValueNode, FillModifier, BaseModifier, Real {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     private EmptyModifier() {}

@@ -5,4 +5,8 @@ public final class FontWeights {
     public static final xy0 bold = xy0.i;
 
     private FontWeights() {}
+
+    /** Normal and SemiBold. */
+    public static final xy0 normal = new xy0(androidx.compose.ui.text.font.FontWeight.Companion.getNormal());
+    public static final xy0 semiBold = xy0.h;
 }

@@ -25,4 +25,14 @@ public final class Paddings {
         return WrappedModifier.of(ComposeBridges.paddingEach(WrappedModifier.real(modifier), start, top, end, bottom,
                 defaults));
     }
+
+    /** padding(all) */
+    public static WrappedModifier padding(Object modifier, float all) {
+        return WrappedModifier.of(ComposeBridges.padding(WrappedModifier.real(modifier), all));
+    }
+
+    /** padding(horizontal, vertical) */
+    public static WrappedModifier paddingSymmetric(Object modifier, float horizontal, float vertical) {
+        return paddingHorizontal(modifier, horizontal, vertical, 0);
+    }
 }

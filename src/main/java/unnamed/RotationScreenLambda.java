@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 // Composable content lambdas; the variant selects which block runs.
 public final class RotationScreenLambda implements ContentFunction {
 

@@ -7,4 +7,12 @@ public final class Rows {
     public static um2 rowPolicy(Object horizontalArrangement, Object verticalAlignment, Object composer, int changed) {
         return tm2.a(horizontalArrangement, verticalAlignment, (b70) composer, changed);
     }
+
+    /** rowMeasurePolicy as the app's copy of foundation's RowMeasurePolicy (which hands the library its own). */
+    public static RowMeasurePolicy rowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment, Object composer,
+            int changed) {
+        HorizontalArrangement arrangement = horizontalArrangement instanceof HorizontalArrangement
+                ? (HorizontalArrangement) horizontalArrangement : () -> Real.unwrap(horizontalArrangement);
+        return new RowMeasurePolicy(arrangement, (VerticalAlignment) verticalAlignment);
+    }
 }

@@ -23,4 +23,9 @@ public final class UiUtils {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** foundation's background(color, shape) ({@link Helpers#background}). */
+    public static WrappedModifier background(Object modifier, long color, Object shape) {
+        return Helpers.background(modifier, color, shape);
+    }
 }

@@ -10,7 +10,7 @@ public final class ArgBinder implements Combiner {
    public final Object first;
    public final Object second;
    public final boolean enabled;
-   public final LambdaBase callback;
+   public final Object callback;
 
    public ArgBinder(boolean enabled, CallbackHandler handler, ValueNode node, a60 content, int changed) {
       this.kind = 0;

@@ -61,4 +61,18 @@ public final class Jobs {
     public static void cancel(kotlin.coroutines.CoroutineContext context, java.util.concurrent.CancellationException cause) {
         kotlinx.coroutines.JobKt.cancel(context, cause);
     }
+
+    /**
+     * The app's select field (its dropdown setting, {@link DropdownSetting}): a label, the chosen key, the
+     * options as pairs of key and label, the select callback and a hint.
+     */
+    public static void selectField(String label, String selected, java.util.List options, CallbackHandler onSelect, String hint,
+            Object composer, int changed, int defaults) {
+        java.util.List<ValuePair> pairs = new java.util.ArrayList<>(options.size());
+        for (Object option : options) {
+            FlipPair pair = (FlipPair) option;
+            pairs.add(new ValuePair(pair.first, pair.second));
+        }
+        DropdownSetting.row(label, selected, pairs, onSelect, hint, composer, changed, defaults);
+    }
 }

@@ -15,7 +15,7 @@ public final class UiStateLambda implements ContentFunction {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         int currentMode = this.mode;
-        Marker marker = ComposerMarkers.EmptyMarker;
+        c20 marker = ComposerMarkers.EmptyMarker;
         UnitValue unit = UnitValue.INSTANCE;
         boolean enabled = this.flag;
         Object second = this.secondArg;

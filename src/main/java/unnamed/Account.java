@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The YouTube sign-in state as YouTubeAuthManager.loadStatus reads it: the status and its message, if any. */
-public final class Account {
+public final class Account implements ChannelStatus {
     public final ConnectionStatus status;
     public final String message;
 

@@ -1270,4 +1270,9 @@ public abstract class AppHelpers {
     public static WrappedModifier materializeModifier(Object composer, Object modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }
+
+    /** applyModifierGroup for a modifier under its ValueNode name: the real modifier behind it under the app's names. */
+    public static final UiModifier applyModifierGroup(ComposerHandle composer, ValueNode modifier) {
+        return applyModifierGroup(composer, (UiModifier) Real.wrap(WrappedModifier.real(modifier)));
+    }
 }

@@ -93,4 +93,19 @@ public final class AppUtils {
     public static int checkPermissionGranted(android.content.Context context, String permission) {
         return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
     }
+
+    /** The home screen's accounts panel ({@link RouterViews#accountsPanel}). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void accountsPanel(StreamStatusPanel channel, ChannelStatus channelStatus, String language,
+            ContentLambda onYouTubeConnect, ContentLambda onYouTubeDisconnect, AuthLevel facebookUser,
+            FacebookAuthState facebookState, ContentLambda onFacebookConnect, ContentLambda onFacebookDisconnect,
+            ContentLambda onClose, Object composer, int changed) {
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        RouterViews.accountsPanel((Platform) channel, (Account) channelStatus, language,
+                (kotlin.jvm.functions.Function0) onYouTubeConnect, (kotlin.jvm.functions.Function0) onYouTubeDisconnect,
+                (FacebookProfile) facebookUser, facebookState, (kotlin.jvm.functions.Function0) onFacebookConnect,
+                (kotlin.jvm.functions.Function0) onFacebookDisconnect, (kotlin.jvm.functions.Function0) onClose,
+                wrapper.real, changed);
+    }
 }

@@ -1012,3 +1012,11 @@ fun horizontalDivider(
     thickness: Dp = androidx.compose.material3.DividerDefaults.Thickness,
     color: Color = androidx.compose.material3.DividerDefaults.color,
 ) = androidx.compose.material3.HorizontalDivider(modifier, thickness, color)
+
+/** MeasurePolicy.measure in a measure scope with packed constraints. */
+@JvmName("measurePolicyMeasure")
+fun measurePolicyMeasure(
+    policy: androidx.compose.ui.layout.MeasurePolicy, scope: androidx.compose.ui.layout.MeasureScope,
+    measurables: List<androidx.compose.ui.layout.Measurable>, constraints: Long,
+): androidx.compose.ui.layout.MeasureResult =
+    with(policy) { scope.measure(measurables, androidx.compose.ui.unit.Constraints(constraints)) }

@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
 
+import androidx.compose.ui.window.DialogWindowProvider;
+
 import com.pritelix.uvcstream.MainActivity;
 
 import java.util.Iterator;
@@ -120,10 +122,10 @@ public final class ComposeLambda4 implements Combiner {
                 if (composerImpl.U(intValue & 1, (intValue & 3) != 2)) {
                     View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
                     ViewParent parent = view.getParent();
-                    // window is null whenever the view's parent is not a DialogLayout. Both a null
+                    // window is null whenever the view's parent is not a dialog's layout (a DialogWindowProvider). Both a null
                     // and a non-null window are passed on below.
-                    DialogLayout dialogLayout = parent instanceof DialogLayout ? (DialogLayout) parent : null;
-                    Window window = dialogLayout != null ? dialogLayout.window : null;
+                    DialogWindowProvider dialogLayout = parent instanceof DialogWindowProvider ? (DialogWindowProvider) parent : null;
+                    Window window = dialogLayout != null ? dialogLayout.getWindow() : null;
                     boolean zChanged = composerImpl.changedInstance(window);
                     Object objRememberedValue = composerImpl.rememberedValue();
                     // The handler is rebuilt only when a different Window instance arrives. An
@@ -367,7 +369,7 @@ public final class ComposeLambda4 implements Combiner {
                             Strings.lateinitError("facebookAuthForActivity");
                             throw null;
                         }
-                        FacebookAuthState facebookAuthState = (FacebookAuthState) facebookAuthManager2.authState;
+                        FacebookAuthState facebookAuthState = (FacebookAuthState) facebookAuthManager2.state;
                         objRememberedValue17 = StateFactory.createMutableState(facebookAuthState);
                         composerImpl5.updateRememberedValue(objRememberedValue17);
                     }
@@ -528,7 +530,7 @@ public final class ComposeLambda4 implements Combiner {
                         // Evaluation short-circuits, so later checks are skipped once one is true.
                         // The last argument is "settings" while mutableState13 holds true, and
                         // "camera" otherwise.
-                        Strings.statusLine((String) mutableState5.getValue(), mainActivity.getStreamController().streaming || mainActivity.isSrtListenerActive() || mainActivity.isRtmpStreaming(), ((Boolean) mutableState13.getValue()).booleanValue() ? "settings" : "camera", composerImpl5, 0);
+                        Strings.statusLine((String) mutableState5.getValue(), mainActivity.getStreamController().isStreaming || mainActivity.isSrtListenerActive() || mainActivity.isRtmpStreaming(), ((Boolean) mutableState13.getValue()).booleanValue() ? "settings" : "camera", composerImpl5, 0);
                         Boolean settingsOpen = (Boolean) mutableState13.getValue();
                         boolean zChanged15 = composerImpl5.changedInstance(mainActivity);
                         Object objRememberedValue30 = composerImpl5.rememberedValue();
@@ -554,7 +556,7 @@ public final class ComposeLambda4 implements Combiner {
                         // The count is read from the remembered AttemptCounter on every
                         // recomposition. The cast back from AttemptStore holds because that slot
                         // was filled with an AttemptCounter.
-                        Strings2.settingsScreen(mainActivity, str6, callbackHandler, (ContentLambda) objRememberedValue32, (Boolean) mutableState13.getValue(), ((AttemptCounter) attemptStore).count(), composerImpl5, 0, 0);
+                        OnboardingUtils.StreamSettingsScreen(mainActivity, str6, (i11) callbackHandler, (x01) objRememberedValue32, (Boolean) mutableState13.getValue(), ((AttemptCounter) attemptStore).count(), composerImpl5, 0, 0);
                         composerImpl5.end(false);
                     } else {
                         // When the copied onboarding flag is false, nothing is drawn. The else
@@ -576,11 +578,11 @@ public final class ComposeLambda4 implements Combiner {
                                 composerImpl5.updateRememberedValue(objRememberedValue34);
                             }
                             SpeedTestUi.rememberHandler(composerImpl5, (Combiner) objRememberedValue34, unit);
-                            Strings.statusLine((String) mutableState5.getValue(), mainActivity.getStreamController().streaming || mainActivity.isSrtListenerActive() || mainActivity.isRtmpStreaming(), "home", composerImpl5, 384);
+                            Strings.statusLine((String) mutableState5.getValue(), mainActivity.getStreamController().isStreaming || mainActivity.isSrtListenerActive() || mainActivity.isRtmpStreaming(), "home", composerImpl5, 384);
                             String str7 = (String) mutableState5.getValue();
                             // This is the same three-way streaming check as the statusLine
                             // argument above, computed again here.
-                            boolean z5 = mainActivity.getStreamController().streaming || mainActivity.isSrtListenerActive() || mainActivity.isRtmpStreaming();
+                            boolean z5 = mainActivity.getStreamController().isStreaming || mainActivity.isSrtListenerActive() || mainActivity.isRtmpStreaming();
                             boolean zChanged20 = composerImpl5.changedInstance(mainActivity);
                             Object objRememberedValue35 = composerImpl5.rememberedValue();
                             if (zChanged20 || objRememberedValue35 == marker) {
@@ -700,7 +702,7 @@ public final class ComposeLambda4 implements Combiner {
                                     objRememberedValue50 = new LinkLambda(linkResolver, mutableState11, 0);
                                     composerImpl5.updateRememberedValue(objRememberedValue50);
                                 }
-                                MatrixMath.linkRow(str9, strResolve, contentLambda12, (CallbackHandler) objRememberedValue50, composerImpl5, 384);
+                                PurchaseDialog.show(str9, strResolve, (x01) contentLambda12, (i11) objRememberedValue50, composerImpl5, 384);
                             } else {
                                 composerImpl5.d0(610271667);
                             }

@@ -40,4 +40,14 @@ public final class ContextOps {
         q71.a(icon, contentDescription, WrappedModifier.of(ComposeBridges.size(androidx.compose.ui.Modifier.Companion,
                 iconSize)), tint, (b70) composer, 0, 0);
     }
+
+    /** The router's permission screen ({@link RouterViews#permissionScreen}): language, its writer, and what goes on. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void renderEntry(String language, CallbackHandler onLanguageChange, ContentLambda onContinue, Object composer,
+            int changed) {
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        RouterViews.permissionScreen(language, (kotlin.jvm.functions.Function1) onLanguageChange,
+                (kotlin.jvm.functions.Function0) onContinue, wrapper.real, changed);
+    }
 }

@@ -114,4 +114,9 @@ public final class FacebookAuthManager {
         state = new FacebookAuthState(FacebookAuthStatus.NOT_CONNECTED);
         notifyState();
     }
+
+    /** The signed-in user as the router first shows it: the saved profile, or null. */
+    public AuthLevel status() {
+        return currentProfile();
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * The signed-in YouTube channel as YouTubeAuthManager.loadChannel reads it from the preferences;
  * the subscriber count is null when none is stored.
  */
-public final class Platform {
+public final class Platform implements StreamStatusPanel {
     public final Long subscriberCount;
     public final String channelId;
     public final String title;

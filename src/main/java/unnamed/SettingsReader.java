@@ -22,7 +22,7 @@ import org.json.JSONObject;
  * address is the one setting "license_server_url" (there is none by default, so every code is
  * refused) and keeps the server's acceptance; nothing here accepts a code by itself.
  */
-public final class SettingsReader implements PermissionRequest {
+public class SettingsReader implements PermissionRequest {
     private static final String TAG = "UVC_LICENSE";
     private final Context context;
 

@@ -12,7 +12,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * runtime's own state on Android it is parcelable, so rememberSaveable can keep it.
  */
 public final class SnapshotStateValue extends SnapshotMutableStateImpl<Object>
-        implements q02, MutableState, ObservableState, StateHolder, ValueHolder2, MutableValueState, MutableValue, MutableLiveData,
+        implements q02, MutableState, ObservableState, StateHolder, ValueHolder2, MutableValueState, MutableValue, MutableLiveData, StateValue,
         Parcelable {
     public SnapshotStateValue(Object value, SnapshotMutationPolicy<Object> policy) {
         super(value, policy);

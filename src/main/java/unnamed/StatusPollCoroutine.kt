@@ -3,6 +3,7 @@ package unnamed
 import com.pritelix.uvcstream.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class StatusPollCoroutine(
     private val platform: PlatformSource,
@@ -10,11 +11,24 @@ class StatusPollCoroutine(
     private val statusState: q02,
     private val detailState: q02,
     val variant: Int
-) : suspend (CoroutineScope) -> Unit {
+) : Combiner {
     constructor(platform: PlatformSource, enabledState: q02, statusState: q02, detailState: q02, completion: Any?, variant: Int) :
         this(platform, enabledState, statusState, detailState, variant)
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    /** The router's states under their other name (the states the app makes are q02s too). */
+    constructor(platform: PlatformSource, enabledState: MutableState, statusState: MutableState, detailState: MutableState,
+        completion: Any?, variant: Int) :
+        this(platform, enabledState as q02, statusState as q02, detailState as q02, variant)
+
+    /** LaunchedEffect's block under the app's name: runs [invoke] in the effect's coroutine. */
+    override fun combine(first: Any?, second: Any?): Any? {
+        val scope = (first as? ScopeAdapter)?.real ?: first as CoroutineScope
+        val body: suspend () -> Unit = { invoke(scope) }
+        @Suppress("UNCHECKED_CAST")
+        return body.startCoroutineUninterceptedOrReturn(second as kotlin.coroutines.Continuation<Unit>)
+    }
+
+    suspend fun invoke(scope: CoroutineScope) {
         // Variant 0 reads the states directly as Booleans; any other variant goes through the
         // OnboardingUtils helpers.
         when (variant) {

@@ -75,4 +75,11 @@ public final class Strings {
     public static void lateinitError(String propertyName) {
         throwUninitialized(propertyName);
     }
+
+    /** The router's record of the screen it shows ({@link RouterViews#screenStatus}). */
+    public static void statusLine(String language, boolean isStreaming, String screen, Object composer, int changed) {
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        RouterViews.screenStatus(language, isStreaming, screen, wrapper.real, changed);
+    }
 }

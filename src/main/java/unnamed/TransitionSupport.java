@@ -98,4 +98,37 @@ public abstract class TransitionSupport {
         }
         uc2.j(scope, placeable, alignment.a((long) placeable.d << 32 | placeable.e & 0xffffffffL, (long) width << 32 | height & 0xffffffffL, layoutDirection));
     }
+
+    /**
+     * The measure policy of a Box with the given content alignment (cached for the nine constants, as
+     * {@link #policyFor}), as a measure policy under the app's name for it.
+     */
+    public static final IntrinsicMeasurePolicy transitionFor(i8 alignment, boolean propagateMinConstraints) {
+        tu1 policy = policyFor(alignment, propagateMinConstraints);
+        return new BoxPolicy((androidx.compose.ui.layout.MeasurePolicy) policy.real());
+    }
+
+    /** A real Box measure policy under the app's name for a measure policy; the library measures with the real one. */
+    static final class BoxPolicy implements IntrinsicMeasurePolicy, tu1 {
+        final androidx.compose.ui.layout.MeasurePolicy real;
+
+        BoxPolicy(androidx.compose.ui.layout.MeasurePolicy real) {
+            this.real = real;
+        }
+
+        @Override
+        public Params measure(MeasuringScope scope, java.util.List measurables, long constraints) {
+            java.util.List<androidx.compose.ui.layout.Measurable> children = new java.util.ArrayList<>(measurables.size());
+            for (Object measurable : measurables) {
+                children.add((androidx.compose.ui.layout.Measurable) Real.unwrap(measurable));
+            }
+            return new ComposeUtils.Measured(ComposeBridges.measurePolicyMeasure(real,
+                    (androidx.compose.ui.layout.MeasureScope) Real.unwrap(scope), children, constraints));
+        }
+
+        @Override
+        public Object real() {
+            return real;
+        }
+    }
 }

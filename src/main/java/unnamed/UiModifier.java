@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Compose's Modifier under another name of the app's; a real modifier stands behind it ({@link Real#unwrap}). */
-public interface UiModifier {
+/** Compose's Modifier under another name of the app's, also a {@link ValueNode}; a real modifier stands behind it ({@link Real#unwrap}). */
+public interface UiModifier extends ValueNode {
     default UiModifier then(Object other) {
         return WrappedModifier.of(WrappedModifier.real(this).then(WrappedModifier.real(other)));
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow;
  * foundation's MutableInteractionSource under its minified name: a thin wrapper over a real one;
  * {@code a} its interactions, and {@code a(interaction, continuation)} emit.
  */
-public final class nz1 implements InteractionTracker, InteractionState, InteractionHandle, InteractionEmitter {
+public final class nz1 implements InteractionTracker, InteractionState, InteractionHandle, InteractionEmitter, TouchSource {
     public final MutableInteractionSource real;
     public final Flow<Interaction> a;
 

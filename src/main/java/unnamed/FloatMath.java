@@ -67,4 +67,14 @@ public final class FloatMath {
     public static long textUnits(int value) {
         return qx.F(value);
     }
+
+    /** material3's SnackbarHost(hostState, modifier, snackbar) under this bag's name, with its changed flags. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void renderMessage(Object hostState, Object modifier, Object snackbar, Object composer, int changed) {
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        androidx.compose.material3.SnackbarHostKt.SnackbarHost(
+                (androidx.compose.material3.SnackbarHostState) Real.unwrap(hostState), WrappedModifier.real(modifier),
+                (kotlin.jvm.functions.Function3) snackbar, wrapper.real, changed, 0);
+    }
 }

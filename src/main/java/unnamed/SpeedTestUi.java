@@ -116,4 +116,11 @@ public final class SpeedTestUi {
         h70 wrapper = (h70) composer;
         wrapper.flush();
     }
+
+    /** The speed test card's status section ({@link SpeedTestViews#uploadSection}): its state, its label, its modifier. */
+    public static void uploadSection(TestState state, String statusLabel, Object modifier, Object composer, int changed) {
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        SpeedTestViews.uploadSection(state, statusLabel, WrappedModifier.real(modifier), wrapper.real, changed);
+    }
 }

@@ -1020,3 +1020,10 @@ fun measurePolicyMeasure(
     measurables: List<androidx.compose.ui.layout.Measurable>, constraints: Long,
 ): androidx.compose.ui.layout.MeasureResult =
     with(policy) { scope.measure(measurables, androidx.compose.ui.unit.Constraints(constraints)) }
+
+/** material3 Tab with a text, everything else at its defaults. */
+@Composable
+@NonRestartableComposable
+@JvmName("tab")
+fun tab(selected: Boolean, onClick: () -> Unit, text: @Composable () -> Unit) =
+    androidx.compose.material3.Tab(selected = selected, onClick = onClick, text = text)

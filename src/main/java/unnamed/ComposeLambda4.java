@@ -803,7 +803,7 @@ public final class ComposeLambda4 implements Combiner {
                         }
                         String str17 = (String) it.next();
                         // A tab is selected when the pager's current page equals its index.
-                        boolean z7 = slotController.state.pager.currentPage() == i8;
+                        boolean z7 = slotController.getCurrentPage() == i8;
                         // changed(i8) rebuilds the handler when the index differs from the stored
                         // one. Each item reads the next remembered slot in list order, so the slot
                         // count follows the list length.

@@ -21,4 +21,8 @@ public final class Alignments {
     /** Start and CenterVertically under the social panel's names for them. */
     public static final HorizontalAlign horizontalStart = c20.r;
     public static final VerticalAlign verticalCenter = c20.p;
+
+    /** Start under the app's name for a horizontal alignment; CenterVertically under another name. */
+    public static final HorizontalAlignment start = new HorizontalAlignment(androidx.compose.ui.Alignment.Companion.getStart());
+    public static final VerticalAlignment centerVertically = c20.p;
 }

@@ -1048,3 +1048,28 @@ fun outlinedField(
     label = label, placeholder = placeholder, supportingText = supportingText, singleLine = singleLine,
     maxLines = maxLines, minLines = minLines,
 )
+
+/** material3 HorizontalDivider, with the library's parameters and defaults. */
+@Composable
+@NonRestartableComposable
+@JvmName("horizontalDivider")
+fun horizontalDivider(
+    modifier: Modifier = Modifier,
+    thickness: Dp = androidx.compose.material3.DividerDefaults.Thickness,
+    color: Color = androidx.compose.material3.DividerDefaults.color,
+) = androidx.compose.material3.HorizontalDivider(modifier, thickness, color)
+
+/** MeasurePolicy.measure in a measure scope with packed constraints. */
+@JvmName("measurePolicyMeasure")
+fun measurePolicyMeasure(
+    policy: androidx.compose.ui.layout.MeasurePolicy, scope: androidx.compose.ui.layout.MeasureScope,
+    measurables: List<androidx.compose.ui.layout.Measurable>, constraints: Long,
+): androidx.compose.ui.layout.MeasureResult =
+    with(policy) { scope.measure(measurables, androidx.compose.ui.unit.Constraints(constraints)) }
+
+/** material3 Tab with a text, everything else at its defaults. */
+@Composable
+@NonRestartableComposable
+@JvmName("tab")
+fun tab(selected: Boolean, onClick: () -> Unit, text: @Composable () -> Unit) =
+    androidx.compose.material3.Tab(selected = selected, onClick = onClick, text = text)

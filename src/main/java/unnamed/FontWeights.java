@@ -8,4 +8,8 @@ public final class FontWeights {
 
     /** FontWeight.Bold under another of the app's names. */
     public static final xy0 Bold = xy0.i;
+
+    /** Normal and SemiBold. */
+    public static final xy0 normal = new xy0(androidx.compose.ui.text.font.FontWeight.Companion.getNormal());
+    public static final xy0 semiBold = xy0.h;
 }

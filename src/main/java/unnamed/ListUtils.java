@@ -96,4 +96,9 @@ public final class ListUtils {
     public static GrowableList build(GrowableList list) {
         return list;
     }
+
+    /** kotlin's throwCountOverflow: an index counter went past Int.MAX_VALUE. */
+    public static void throwCountOverflow() {
+        kotlin.collections.CollectionsKt.throwCountOverflow();
+    }
 }

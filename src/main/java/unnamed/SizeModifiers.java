@@ -49,4 +49,14 @@ public final class SizeModifiers {
     public static WrappedModifier fixedHeight(Object modifier, float height) {
         return WrappedModifier.of(ComposeBridges.height(WrappedModifier.real(modifier), height));
     }
+
+    /** width(width) */
+    public static WrappedModifier width(Object modifier, float width) {
+        return WrappedModifier.of(ComposeBridges.width(WrappedModifier.real(modifier), width));
+    }
+
+    /** height(height) */
+    public static WrappedModifier height(Object modifier, float height) {
+        return WrappedModifier.of(ComposeBridges.height(WrappedModifier.real(modifier), height));
+    }
 }

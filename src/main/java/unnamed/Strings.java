@@ -93,4 +93,11 @@ public final class Strings {
     public static androidx.work.impl.model.WorkGenerationalId idOf(androidx.work.impl.model.WorkSpec workSpec) {
         return androidx.work.impl.model.WorkSpecKt.generationalId(workSpec);
     }
+
+    /** The router's record of the screen it shows ({@link RouterViews#screenStatus}). */
+    public static void statusLine(String language, boolean isStreaming, String screen, Object composer, int changed) {
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        RouterViews.screenStatus(language, isStreaming, screen, wrapper.real, changed);
+    }
 }

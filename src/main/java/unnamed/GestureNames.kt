@@ -98,16 +98,16 @@ object DispatchKind {
 }
 
 /** ui's PointerEvent as the transform detector reads it: its changes. */
-class FrameSnapshot(val real: androidx.compose.ui.input.pointer.PointerEvent) {
-    val changes: List<PathGraphNode> = real.changes.map { PathGraphNode(it) }
+class FrameSnapshot(val real: androidx.compose.ui.input.pointer.PointerEvent) : PointerEventRef {
+    override val changes: List<PathGraphNode> = real.changes.map { PathGraphNode(it) }
 }
 
 /** ui's PointerInputChange as the transform detector reads it: positions packed (x in the high half). */
-class PathGraphNode(val real: PointerInputChange) {
-    val pressed: Boolean get() = real.pressed
-    val previousPressed: Boolean get() = real.previousPressed
-    val position: Long get() = real.position.packedValue
-    val previousPosition: Long get() = real.previousPosition.packedValue
+class PathGraphNode(val real: PointerInputChange) : PointerChangeRef {
+    override val pressed: Boolean get() = real.pressed
+    override val previousPressed: Boolean get() = real.previousPressed
+    override val position: Long get() = real.position.packedValue
+    override val previousPosition: Long get() = real.previousPosition.packedValue
 
     fun isConsumed(): Boolean = real.isConsumed
 

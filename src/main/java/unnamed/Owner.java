@@ -5,4 +5,7 @@ public interface Owner extends ListenerSlot {
     default void attach(NodeCallback callback) {
         setListener(callback);
     }
+
+    /** The scroll logic's offset as a float: its component along the scroll orientation. */
+    float positionAt(long offset);
 }

@@ -522,7 +522,7 @@ class StreamStatusTask : g53, m11 {
             }
 
             7 -> {
-                val callingJob: vd1
+                val callingJob: kotlinx.coroutines.Job
                 val observerHandle: i4
                 var failure: Throwable? = null
                 if (label == 0) {
@@ -603,7 +603,7 @@ class StreamStatusTask : g53, m11 {
                         return null
                     }
                     observerHandle = capturedFirst as i4
-                    callingJob = receiver as vd1
+                    callingJob = receiver as kotlinx.coroutines.Job
                     try {
                         ih2.j0(o)
                     } catch (e: Throwable) {

@@ -15,7 +15,7 @@ class ViewScopeGuard(
     val sessionRef = AtomicReference<Any?>(null)
 
     suspend fun runOnce(block: wj1) {
-        wq3.n(o4(eb(block, 2, this), sessionRef, q(this, null, 3), null, 11))
+        kotlinx.coroutines.coroutineScope(o4(eb(block, 2, this), sessionRef, q(this, null, 3), null, 11))
         ex.h()
     }
 

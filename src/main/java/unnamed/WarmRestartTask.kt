@@ -27,7 +27,7 @@ class WarmRestartTask private constructor(
             0 -> {
                 val tracker = post as PressTracker
                 if (tracker.shouldDelayPress()) {
-                    Delays.waitMillis(TapTimings.indicationDelay)
+                    kotlinx.coroutines.delay(TapTimings.indicationDelay)
                 }
                 val press = PressEvent(scope)
                 (timeout as InteractionSink).emit(press)

@@ -55,4 +55,16 @@ public final class ad1 {
         return WrappedModifier.of(OnGloballyPositionedModifierKt.onGloballyPositioned(WrappedModifier.real(modifier),
                 (kotlin.jvm.functions.Function1) onGloballyPositioned));
     }
+
+    /** runtime's Recomposer.removeRunning: takes the recomposer's info out of the running recomposers ({@link si2#z}). */
+    public static void G(Object info) {
+        kotlinx.coroutines.flow.MutableStateFlow<Object> running = si2.z;
+        while (true) {
+            jc2 current = (jc2) running.getValue();
+            jc2 updated = current.remove(info);
+            if (current == updated || running.compareAndSet(current, updated)) {
+                return;
+            }
+        }
+    }
 }

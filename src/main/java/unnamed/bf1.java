@@ -24,4 +24,10 @@ public final class bf1 {
     public static qx1 L(Object modifier, i11 block) {
         return WrappedModifier.of(GraphicsLayerModifierKt.graphicsLayer(WrappedModifier.real(modifier), (Function1) block));
     }
+
+    /** runtime's snapshotFlow(block): the block's value, again each time a snapshot it read changes. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.coroutines.flow.Flow<Object> b0(kotlin.jvm.functions.Function0 block) {
+        return androidx.compose.runtime.SnapshotStateKt.snapshotFlow((kotlin.jvm.functions.Function0<Object>) block);
+    }
 }

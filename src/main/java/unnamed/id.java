@@ -18,8 +18,17 @@ public final class id implements m11 {
         this.kind = kind;
     }
 
+    /** Kind 11: the recomposer's ({@link si2}) snapshot apply observer; f takes the changed objects and the snapshot. */
+    public id(int kind, Object value) {
+        this(0, value, kind);
+    }
+
     @Override
     public Object f(Object composer, Object changedArg) {
+        if (kind == 11) {
+            ((si2) value).recordApplied((java.util.Set<Object>) composer);
+            return ni3.a;
+        }
         int flags = mb1.Z(changed | 1);
         switch (kind) {
             case 1:

@@ -75,4 +75,9 @@ public final class ih2 {
     public static qx1 W(Object modifier, float horizontal, float vertical, int defaults) {
         return V(modifier, (defaults & 1) != 0 ? 0f : horizontal, (defaults & 2) != 0 ? 0f : vertical);
     }
+
+    /** foundation's legacy text field: its input session ends when the field leaves (if it has focus). */
+    public static void t(vj1 state) {
+        state.endInputSession();
+    }
 }

@@ -26,6 +26,17 @@ public final class u extends g53 implements m11 {
         this.id = id;
     }
 
+    /** Kind 17: the recomposer's runner block in a child scope, with the parent's frame clock. */
+    public Object runner;
+    public Object clock;
+    private Object scope;
+
+    public u(Object runner, Object clock, ca0 completion, int id) {
+        this(null, null, null, completion, id);
+        this.runner = runner;
+        this.clock = clock;
+    }
+
     @Override
     public Object f(Object scope, Object continuation) {
         u lambda = (u) n((ca0) continuation, scope);
@@ -34,11 +45,27 @@ public final class u extends g53 implements m11 {
 
     @Override
     public ca0 n(ca0 completion, Object value) {
+        if (id == 17) {
+            u lambda = new u(runner, clock, completion, 17);
+            lambda.scope = value;
+            return lambda;
+        }
         return new u(alpha, scale, onFinished, completion, id);
     }
 
     @Override
     public Object p(Object result) {
+        if (id == 17) {
+            // coroutineScope { runner(clock) }: the block's result, or COROUTINE_SUSPENDED
+            if (label != 0) {
+                ih2.j0(result);
+                return ni3.a;
+            }
+            ih2.j0(result);
+            label = 1;
+            Object outcome = ((kotlin.jvm.functions.Function3) runner).invoke(scope, clock, this);
+            return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : ni3.a;
+        }
         if (id != 16) {
             throw new IllegalStateException("u " + id);
         }

@@ -14,4 +14,10 @@ public abstract class vj1 {
 
         Object getH();
     }
+
+    /** Ends the field's input session if it has focus (foundation's tearDownInputSession). */
+    public abstract void endInputSession();
+
+    /** Starts an input session on the service with the value and options if the field has focus (foundation's startInputSession). */
+    public abstract void startInputSession(Object service, Object value, Object options);
 }

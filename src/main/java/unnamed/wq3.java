@@ -55,4 +55,11 @@ public final class wq3 {
                 : (androidx.compose.ui.graphics.Shape) Real.unwrap(shape);
         return WrappedModifier.of(ComposeBridges.shadow(WrappedModifier.real(modifier), elevation, realShape, false));
     }
+
+    /** kotlinx's coroutineScope(block), with the continuation passed in. */
+    @SuppressWarnings("unchecked")
+    public static Object n(Object block, Object continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(
+                (kotlin.jvm.functions.Function2) block, (kotlin.coroutines.Continuation<Object>) continuation);
+    }
 }

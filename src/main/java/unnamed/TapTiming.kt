@@ -6,3 +6,6 @@ import android.view.ViewConfiguration
 object TapTiming {
     val indicationDelay: Long = ViewConfiguration.getTapTimeout().toLong()
 }
+
+/** TapTiming under the name WarmRestartTask's delayed press gives it. */
+typealias TapTimings = TapTiming

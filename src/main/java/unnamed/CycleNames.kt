@@ -12,3 +12,6 @@ typealias CameraController = Camera2Controller
 
 /** AppCoroutine under its minified name (the same constructors: payload, scope or completion, kind). */
 typealias q = AppCoroutine
+
+/** ComposeLambda4 under the name WarmRestartTask's scroll-by block gives it (kind 11: one animation frame scrolls by its delta). */
+typealias FrameUpdateBlock = ComposeLambda4

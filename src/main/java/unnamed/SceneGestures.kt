@@ -10,6 +10,9 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // The suspend steps that SceneLauncher's gesture blocks run, on kotlinx and foundation.
 
+/** The drag observer ({@link MarkerTarget}) under SceneLauncher's name. */
+typealias SceneBody = MarkerTarget
+
 /** kotlinx's coroutineScope(block): runs the suspend block (a CoroutineScope receiver's lambda) in a child scope. */
 @Suppress("UNCHECKED_CAST")
 suspend fun withChildScope(block: Any?): Any? =

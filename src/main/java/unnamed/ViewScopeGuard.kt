@@ -7,7 +7,7 @@ class ViewScopeGuard(
     val view: View,
     val service: fc3,
     val scope: sb0,
-) : sb0 {
+) : td(), sb0 {
 
     /**
      * Starts empty, and every runOnce call passes this same reference.
@@ -20,4 +20,10 @@ class ViewScopeGuard(
     }
 
     override fun g(): jb0 = scope.g()
+
+    override val d: View get() = view
+
+    override val e: fc3 get() = service
+
+    override fun a(request: Any?, continuation: Continuation?): Any? = callWith(continuation) { runOnce(request as wj1) }
 }

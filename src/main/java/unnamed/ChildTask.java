@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The two children that SpeedTestJob's first block (foundation's
- * detectDownAndDragGesturesWithObserver) launches in its scope, on the pointer input scope: kind 1
- * tells the observer of downs and ups, kind 2 of drags.
+ * detectDownAndDragGesturesWithObserver) launches in its scope, on the pointer input scope: each is
+ * SceneLauncher's variant of its kind (1 tells the observer of downs and ups, 2 of drags).
  */
 public final class ChildTask extends g53 implements m11 {
     public final Marker marker;
@@ -34,10 +34,7 @@ public final class ChildTask extends g53 implements m11 {
             case 0: {
                 ih2.j0(result);
                 label = 1;
-                androidx.compose.ui.input.pointer.PointerInputScope scope = (androidx.compose.ui.input.pointer.PointerInputScope) marker;
-                Object handled = kind == 1
-                        ? TextDragGestures.detectPreDragGestures(scope, target, this)
-                        : TextDragGestures.detectDragGesturesWith(scope, target, this);
+                Object handled = new SceneLauncher(marker, target, kind).launch(this);
                 if (handled == tb0.COROUTINE_SUSPENDED) {
                     return handled;
                 }

@@ -89,3 +89,34 @@ typealias ValueSlot = androidx.compose.runtime.MutableState<Any?>
 
 /** ui's Offset boxed (the position a tap reports) from its packed value. */
 fun Position(position: Long): PackedOffset = PackedOffset(position)
+
+// The names that the clickable's press-interaction blocks (WarmRestartTask's vendors 0, 1 and 6)
+// give the same classes.
+
+/** PressInteraction.Press, as the press blocks name it */
+typealias PressEvent = PressInteraction.Press
+
+/** PressInteraction.Press at a position packed as an Offset (x's bits in the high half). */
+fun PressEvent(position: Long): PressInteraction.Press =
+    PressInteraction.Press(androidx.compose.ui.geometry.Offset(position))
+
+/** PressInteraction.Release, as the press blocks name it */
+typealias ReleaseEvent = PressInteraction.Release
+
+/** PressInteraction.Cancel, as the press blocks name it */
+typealias CancelEvent = PressInteraction.Cancel
+
+/** foundation's MutableInteractionSource, which the press blocks emit into */
+typealias InteractionSink = androidx.compose.foundation.interaction.MutableInteractionSource
+
+/** The state holding the pending press ({@link ValueSlot}) under the press blocks' name. */
+typealias PressHolder = ValueSlot
+
+/** kotlinx's Job of a delayed press, which the release waits out */
+typealias GestureGate = kotlinx.coroutines.Job
+
+/** Job.cancelAndJoin: the delayed press is cancelled and its end awaited before the tap's own press. */
+suspend fun kotlinx.coroutines.Job.awaitReady() {
+    cancel()
+    join()
+}

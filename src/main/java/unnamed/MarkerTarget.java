@@ -1,11 +1,20 @@
 package unnamed;
 
-import androidx.compose.foundation.text.TextDragObserver;
-
 /**
- * foundation's TextDragObserver (internal) under a name of the app's: the observer of a text drag
- * gesture that SpeedTestJob's first block (detectDownAndDragGesturesWithObserver) hands to its two
- * children.
+ * foundation's TextDragObserver (a text selection's drag callbacks) as the app's copies of its
+ * gesture detectors call it (SceneLauncher names it SceneBody): positions and deltas are Offsets
+ * packed in a long.
  */
-public interface MarkerTarget extends TextDragObserver {
+public interface MarkerTarget {
+    void onDown(long point);
+
+    void onUp();
+
+    void onStart(long startPoint);
+
+    void onDrag(long delta);
+
+    void onStop();
+
+    void onCancel();
 }

@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
@@ -38,5 +39,25 @@ fun linkedAccountImage(imageUrl: String) {
         Box(modifier.background(MaterialTheme.colorScheme.surfaceVariant))
     } else {
         Image(image.asImageBitmap(), contentDescription = null, modifier = modifier, contentScale = ContentScale.Crop)
+    }
+}
+
+/**
+ * The links to the privacy policy and the terms of service under the accounts card: two small
+ * texts in the primary colour, each handing its address to onOpen. Its body is not in the sources;
+ * it is written from its caller, which gives it the language and the handler.
+ */
+@Composable
+@JvmName("termsLinks")
+fun termsLinks(language: String, onOpen: ActionHandler) {
+    androidx.compose.foundation.layout.Row(
+        horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(12.dp),
+    ) {
+        val color = MaterialTheme.colorScheme.primary
+        val size = androidx.compose.ui.unit.TextUnit(10f, androidx.compose.ui.unit.TextUnitType.Sp)
+        androidx.compose.material3.Text(tf0.H(language, "Kebijakan Privasi", "Privacy Policy"),
+            Modifier.clickable { onOpen.invoke(ot1.PRIVACY_POLICY_URL) }, color = color, fontSize = size)
+        androidx.compose.material3.Text(tf0.H(language, "Syarat Layanan", "Terms of Service"),
+            Modifier.clickable { onOpen.invoke(ot1.TERMS_URL) }, color = color, fontSize = size)
     }
 }

@@ -17,4 +17,10 @@ public final class Alignments {
     public static final or columnAlignment = c20.r;
 
     public static final or horizontal = c20.r;
+
+    /** Start and CenterVertically under the names another of the app's files gives them. */
+    public static final HorizontalAlign START = c20.r;
+    public static final VerticalAlign CENTER_VERTICALLY = c20.p;
+    public static final RowAlignment centerVertically = c20.p;
+    public static final or start = c20.r;
 }

@@ -81,12 +81,13 @@ public abstract class AppHelpers {
         return result;
     }
 
-    public static final UiModifier applyModifierGroup(ComposerHandle composer, UiModifier modifier) {
+    /** The modifier comes back as {@link qx1}, which is each of the app's names for a modifier. */
+    public static final qx1 applyModifierGroup(ComposerHandle composer, UiModifier modifier) {
         ComposerState state = (ComposerState) composer;
         state.startReplaceGroup(439770924);
         UiModifier result = applyModifier(state, modifier);
         state.endGroup(false);
-        return result;
+        return result instanceof qx1 ? (qx1) result : WrappedModifier.of(WrappedModifier.real(result));
     }
 
     /**

@@ -93,4 +93,11 @@ public final class AppUtils {
     public static int checkPermissionGranted(android.content.Context context, String permission) {
         return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
     }
+
+    /** The privacy policy and terms of service links ({@link AccountViews#termsLinks}). */
+    public static void TermsLinks(String language, ActionHandler onOpen, UiComposer composer, int changed) {
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        AccountViews.termsLinks(language, onOpen, wrapper.real, changed);
+    }
 }

@@ -164,4 +164,19 @@ public final class ArrayUtils2 {
             Object content, b70 composer, int changed, int defaults) {
         d(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
     }
+
+    /** material3's OutlinedButton with a border ({@link Buttons#outlinedWithBorder}). */
+    public static void outlinedButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object border, Object contentPadding, Object content, Object composer, int changed, int defaults) {
+        Buttons.outlinedWithBorder(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer,
+                changed, defaults);
+    }
+
+    /** material3's Button ({@link Buttons#filled}). */
+    public static void filledButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object content, Object composer, int changed,
+            int defaults) {
+        Buttons.filled(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer,
+                changed, defaults);
+    }
 }

@@ -15,4 +15,16 @@ public final class ButtonStyles {
         return new lu(ComposeBridges.outlinedButtonColors(containerColor, contentColor, 0L, 0L, wrapper.real, 0,
                 defaults));
     }
+
+    /** The ButtonDefaults object itself. */
+    public static final ButtonDefaultsSet defaults = ButtonDefaultsSet.INSTANCE;
+
+    /** buttonColors(container, content, disabledContainer, disabledContent) with its defaults mask. */
+    public static lu filledColors(long containerColor, long contentColor, long disabledContainerColor,
+            long disabledContentColor, Object composer, int defaults) {
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        return new lu(ComposeBridges.buttonColors(containerColor, contentColor, disabledContainerColor,
+                disabledContentColor, wrapper.real, 0, defaults));
+    }
 }

@@ -97,11 +97,11 @@ public final class ChannelStatusCard implements ContentFunction {
                     null, 0L, null, 0L, 2, false,
                     1, 0, null, null, composer, 1597440, 24960, 241582);
             Account acct = this.state;
-            AccountStatus stateCode = acct.status;
+            ConnectionStatus stateCode = acct.status;
             String message = acct.message;
             String strLang = this.language;
             String statusText;
-            // The cases follow the ordinal order of AccountStatus, so reordering the constants
+            // The cases follow the ordinal order of ConnectionStatus, so reordering the constants
             // changes the text shown. An ordinal past 5 reaches the default branch and renders
             // nothing.
             switch (stateCode.ordinal()) {
@@ -187,7 +187,7 @@ public final class ChannelStatusCard implements ContentFunction {
                 ValueNode shape = SizeModifiers.fillWidth(modifier, 1.0F);
                 // The sign-in button is disabled while the status is CONNECTING or
                 // LOADING_CHANNEL.
-                boolean enabled = !ListFactory.listOf(new AccountStatus[]{AccountStatus.CONNECTING, AccountStatus.LOADING_CHANNEL}).contains(acct.status);
+                boolean enabled = !ListFactory.listOf(new ConnectionStatus[]{ConnectionStatus.CONNECTING, ConnectionStatus.LOADING_CHANNEL}).contains(acct.status);
                 ButtonDefaultsSet defaults = ButtonStyles.defaults;
                 ButtonColorSet buttonColors = ButtonStyles.filledColors(Jobs.fromArgb(4294901811L), 0L, 0L, 0L, composer, 14);
                 ComposableBlock buttonContent = Composables.wrap(1482189117, new IndexedLambda(13, acct), composer);

@@ -5,7 +5,7 @@ package unnamed;
  * reads by name: {@code hintColor} onSurfaceVariant, {@code selectedColor} primary,
  * {@code unselectedColor} outlineVariant.
  */
-public class ColorScheme extends v20 {
+public class ColorScheme extends Palette {
     public final long hintColor;
     public final long selectedColor;
     public final long unselectedColor;

@@ -11,4 +11,16 @@ public final class ComposableLambdas {
     public static ComposableLambdaImpl rememberComposableLambda(int key, Object block, Object composer) {
         return ab.R(key, block, (b70) composer);
     }
+
+    /** rememberComposableLambda ({@link ab#R}), under the name another of the app's files gives it. */
+    public static ComposableLambdaImpl composableLambda(int key, Object block, Object composer) {
+        return ab.R(key, block, (b70) composer);
+    }
+
+    /**
+     * The app's switch of composition tracing, as its name says, at the top of the style dialog's
+     * content; the runtime in the build has no tracer for it to switch, so it composes nothing.
+     */
+    public static void enableTrace(boolean enabled, Object composer, int changed) {
+    }
 }

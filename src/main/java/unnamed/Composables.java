@@ -38,4 +38,9 @@ public final class Composables {
                 (x01) onSettings, (x01) onSocial, (x01) onAppInfo, (x01) onActivation);
         a53.a(kx2.c, null, bf1.F(composer).n, 0L, 0f, 0f, null, ab.R(1213156677, home, composer), composer, 0, 122);
     }
+
+    /** rememberComposableLambda ({@link ab#R}), under the name another of the app's files gives it. */
+    public static ComposableLambdaImpl wrap(int key, Object block, Object composer) {
+        return ab.R(key, block, (b70) composer);
+    }
 }

@@ -25,9 +25,9 @@ public final class ComposeLambda2 implements m11 {
         boolean z = true;
         switch (i2) {
             case 0:
-                return OnboardingUtils.f1(onDismiss, str, (b70) object, (Integer) object2);
+                return OnboardingUtils.buildLabel(onDismiss, str, (b70) object, (Integer) object2);
             case 1:
-                return OnboardingUtils.w(onDismiss, str, (b70) object, (Integer) object2);
+                return OnboardingUtils.showTitle((MutableState) onDismiss, str, (Composer) object, (Integer) object2);
             case 2:
                 return OnboardingUtils.M0(onDismiss, str, (b70) object, (Integer) object2);
             case 3:

@@ -166,17 +166,17 @@ public final class DialogContentLambda implements Combiner {
             }
             case 11:
                 // These cases pass the raw Integer on, and the result is not forced to ni3.a.
-                return OnboardingUtils.Z0(this.language, (b70) first, (Integer) second);
+                return OnboardingUtils.addPngLogoEntry(this.language, (Composer) first, (Integer) second);
             case 12:
-                return OnboardingUtils.n1(this.language, (b70) first, (Integer) second);
+                return OnboardingUtils.addGifButton(this.language, (Composer) first, (Integer) second);
             case 13:
-                return OnboardingUtils.S1(this.language, (b70) first, (Integer) second);
+                return OnboardingUtils.buildWarning(this.language, (b70) first, (Integer) second);
             case 14:
-                return OnboardingUtils.N1(this.language, (b70) first, (Integer) second);
+                return OnboardingUtils.buildMessage(this.language, (b70) first, (Integer) second);
             case 15:
-                return OnboardingUtils.A1(this.language, (b70) first, (Integer) second);
+                return OnboardingUtils.access$ActionContent(this.language, (b70) first, (Integer) second);
             case 16:
-                return OnboardingUtils.R0(this.language, (b70) first, (Integer) second);
+                return OnboardingUtils.iconButtonContent(this.language, (b70) first, (Integer) second);
             case 17:
                 return OnboardingUtils.composeMoveLayerUpButton(this.language, (Composer) first, (Integer) second);
             case 18:

@@ -7,4 +7,9 @@ public final class DpFactory {
     public static DpSize fromDp(float size) {
         return qm2.a(size);
     }
+
+    /** RoundedCornerShape of a size in dp, under the name another of the app's files gives it. */
+    public static DpSize dp(float size) {
+        return qm2.a(size);
+    }
 }

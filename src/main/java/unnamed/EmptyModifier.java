@@ -12,4 +12,7 @@ public final class EmptyModifier implements qx1, UiModifier, unnamed.Modifier, V
     public Object real() {
         return Modifier.Companion;
     }
+
+    /** The instance under the name another of the app's files gives it. */
+    public static final EmptyModifier instance = INSTANCE;
 }

@@ -67,4 +67,9 @@ public final class FloatMath {
     public static long textUnits(int value) {
         return qx.F(value);
     }
+
+    /** sp of an int (ui's TextUnitKt), under the name another of the app's files gives it. */
+    public static long toTextSize(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
 }

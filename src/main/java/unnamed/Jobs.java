@@ -61,4 +61,9 @@ public final class Jobs {
     public static void cancel(kotlin.coroutines.CoroutineContext context, java.util.concurrent.CancellationException cause) {
         kotlinx.coroutines.JobKt.cancel(context, cause);
     }
+
+    /** ui's Color(argb), packed ({@link xg3#c}). */
+    public static long fromArgb(long argb) {
+        return xg3.c(argb);
+    }
 }

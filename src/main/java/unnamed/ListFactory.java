@@ -92,4 +92,9 @@ public final class ListFactory {
             long contentColor, TypographyStyle style, a60 content, ComposeContext composer, int changed, int defaults) {
         throw new UnsupportedOperationException("renderBlock: not in the sources");
     }
+
+    /** foundation's Spacer(modifier) ({@link d33#e}). */
+    public static void spacer(Object composer, Object modifier) {
+        d33.e((b70) composer, modifier == null ? null : WrappedModifier.of(WrappedModifier.real(modifier)));
+    }
 }

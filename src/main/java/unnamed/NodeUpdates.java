@@ -8,4 +8,19 @@ public final class NodeUpdates {
         Updaters.setKey(composer, keyHash, setKey);
         Updaters.run(composer2, block);
     }
+
+    /** Updater.set, under the names another of the app's files gives it. */
+    public static void set(Object composer, NodeSetter setter, Object value) {
+        pk3.s0((b70) composer, (xf) setter, value);
+    }
+
+    /** Updater.set of the compositeKeyHash */
+    public static void setHash(Object composer, Integer keyHash, NodeSetter setter) {
+        pk3.R((b70) composer, keyHash, (xf) setter);
+    }
+
+    /** Updater.reconcile */
+    public static void update(Object composer, NodeUpdate block) {
+        pk3.q0((b70) composer, block);
+    }
 }

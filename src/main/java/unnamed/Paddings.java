@@ -25,4 +25,14 @@ public final class Paddings {
         return WrappedModifier.of(ComposeBridges.paddingEach(WrappedModifier.real(modifier), start, top, end, bottom,
                 defaults));
     }
+
+    /** padding(horizontal, vertical), under the name another of the app's files gives it. */
+    public static WrappedModifier paddingSymmetric(Object modifier, float horizontal, float vertical) {
+        return paddingHorizontal(modifier, horizontal, vertical, 0);
+    }
+
+    /** padding(all) */
+    public static WrappedModifier paddingAll(Object modifier, float all) {
+        return paddingEach(modifier, all, all, all, all);
+    }
 }

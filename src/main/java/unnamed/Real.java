@@ -63,7 +63,7 @@ public interface Real {
             return new FontResolverValue((androidx.compose.ui.text.font.FontFamily.Resolver) value);
         }
         if (value instanceof androidx.compose.ui.text.TextStyle) {
-            return new TextAppearance((androidx.compose.ui.text.TextStyle) value);
+            return new TextStyleSpec((androidx.compose.ui.text.TextStyle) value);
         }
         if (value instanceof androidx.compose.material3.ColorScheme) {
             return new ColorScheme((androidx.compose.material3.ColorScheme) value);

@@ -168,7 +168,7 @@ public final class RunningTextEditorScreen implements Combiner {
                 ComposerUpdates.set(composer, ComposeNodeFactories.SET_LOCALS, compositionLocalMapL4);
                 KeyUpdates.updateKey(i4, composer, ComposeNodeFactories.SET_KEY, composer, ComposeNodeFactories.UPDATE_KEY);
                 ComposerUpdates.set(composer, ComposeNodeFactories.SET_MODIFIER, qx9);
-                FontChoice fontChoice = (FontChoice) this.styleState.getValue();
+                TickerFont fontChoice = (TickerFont) this.styleState.getValue();
                 boolean visible = (Boolean) this.visibleState.getValue();
                 Object objVisible = composer.rememberedValue();
                 if (objVisible == ComposerMarkers.EMPTY) {
@@ -199,7 +199,7 @@ public final class RunningTextEditorScreen implements Combiner {
                     composer.updateRememberedValue(objR3);
                 }
                 UvcComposeUtils.ColorOptionRow(items, prefKey, this.language, savedCallback, (ContentLambda) objR3, composer, 24576);
-                ParamsHolder position = (ParamsHolder) this.positionState.getValue();
+                TickerColor position = (TickerColor) this.positionState.getValue();
                 String label = (String) this.labelState.getValue();
                 boolean fChanged4 = composer.changed(this.positionState) | composer.changed(this.labelState);
                 Object objR4 = composer.rememberedValue();
@@ -254,7 +254,7 @@ public final class RunningTextEditorScreen implements Combiner {
                 ComposerUpdates.set(composer, ComposeNodeFactories.SET_MODIFIER, qx12);
                 UiModifier closeModifier = ModifierFactory.minHeight(companion, 40.0F, 0.0F, 2);
                 ContentPadding closePadding = new ContentPadding(10.0F, 0.0F, 10.0F, 0.0F);
-                ComposableContent closeLabel = ComposableLambdas.composableLambda(1663398582, new ButtonLabel(this.language, 6), composer);
+                ComposableLambdaImpl closeLabel = ComposableLambdas.composableLambda(1663398582, new DialogButtonBinder(this.language, 6), composer);
                 Buttons.outlined(this.onClose, closeModifier, false, null, null, closePadding, closeLabel, composer, 817889328, 380);
                 // Saving is only enabled once the text is not blank
                 boolean hasText = StringOps.trim((String) this.textState.getValue()).toString().length() > 0;

@@ -39,4 +39,9 @@ public final class SizeModifiers {
     public static WrappedModifier size(Object modifier, float width, float height) {
         return WrappedModifier.of(ComposeBridges.size(WrappedModifier.real(modifier), width, height));
     }
+
+    /** width */
+    public static WrappedModifier width(Object modifier, float width) {
+        return WrappedModifier.of(ComposeBridges.width(WrappedModifier.real(modifier), width));
+    }
 }

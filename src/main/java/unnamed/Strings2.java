@@ -91,4 +91,10 @@ public final class Strings2 {
     public static String format(int first, int second, String prefix, String separator) {
         return prefix + first + separator + second;
     }
+
+    /** Two Updater calls R8 joined: sets the compositeKeyHash, then reconciles ({@link pk3}). */
+    public static void setHashAndUpdate(int keyHash, Object composer, NodeSetter setKey, Object composer2, NodeUpdate block) {
+        pk3.R((b70) composer, keyHash, (xf) setKey);
+        pk3.q0((b70) composer2, block);
+    }
 }

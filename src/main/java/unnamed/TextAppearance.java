@@ -2,8 +2,11 @@ package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 
-/** ui-text's TextStyle (a final class) under a name of the app's: a thin wrapper over a real one; {@code merge}. */
-public final class TextAppearance implements Real {
+/**
+ * ui-text's TextStyle (a final class) under a name of the app's: a thin wrapper over a real one; {@code merge}.
+ * {@link TextStyleSpec}, its other name, extends it.
+ */
+public class TextAppearance implements Real {
     public final TextStyle real;
 
     public TextAppearance(TextStyle real) {
@@ -11,7 +14,7 @@ public final class TextAppearance implements Real {
     }
 
     public TextAppearance merge(TextAppearance other) {
-        return new TextAppearance(real.merge(other == null ? null : other.real));
+        return new TextStyleSpec(real.merge(other == null ? null : other.real));
     }
 
     @Override

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * The check a layout node runs on every recomposition (ApplyOnDeactivatedNodeAssertion, ui 1.10)
  * under its minified name. The ui 1.9 in the build has no such check, so it does nothing.
  */
-public final class fa implements NodeAction {
+public final class fa implements NodeAction, NodeUpdate {
     /** The shared instance; a popup's position poll also waits for a frame with it (it does nothing with the frame). */
     public static final fa k = new fa();
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.TextStyle;
  * named in declaration order ({@code a} displayLarge ... {@code h} titleMedium ... {@code m} labelLarge,
  * {@code o} labelSmall); also under the app's name {@link TypeScale}.
  */
-public final class gh3 extends TypeScale {
+public final class gh3 extends TextStyles {
     public final TextStyle a, b, c, d, e, f, g, h, i, j, k, l, m, n, o;
 
     public gh3(Typography real) {

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
  * foundation's ColumnScope under its minified name: a thin wrapper over the real scope, which the
  * library hands to a column's content ({@link Real#wrap}). {@code a} is Modifier.weight(1f).
  */
-public final class h30 implements Real {
+public final class h30 implements Real, LayoutScope {
     public final ColumnScope real;
 
     h30(ColumnScope real) {

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.material3.ButtonColors;
 
 /** material3's ButtonColors under its minified name: a thin wrapper over the real colors, under all the app's names for them. */
-public final class lu implements ButtonPalette {
+public final class lu implements ButtonPalette, ButtonColorSet {
     public final ButtonColors real;
 
     public lu(ButtonColors real) {

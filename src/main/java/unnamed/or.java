@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 
 /** Compose's Alignment.Horizontal under its minified name: a thin wrapper over the real one, also under its other minified name {@link h8}. */
-public class or implements Real, h8 {
+public class or implements Real, h8, HorizontalAlign {
     public final Alignment.Horizontal real;
 
     public or(Alignment.Horizontal real) {

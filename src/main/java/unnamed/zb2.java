@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /** Compose's CompositionLocalMap under its minified name: a thin wrapper over the real map. */
-public class zb2 implements LocalValues, LocalMap, LocalValueMap, unnamed.CompositionLocalMap {
+public class zb2 implements LocalValues, LocalMap, LocalValueMap, unnamed.CompositionLocalMap, LocalsMap {
     public final CompositionLocalMap real;
 
     protected zb2(CompositionLocalMap real) {

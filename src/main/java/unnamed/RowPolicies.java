@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+
+/**
+ * foundation's RowKt under a name of the app's: {@code measurePolicy}, {@code create} and
+ * {@code rowPolicy} rowMeasurePolicy, with the arrangement and alignment under any of the app's
+ * names ({@link tm2}).
+ */
+public final class RowPolicies {
+    private RowPolicies() {}
+
+    public static um2 measurePolicy(Object horizontalArrangement, Object verticalAlignment, Object composer, int changed) {
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        return new um2(RowKt.rowMeasurePolicy((Arrangement.Horizontal) Real.unwrap(horizontalArrangement),
+                (Alignment.Vertical) Real.unwrap(verticalAlignment), wrapper.real, changed));
+    }
+
+    public static um2 create(Object horizontalArrangement, Object verticalAlignment, Object composer, int changed) {
+        return measurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
+
+    public static um2 rowPolicy(Object horizontalArrangement, Object verticalAlignment, Object composer, int changed) {
+        return measurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
+}

@@ -40,4 +40,10 @@ public final class ContextOps {
         q71.a(icon, contentDescription, WrappedModifier.of(ComposeBridges.size(androidx.compose.ui.Modifier.Companion,
                 iconSize)), tint, (b70) composer, 0, 0);
     }
+
+    /** The app's whole-number slider ({@link SliderControls#intSlider}), under the name another of the app's files gives it. */
+    public static void render(int value, CallbackHandler onChange, Object modifier, Object composer, int changed) {
+        SliderControls.intSlider(value, onChange instanceof i11 ? (i11) onChange : onChange::invoke, modifier, (b70) composer,
+                changed);
+    }
 }

@@ -116,4 +116,34 @@ public final class SpeedTestUi {
         h70 wrapper = (h70) composer;
         wrapper.flush();
     }
+
+    /** The upload test's step as the card names it: round trips, upload, analysis. */
+    public static String getPhaseLabel(String language, SpeedTestPhase phase) {
+        switch (phase) {
+            case RTT:
+                return StreamUtils.localize(language, "Mengukur RTT...", "Measuring RTT...");
+            case UPLOAD:
+                return StreamUtils.localize(language, "Mengunggah data uji...", "Uploading test data...");
+            default:
+                return StreamUtils.localize(language, "Menganalisis hasil...", "Analyzing results...");
+        }
+    }
+
+    /** The upload test's start button ({@link SpeedTestCard#testButton}): running, its action, retry (default false). */
+    @SuppressWarnings("unchecked")
+    public static void stabilityToggle(String language, boolean running, x01 onClick, boolean retry, b70 composer, int changed,
+            int defaults) {
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        SpeedTestCard.testButton(language, running, (kotlin.jvm.functions.Function0) onClick, retry, wrapper.real, changed, defaults);
+    }
+
+    /** The upload test's result card ({@link SpeedTestCard#resultCard}): the measured connection, its stability, the details action. */
+    @SuppressWarnings("unchecked")
+    public static void statusCard(String language, ConnectionInfo connection, NetworkStability stability, x01 onDetails, b70 composer,
+            int changed) {
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        SpeedTestCard.resultCard(language, connection, stability, (kotlin.jvm.functions.Function0) onDetails, wrapper.real, changed);
+    }
 }

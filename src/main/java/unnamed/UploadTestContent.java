@@ -169,9 +169,9 @@ public final class UploadTestContent implements n11 {
             ConnectionInfo connection = ((DoneState) testState2).result;
             // SRT uses the stored SRT URL, while RTMP always uses the fixed "caller" value. Only
             // the SRT quality feeds the status card.
-            StreamRecommendation srtResult = gl.computeSpeedTestResult(connection, "srt", (String) this.srtUrlState.getValue());
-            StreamRecommendation rtmpResult = gl.computeSpeedTestResult(connection, "rtmp", "caller");
-            ConnectionQuality quality = srtResult.quality;
+            SpeedTestResult srtResult = gl.computeSpeedTestResult(connection, "srt", (String) this.srtUrlState.getValue());
+            SpeedTestResult rtmpResult = gl.computeSpeedTestResult(connection, "rtmp", "caller");
+            NetworkStability quality = srtResult.stability;
             // The action handed to the status card is tied to this result and peerState. It is
             // rebuilt only when the connection object changes.
             boolean h4 = composer2.h(connection);
@@ -207,7 +207,7 @@ public final class UploadTestContent implements n11 {
             composer2.d0(-1053304057);
             // Quality is recomputed from the stored peer connection, not from the current test
             // result. The two can differ once a new test runs.
-            ConnectionQuality quality2 = gl.computeSpeedTestResult(connectionInfo, "srt", (String) this.srtUrlState.getValue()).quality;
+            NetworkStability quality2 = gl.computeSpeedTestResult(connectionInfo, "srt", (String) this.srtUrlState.getValue()).stability;
             Object R7 = composer2.R();
             // No inputs are checked here, so this reset action is created once and kept for as
             // long as the stored slot holds it.

@@ -76,4 +76,10 @@ public final class gl {
                 (Alignment) Real.unwrap(contentAlignment), label, (Function1) contentKey, (Function4) content, wrapper.real,
                 changed, defaults);
     }
+
+    /** The app's recommendation for a measured connection ({@link AppHelpers#computeSpeedTestResult}): the same figures under the test's name for them. */
+    public static SpeedTestResult computeSpeedTestResult(ConnectionInfo connection, String protocol, String mode) {
+        return AppHelpers.computeSpeedTestResult(new NetworkMeasurement(connection.uploadMbps, connection.rttMs, connection.jitterMs),
+                protocol, mode);
+    }
 }

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * material3's TextKt under its minified name: {@code b} Text (the overload with autoSize). R8 removed
- * three parameters the app never passes (autoSize, fontStyle, textAlign): they go back as null, and
- * the masks, which count them, pass unchanged.
+ * three parameters the app never passes (autoSize, fontStyle, and textAlign or textDecoration: the one
+ * slot left takes either): they go back as null, and the masks, which count them, pass unchanged.
  */
 public final class lc3 {
     private lc3() {}
@@ -22,7 +22,7 @@ public final class lc3 {
         wrapper.flush();
         ComposeBridges.text(text, WrappedModifier.real(modifier), color, null, fontSize, null,
                 fontWeight == null ? null : fontWeight.real, (FontFamily) Real.unwrap(fontFamily), letterSpacing,
-                (TextDecoration) Real.unwrap(textDecoration), null, lineHeight, overflow, softWrap, maxLines, minLines,
+                decoration(textDecoration), align(textDecoration), lineHeight, overflow, softWrap, maxLines, minLines,
                 (Function1) onTextLayout, (TextStyle) Real.unwrap(style), wrapper.real, changed, changed1, defaults);
     }
 
@@ -33,5 +33,21 @@ public final class lc3 {
         b(text, modifier == null ? null : WrappedModifier.of(WrappedModifier.real(modifier)), color, fontSize, xy0.of(fontWeight),
                 fontFamily, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
                 (b70) composer, changed, changed1, defaults);
+    }
+
+    /**
+     * The argument in the text decoration's place when it is one: some of the app's calls pass a
+     * TextAlign there ({@link h93}), which the masks count in the textAlign slot, so R8 kept
+     * textAlign there and removed textDecoration.
+     */
+    private static TextDecoration decoration(Object value) {
+        Object real = Real.unwrap(value);
+        return real instanceof TextDecoration ? (TextDecoration) real : null;
+    }
+
+    /** The argument in the text decoration's place when it is a TextAlign. */
+    private static androidx.compose.ui.text.style.TextAlign align(Object value) {
+        Object real = Real.unwrap(value);
+        return real instanceof androidx.compose.ui.text.style.TextAlign ? (androidx.compose.ui.text.style.TextAlign) real : null;
     }
 }

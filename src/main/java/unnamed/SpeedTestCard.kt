@@ -1,0 +1,127 @@
+@file:JvmName("SpeedTestCard")
+
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+// The upload test card's pieces (SpeedTestUi, UploadTestContent). Their bodies are not in the
+// sources; they are written from their callers, which give them the test's state, its result and
+// the recommendations computed from it.
+
+/** The stability of a measured connection as the card names it ("Stabil" is the status a good connection has). */
+fun stabilityText(language: String, stability: NetworkStability): String = when (stability) {
+    NetworkStability.STABLE -> tf0.H(language, "Stabil", "Stable")
+    NetworkStability.VARIABLE -> tf0.H(language, "Berubah-ubah", "Variable")
+    NetworkStability.UNSTABLE -> tf0.H(language, "Tidak stabil", "Unstable")
+}
+
+/** The test's button: start, or retry after a failure; disabled while a test runs. */
+@Composable
+@JvmName("testButton")
+fun testButton(language: String, running: Boolean, onClick: () -> Unit, retry: Boolean = false) {
+    Button(onClick = onClick, modifier = Modifier.fillMaxWidth(), enabled = !running) {
+        Text(
+            when {
+                running -> tf0.H(language, "Menguji...", "Testing...")
+                retry -> tf0.H(language, "Coba lagi", "Try Again")
+                else -> tf0.H(language, "Mulai tes upload", "Start Upload Test")
+            }
+        )
+    }
+}
+
+/** The measured connection: upload, round trip, jitter and stability; a tap opens the details. */
+@Composable
+@JvmName("resultCard")
+fun resultCard(language: String, connection: ConnectionInfo, stability: NetworkStability, onDetails: () -> Unit) {
+    Card(Modifier.fillMaxWidth().clickable(onClick = onDetails)) {
+        Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text("Upload: ${"%.1f".format(connection.uploadMbps)} Mbps", fontWeight = FontWeight.SemiBold)
+            Text("RTT: ${connection.rttMs.toInt()} ms  Jitter: ${connection.jitterMs.toInt()} ms", fontSize = 12.sp)
+            Text(tf0.H(language, "Status: ", "Status: ") + stabilityText(language, stability), fontSize = 12.sp)
+            Text(tf0.H(language, "Ketuk untuk detail", "Tap for details"), fontSize = 10.sp,
+                color = MaterialTheme.colorScheme.onSurfaceVariant)
+        }
+    }
+}
+
+/** One protocol's recommendation: its name, the safe bitrate, the SRT buffer, and a button that hands it on. */
+@Composable
+private fun recommendation(language: String, name: String, result: SpeedTestResult, onApply: (Any?) -> Unit, modifier: Modifier) {
+    Card(modifier) {
+        Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(name, fontWeight = FontWeight.SemiBold)
+            Text("${result.bitrateKbps} kbps", fontSize = 12.sp)
+            if (result.protocol == "srt") {
+                Text(tf0.H(language, "Latency ${result.bufferMs} ms (${result.mode})", "Latency ${result.bufferMs} ms (${result.mode})"),
+                    fontSize = 12.sp)
+            }
+            OutlinedButton(onClick = { onApply(result) }) { Text(tf0.H(language, "Gunakan", "Use")) }
+        }
+    }
+}
+
+/** The SRT and RTMP recommendations, side by side when the card is wide enough, else one above the other. */
+@Composable
+@JvmName("recommendations")
+fun recommendations(language: String, srt: SpeedTestResult, srtName: MutableState<Any?>, rtmp: SpeedTestResult,
+        rtmpName: MutableState<Any?>, onApply: (Any?) -> Unit, wide: Boolean) {
+    val srtTitle = (srtName.value as String?).orEmpty().ifBlank { "SRT" }
+    val rtmpTitle = (rtmpName.value as String?).orEmpty().ifBlank { "RTMP" }
+    if (wide) {
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            recommendation(language, srtTitle, srt, onApply, Modifier.weight(1f))
+            recommendation(language, rtmpTitle, rtmp, onApply, Modifier.weight(1f))
+        }
+    } else {
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            recommendation(language, srtTitle, srt, onApply, Modifier.fillMaxWidth())
+            recommendation(language, rtmpTitle, rtmp, onApply, Modifier.fillMaxWidth())
+        }
+    }
+}
+
+/** The details dialog's title: the stability of the measured connection. */
+@Composable
+@JvmName("qualityTitle")
+fun qualityTitle(language: String, stability: NetworkStability) {
+    Text(tf0.H(language, "Koneksi: ", "Connection: ") + stabilityText(language, stability))
+}
+
+/** The details dialog's text: the figures and every sample the test took. */
+@Composable
+@JvmName("resultDetails")
+fun resultDetails(language: String, connection: ConnectionInfo) {
+    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text("Upload: ${"%.2f".format(connection.uploadMbps)} Mbps")
+        Text("RTT: ${"%.1f".format(connection.rttMs)} ms")
+        Text("Jitter: ${"%.1f".format(connection.jitterMs)} ms")
+        Text(tf0.H(language, "Sampel upload (Mbps): ", "Upload samples (Mbps): ") + connection.uploadSamples.joinToString(", "),
+            fontSize = 12.sp)
+        Text(tf0.H(language, "Sampel RTT (ms): ", "RTT samples (ms): ") + connection.rttSamples.joinToString(", "), fontSize = 12.sp)
+    }
+}
+
+/** The details dialog's close button: clears the dialog's state. */
+@Composable
+@JvmName("closeDetails")
+fun closeDetails(language: String, state: MutableState<Any?>) {
+    TextButton(onClick = { state.value = null }) { Text(tf0.H(language, "Tutup", "Close")) }
+}

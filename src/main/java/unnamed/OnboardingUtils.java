@@ -6919,4 +6919,24 @@ public abstract class OnboardingUtils extends OnboardingStates {
     public static void setShownFlag(ValueHolder2 state, boolean shown) {
         state.setValue(shown);
     }
+
+    /**
+     * ComposeLambda2 2's body under R8's name for its forwarder. The body is not in the sources; it
+     * is written like the group's kinds 3 and 4: the dialog's Close button, which clears the dialog's flag.
+     */
+    public static ni3 M0(q02 onDismiss, String title, b70 composer, int changed) {
+        h70 composerImpl = (h70) composer;
+        if (composerImpl.U(changed & 1, (changed & 3) != 2)) {
+            Object action = composerImpl.R();
+            if (action == a70.a) {
+                action = new ds1(onDismiss, 8);
+                composerImpl.o0(action);
+            }
+            mb1.d((x01) action, null, false, null, null, null, ab.R(-1427713011, new DialogButtonBinder(title, 18), composerImpl),
+                    composerImpl, 805306374, 510);
+        } else {
+            composerImpl.X();
+        }
+        return ni3.a;
+    }
 }

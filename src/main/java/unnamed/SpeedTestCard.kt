@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
@@ -124,4 +125,64 @@ fun resultDetails(language: String, connection: ConnectionInfo) {
 @JvmName("closeDetails")
 fun closeDetails(language: String, state: MutableState<Any?>) {
     TextButton(onClick = { state.value = null }) { Text(tf0.H(language, "Tutup", "Close")) }
+}
+
+/**
+ * A series of samples as a chart: the label, then the samples (numbers) as a line across width x
+ * height dp, scaled from zero to the largest sample, strokeWidth dp wide.
+ */
+@Composable
+@JvmName("sampleChart")
+fun sampleChart(items: List<*>, width: Float, height: Float, strokeWidth: Float, label: String) {
+    val values = items.mapNotNull { (it as? Number)?.toFloat() }
+    val color = MaterialTheme.colorScheme.primary
+    Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
+        Text(label, fontSize = 10.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        androidx.compose.foundation.Canvas(Modifier.size(width.dp, height.dp)) {
+            if (values.size >= 2) {
+                val max = values.maxOrNull()?.takeIf { it > 0f } ?: 1f
+                val step = size.width / (values.size - 1)
+                val path = androidx.compose.ui.graphics.Path()
+                values.forEachIndexed { index, value ->
+                    val x = index * step
+                    val y = size.height - value / max * size.height
+                    if (index == 0) path.moveTo(x, y) else path.lineTo(x, y)
+                }
+                drawPath(path, color, style = androidx.compose.ui.graphics.drawscope.Stroke(strokeWidth.dp.toPx()))
+            }
+        }
+    }
+}
+
+/** A label and its value on one row. */
+@Composable
+@JvmName("summaryRow")
+fun summaryRow(label: String, value: String) {
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+        Text(label, fontSize = 12.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        Text(value, fontSize = 12.sp, fontWeight = FontWeight.SemiBold)
+    }
+}
+
+/** The account's help line: a text button that hands the account type to onRequest. */
+@Composable
+@JvmName("helpText")
+fun helpText(language: String, accountType: String, onRequest: (Any?) -> Unit) {
+    TextButton(onClick = { onRequest(accountType) }) {
+        Text(tf0.H(language, "Bantuan pengaturan bitrate", "Bitrate settings help"), fontSize = 12.sp)
+    }
+}
+
+/**
+ * The measured upload for a protocol ("RTMP"), and a button that tests again, disabled while the
+ * card is busy. The account type rides along.
+ */
+@Composable
+@JvmName("uploadWarning")
+fun uploadWarning(language: String, protocol: String, uploadRate: Double, accountType: String, disabled: Boolean, onRetest: () -> Unit) {
+    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text(tf0.H(language, "Upload terukur untuk $protocol: ${"%.1f".format(uploadRate)} Mbps",
+            "Measured upload for $protocol: ${"%.1f".format(uploadRate)} Mbps"), fontSize = 12.sp)
+        OutlinedButton(onClick = onRetest, enabled = !disabled) { Text(tf0.H(language, "Uji Ulang", "Test Again")) }
+    }
 }

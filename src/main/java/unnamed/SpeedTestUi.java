@@ -146,4 +146,38 @@ public final class SpeedTestUi {
         wrapper.flush();
         SpeedTestCard.resultCard(language, connection, stability, (kotlin.jvm.functions.Function0) onDetails, wrapper.real, changed);
     }
+
+    /** foundation's Canvas(modifier, onDraw) under a name of the app's; ActionInvoker 1 is its restart lambda. */
+    @SuppressWarnings("unchecked")
+    public static void labelBadge(Object modifier, CallbackHandler onDraw, Object composer, int changed) {
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        androidx.compose.foundation.CanvasKt.Canvas(WrappedModifier.real(modifier), (kotlin.jvm.functions.Function1) onDraw,
+                wrapper.real, changed);
+    }
+
+    /** A label and its value on one row ({@link SpeedTestCard#summaryRow}). */
+    public static void summaryRow(String label, String value, Object composer, int changed) {
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        SpeedTestCard.summaryRow(label, value, wrapper.real, changed);
+    }
+
+    /** The account's help line ({@link SpeedTestCard#helpText}): a text button that hands the account type to onRequest. */
+    @SuppressWarnings("unchecked")
+    public static void helpText(String language, String accountType, i11 onRequest, Object composer, int changed) {
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        SpeedTestCard.helpText(language, accountType, (kotlin.jvm.functions.Function1) onRequest, wrapper.real, changed);
+    }
+
+    /** The measured upload for a protocol, with a button to test again ({@link SpeedTestCard#uploadWarning}). */
+    @SuppressWarnings("unchecked")
+    public static void uploadWarning(String language, String protocol, double uploadRate, String accountType, boolean disabled,
+            x01 onRetest, Object composer, int changed) {
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        SpeedTestCard.uploadWarning(language, protocol, uploadRate, accountType, disabled, (kotlin.jvm.functions.Function0) onRetest,
+                wrapper.real, changed);
+    }
 }

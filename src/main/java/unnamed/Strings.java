@@ -75,4 +75,15 @@ public final class Strings {
     public static void lateinitError(String propertyName) {
         throwUninitialized(propertyName);
     }
+
+    /**
+     * The app's chart of a series of samples ({@link SpeedTestCard#sampleChart}): the label, then
+     * the samples as a line in width x height dp, strokeWidth wide; ShapeRenderAction is its restart lambda.
+     */
+    public static void renderShapes(List items, float width, float height, float strokeWidth, String label, Object composer,
+            int changed) {
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        SpeedTestCard.sampleChart(items, width, height, strokeWidth, label, wrapper.real, changed);
+    }
 }

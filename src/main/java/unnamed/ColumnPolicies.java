@@ -5,9 +5,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 
 /**
- * foundation's ColumnKt under a name of the app's: {@code measurePolicy}, {@code create} and
- * {@code columnPolicy} columnMeasurePolicy, with the arrangement and alignment under any of the
- * app's names ({@link e30}).
+ * foundation's ColumnKt under a name of the app's: {@code measurePolicy} and {@code create}
+ * columnMeasurePolicy, with the arrangement and alignment under any of the app's names ({@link e30}).
  */
 public final class ColumnPolicies {
     private ColumnPolicies() {}
@@ -20,10 +19,6 @@ public final class ColumnPolicies {
     }
 
     public static g30 create(Object verticalArrangement, Object horizontalAlignment, Object composer, int changed) {
-        return measurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
-    }
-
-    public static g30 columnPolicy(Object verticalArrangement, Object horizontalAlignment, Object composer, int changed) {
         return measurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
     }
 }

@@ -5,9 +5,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 
 /**
- * foundation's RowKt under a name of the app's: {@code measurePolicy}, {@code create} and
- * {@code rowPolicy} rowMeasurePolicy, with the arrangement and alignment under any of the app's
- * names ({@link tm2}).
+ * foundation's RowKt under a name of the app's: {@code measurePolicy} and {@code create}
+ * rowMeasurePolicy, with the arrangement and alignment under any of the app's names ({@link tm2}).
  */
 public final class RowPolicies {
     private RowPolicies() {}
@@ -20,10 +19,6 @@ public final class RowPolicies {
     }
 
     public static um2 create(Object horizontalArrangement, Object verticalAlignment, Object composer, int changed) {
-        return measurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
-    }
-
-    public static um2 rowPolicy(Object horizontalArrangement, Object verticalAlignment, Object composer, int changed) {
         return measurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
     }
 }

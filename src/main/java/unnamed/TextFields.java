@@ -8,8 +8,9 @@ public final class TextFields {
             Object textStyle, Object label, Object placeholder, Object trailingIcon, Object supportingText, Object isError,
             Object visualTransformation, Object keyboardOptions, boolean singleLine, int maxLines, int minLines, Object shape,
             Object colors, Object composer, int changed, int changed1, int defaults) {
-        xg3.j(value, (i11) onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, trailingIcon,
-                supportingText, isError, visualTransformation, keyboardOptions, singleLine, maxLines, minLines, shape, colors,
-                (b70) composer, changed, changed1, defaults);
+        i11 onChange = onValueChange instanceof i11 ? (i11) onValueChange : ((CallbackHandler) onValueChange)::invoke;
+        xg3.j(value, onChange, modifier, enabled, readOnly, textStyle, label, placeholder, trailingIcon, supportingText, isError,
+                visualTransformation, keyboardOptions, singleLine, maxLines, minLines, shape, colors, (b70) composer, changed,
+                changed1, defaults);
     }
 }

@@ -25,4 +25,8 @@ public final class Alignments {
     /** Start under the app's name for a horizontal alignment; CenterVertically under another name. */
     public static final HorizontalAlignment start = new HorizontalAlignment(androidx.compose.ui.Alignment.Companion.getStart());
     public static final VerticalAlignment centerVertically = c20.p;
+
+    /** Start and CenterVertically under the names another of the app's files gives them. */
+    public static final HorizontalAlign START = c20.r;
+    public static final VerticalAlign CENTER_VERTICALLY = c20.p;
 }

@@ -168,4 +168,11 @@ public final class AppUtils {
                 (kotlin.jvm.functions.Function0) onFacebookDisconnect, (kotlin.jvm.functions.Function0) onClose,
                 wrapper.real, changed);
     }
+
+    /** The privacy policy and terms of service links ({@link AccountViews#termsLinks}). */
+    public static void TermsLinks(String language, ActionHandler onOpen, UiComposer composer, int changed) {
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        AccountViews.termsLinks(language, onOpen, wrapper.real, changed);
+    }
 }

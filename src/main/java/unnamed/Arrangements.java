@@ -13,5 +13,4 @@ public final class Arrangements {
     public static final Object rowStart = t81.a;
     public static final Object columnTop = t81.c;
     public static final VerticalArrangement top = () -> Arrangement.INSTANCE.getTop();
-    public static final HorizontalArrangement start = () -> Arrangement.INSTANCE.getStart();
-}
+    public static final HorizontalArrangement start = () -> Arrangement.INSTANCE.getStart();}

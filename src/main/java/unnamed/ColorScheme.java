@@ -5,7 +5,7 @@ package unnamed;
  * reads by name: {@code hintColor} onSurfaceVariant, {@code selectedColor} primary,
  * {@code unselectedColor} outlineVariant.
  */
-public class ColorScheme extends ColorPalette {
+public class ColorScheme extends Palette {
     public final long hintColor;
     public final long selectedColor;
     public final long unselectedColor;
@@ -20,5 +20,4 @@ public class ColorScheme extends ColorPalette {
         unselectedColor = B;
         primary = a;
         muted = s;
-    }
-}
+    }}

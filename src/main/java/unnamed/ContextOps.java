@@ -50,4 +50,10 @@ public final class ContextOps {
         RouterViews.permissionScreen(language, (kotlin.jvm.functions.Function1) onLanguageChange,
                 (kotlin.jvm.functions.Function0) onContinue, wrapper.real, changed);
     }
+
+    /** The app's whole-number slider ({@link SliderControls#intSlider}), under the name another of the app's files gives it. */
+    public static void render(int value, CallbackHandler onChange, Object modifier, Object composer, int changed) {
+        SliderControls.intSlider(value, onChange instanceof i11 ? (i11) onChange : onChange::invoke, modifier, (b70) composer,
+                changed);
+    }
 }

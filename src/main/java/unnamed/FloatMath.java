@@ -87,4 +87,9 @@ public final class FloatMath {
                 (androidx.compose.material3.SnackbarHostState) Real.unwrap(hostState), WrappedModifier.real(modifier),
                 (kotlin.jvm.functions.Function3) snackbar, wrapper.real, changed, 0);
     }
+
+    /** sp of an int (ui's TextUnitKt), under the name another of the app's files gives it. */
+    public static long toTextSize(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
 }

@@ -1,5 +1,4 @@
 package unnamed;
 
 /** Compose's Alignment.Horizontal under another name of the app's; the objects behind it are {@link or}s. */
-public interface HorizontalAlign extends Real {
-}
+public interface HorizontalAlign extends Real {}

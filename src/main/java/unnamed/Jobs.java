@@ -140,4 +140,9 @@ public final class Jobs {
         }
         DropdownSetting.row(label, selected, pairs, onSelect, hint, composer, changed, defaults);
     }
+
+    /** ui's Color(argb), packed ({@link xg3#c}). */
+    public static long fromArgb(long argb) {
+        return xg3.c(argb);
+    }
 }

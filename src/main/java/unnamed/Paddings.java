@@ -35,4 +35,9 @@ public final class Paddings {
     public static WrappedModifier paddingSymmetric(Object modifier, float horizontal, float vertical) {
         return paddingHorizontal(modifier, horizontal, vertical, 0);
     }
+
+    /** padding(all) */
+    public static WrappedModifier paddingAll(Object modifier, float all) {
+        return paddingEach(modifier, all, all, all, all);
+    }
 }

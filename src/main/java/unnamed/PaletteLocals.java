@@ -5,4 +5,5 @@ public final class PaletteLocals {
     private PaletteLocals() {}
 
     public static final rn0 LOCAL_PALETTE = x20.a;
+    public static final rn0 CURRENT = x20.a;
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Compose's Shape under another name of the app's; the object behind it is {@link pm2}. */
-public interface ShapeSpec extends Real {
+/** foundation's Arrangement.SpacedAligned (what spacedBy returns) under another name of the app's ({@link sm}). */
+public final class ShapeSpec extends sm {
+    public ShapeSpec(float space, boolean rtlMirror, pm alignment) {
+        super(space, rtlMirror, alignment);
+    }
 }

@@ -58,5 +58,4 @@ public final class SizeModifiers {
     /** height(height) */
     public static WrappedModifier height(Object modifier, float height) {
         return WrappedModifier.of(ComposeBridges.height(WrappedModifier.real(modifier), height));
-    }
-}
+    }}

@@ -129,4 +129,68 @@ public final class SpeedTestUi {
         wrapper.flush();
         SpeedTestViews.uploadSection(state, statusLabel, WrappedModifier.real(modifier), wrapper.real, changed);
     }
+
+    /** The upload test's step as the card names it: round trips, upload, analysis. */
+    public static String getPhaseLabel(String language, SpeedTestPhase phase) {
+        switch (phase) {
+            case RTT:
+                return StreamUtils.localize(language, "Mengukur RTT...", "Measuring RTT...");
+            case UPLOAD:
+                return StreamUtils.localize(language, "Mengunggah data uji...", "Uploading test data...");
+            default:
+                return StreamUtils.localize(language, "Menganalisis hasil...", "Analyzing results...");
+        }
+    }
+
+    /** The upload test's start button ({@link SpeedTestCard#testButton}): running, its action, retry (default false). */
+    @SuppressWarnings("unchecked")
+    public static void stabilityToggle(String language, boolean running, x01 onClick, boolean retry, b70 composer, int changed,
+            int defaults) {
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        SpeedTestCard.testButton(language, running, (kotlin.jvm.functions.Function0) onClick, retry, wrapper.real, changed, defaults);
+    }
+
+    /** The upload test's result card ({@link SpeedTestCard#resultCard}): the measured connection, its stability, the details action. */
+    @SuppressWarnings("unchecked")
+    public static void statusCard(String language, ConnectionInfo connection, NetworkStability stability, x01 onDetails, b70 composer,
+            int changed) {
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        SpeedTestCard.resultCard(language, connection, stability, (kotlin.jvm.functions.Function0) onDetails, wrapper.real, changed);
+    }
+
+    /** foundation's Canvas(modifier, onDraw) under a name of the app's; ActionInvoker 1 is its restart lambda. */
+    @SuppressWarnings("unchecked")
+    public static void labelBadge(Object modifier, CallbackHandler onDraw, Object composer, int changed) {
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        androidx.compose.foundation.CanvasKt.Canvas(WrappedModifier.real(modifier), (kotlin.jvm.functions.Function1) onDraw,
+                wrapper.real, changed);
+    }
+
+    /** A label and its value on one row ({@link SpeedTestCard#summaryRow}). */
+    public static void summaryRow(String label, String value, Object composer, int changed) {
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        SpeedTestCard.summaryRow(label, value, wrapper.real, changed);
+    }
+
+    /** The account's help line ({@link SpeedTestCard#helpText}): a text button that hands the account type to onRequest. */
+    @SuppressWarnings("unchecked")
+    public static void helpText(String language, String accountType, i11 onRequest, Object composer, int changed) {
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        SpeedTestCard.helpText(language, accountType, (kotlin.jvm.functions.Function1) onRequest, wrapper.real, changed);
+    }
+
+    /** The measured upload for a protocol, with a button to test again ({@link SpeedTestCard#uploadWarning}). */
+    @SuppressWarnings("unchecked")
+    public static void uploadWarning(String language, String protocol, double uploadRate, String accountType, boolean disabled,
+            x01 onRetest, Object composer, int changed) {
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        SpeedTestCard.uploadWarning(language, protocol, uploadRate, accountType, disabled, (kotlin.jvm.functions.Function0) onRetest,
+                wrapper.real, changed);
+    }
 }

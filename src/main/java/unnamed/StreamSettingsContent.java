@@ -103,7 +103,7 @@ public final class StreamSettingsContent implements ContentFunction {
                 boolean selected = advanced == booleanValue;
                 WeightModifier weight = new WeightModifier(1.0f, true);
                 BorderSpec borderSpec = Borders.stroke(1.0f, selected ? style.accent : style.border);
-                ShapeSpec shapeSpec = ButtonStyles.SHAPE;
+                pm2 shapeSpec = ButtonStyles.SHAPE;
                 long background = selected ? style.selectedBackground : ComposeDefaults.UNSELECTED_BACKGROUND;
                 long content = style.content;
                 if (selected) {

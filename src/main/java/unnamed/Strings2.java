@@ -96,4 +96,10 @@ public final class Strings2 {
     public static void applyKeyHash(int keyHash, Object composer, PropertySetter setter, Object composer2, ReuseHandler block) {
         r62.q(keyHash, (b70) composer, (xf) setter, (b70) composer2, block);
     }
+
+    /** Two Updater calls R8 joined: sets the compositeKeyHash, then reconciles ({@link pk3}). */
+    public static void setHashAndUpdate(int keyHash, Object composer, NodeSetter setKey, Object composer2, NodeUpdate block) {
+        pk3.R((b70) composer, keyHash, (xf) setKey);
+        pk3.q0((b70) composer2, block);
+    }
 }

@@ -1,5 +1,4 @@
 package unnamed;
 
 /** Compose's Alignment.Vertical under another name of the app's; the objects behind it are {@link pr}s. */
-public interface VerticalAlign extends Real {
-}
+public interface VerticalAlign extends Real {}

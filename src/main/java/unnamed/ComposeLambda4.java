@@ -768,14 +768,14 @@ public final class ComposeLambda4 implements Combiner {
                 return unit;
             case 11:
                 Transaction transaction = (Transaction) obj4;
-                Owner owner = (Owner) obj5;
+                zr2 owner = (zr2) obj5;
                 DragSource dragSource = (DragSource) obj3;
                 float fFloatValue = (Float) obj;
                 // The requested delta is the input minus the current offset, converted to pixels
                 // and rounded to a long before animateTo. Example: with offset 10 and input 25,
                 // the delta is 15 before conversion.
                 long jRoundToLong = owner.roundToLong(owner.toPx(fFloatValue - transaction.offset));
-                Owner owner2 = dragSource.animatable;
+                zr2 owner2 = dragSource.animatable;
                 float dp = owner.toPx(owner.toFloatValue(owner2.animateTo(owner2.velocity, jRoundToLong, 1)));
                 // The offset advances by the converted amount that animateTo returned, which may
                 // differ from the requested delta. The shared Transaction is mutated in place.

@@ -50,4 +50,13 @@ public final class ContextOps {
         RouterViews.permissionScreen(language, (kotlin.jvm.functions.Function1) onLanguageChange,
                 (kotlin.jvm.functions.Function0) onContinue, wrapper.real, changed);
     }
+
+    /** ComposeLambda4 kind 1's route screen ({@link ComposeLambda4Views#routeScreen}): the route, its chooser, and what goes on. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void renderRoute(RouteState route, CallbackHandler onChoose, ContentLambda onContinue, Object composer, int changed) {
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        ComposeLambda4Views.routeScreen(route, (kotlin.jvm.functions.Function1) onChoose, (kotlin.jvm.functions.Function0) onContinue,
+                wrapper.real, 0);
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** animation's FiniteAnimationSpec under a name of the app's. */
-public interface FiniteSpec extends AnimSpec {
+public interface FiniteSpec extends lu0 {
 }

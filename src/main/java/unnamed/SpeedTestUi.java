@@ -129,4 +129,16 @@ public final class SpeedTestUi {
         wrapper.flush();
         SpeedTestViews.uploadSection(state, statusLabel, WrappedModifier.real(modifier), wrapper.real, changed);
     }
+
+    /**
+     * The bitrate section's help link ({@link ComposeLambda4Views#helpText}): the language, the platform
+     * and its callback; ComposeLambda4 (kind 14) and LiveStatusContent call it (an i11 is a CallbackHandler,
+     * an h70 a Composer).
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void helpText(String language, String platform, CallbackHandler onHelp, Composer composer, int changed) {
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        ComposeLambda4Views.helpText(language, platform, (kotlin.jvm.functions.Function1) onHelp, wrapper.real, 0);
+    }
 }

@@ -8,4 +8,12 @@ public final class TextUtils {
         Object value = state.getValue();
         return value == null || value.toString().isEmpty();
     }
+
+    /** ComposeLambda4 kind 9's header ({@link ComposeLambda4Views#stateHeader}): the language, its text and the state shown under it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void renderHeader(String language, String text, ValueHolder2 state, Object composer, int changed) {
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        ComposeLambda4Views.stateHeader(text, (androidx.compose.runtime.MutableState) state, wrapper.real, 0);
+    }
 }

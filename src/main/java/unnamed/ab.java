@@ -118,4 +118,12 @@ public final class ab {
         wrapper.flush();
         HomeViews.themeSwitch(theme, (kotlin.jvm.functions.Function1) onChange, wrapper.real, 0);
     }
+
+    /**
+     * A library composable (a modifier, three values and a composable lambda) that SwitchingLambda's
+     * kind 0 restarts; which one is not known, and nothing in the sources calls it: it fails if run.
+     */
+    public static void d(qx1 modifier, rm second, um third, rw1 fourth, a60 content, b70 composer, int changed) {
+        throw new UnsupportedOperationException("unidentified library composable: nothing in the sources calls it");
+    }
 }

@@ -28,6 +28,9 @@ public abstract class zr2 {
 
     /** Float.toOffset: the value on the axis of the orientation, as a packed Offset (ComposeLambda4's name). */
     public long roundToLong(float value) {
+        if (value == 0f) {
+            return 0L;
+        }
         boolean horizontal = d == z62.Horizontal;
         float x = horizontal ? value : 0f;
         float y = horizontal ? 0f : value;

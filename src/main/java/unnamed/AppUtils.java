@@ -154,8 +154,7 @@ public final class AppUtils {
     }
 
     /** The home screen's accounts panel ({@link RouterViews#accountsPanel}). */
-    @SuppressWarnings({"unchecked", "rawtypes"}
-)
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public static void accountsPanel(StreamStatusPanel channel, ChannelStatus channelStatus, String language,
             ContentLambda onYouTubeConnect, ContentLambda onYouTubeDisconnect, AuthLevel facebookUser,
             FacebookAuthState facebookState, ContentLambda onFacebookConnect, ContentLambda onFacebookDisconnect,

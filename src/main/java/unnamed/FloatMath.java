@@ -78,8 +78,7 @@ public final class FloatMath {
     }
 
     /** material3's SnackbarHost(hostState, modifier, snackbar) under this bag's name, with its changed flags. */
-    @SuppressWarnings({"unchecked", "rawtypes"}
-)
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public static void renderMessage(Object hostState, Object modifier, Object snackbar, Object composer, int changed) {
         h70 wrapper = (h70) composer;
         wrapper.flush();

@@ -178,7 +178,7 @@ public final class SpeedTestUi {
 
     /** The account's help line ({@link SpeedTestCard#helpText}): a text button that hands the account type to onRequest. */
     @SuppressWarnings("unchecked")
-    public static void helpText(String language, String accountType, i11 onRequest, Object composer, int changed) {
+    public static void helpText(String language, String accountType, CallbackHandler onRequest, Object composer, int changed) {
         h70 wrapper = (h70) composer;
         wrapper.flush();
         SpeedTestCard.helpText(language, accountType, (kotlin.jvm.functions.Function1) onRequest, wrapper.real, changed);

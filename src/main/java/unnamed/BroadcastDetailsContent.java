@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * The card of the chosen scheduled broadcast in the destination picker (whether it is the bound one,
- * language, colours, the chosen and the bound broadcast, busy flag, account action); its body is not
- * in the sources: it fails if run.
+ * language, colours, the chosen and the bound broadcast, busy flag, account action): the chosen
+ * broadcast's title, start and privacy, whether it is in use, and a button that hands it to the
+ * action ({@link SettingsBodies#broadcastDetails}).
  */
 public final class BroadcastDetailsContent implements m11 {
     public final boolean current;
@@ -27,6 +28,18 @@ public final class BroadcastDetailsContent implements m11 {
 
     @Override
     public Object f(Object composer, Object changed) {
-        throw new UnsupportedOperationException("broadcast details card: not in the sources");
+        h70 wrapper = (h70) composer;
+        int flags = (Integer) changed;
+        if (wrapper.U(flags & 1, (flags & 3) != 2)) {
+            wrapper.flush();
+            SettingsBodies.broadcastDetails(selected.title, selected.scheduledStartTime, selected.privacyStatus, current, busy,
+                    () -> {
+                        onOpenAccount.invoke(selected);
+                        return kotlin.Unit.INSTANCE;
+                    }, wrapper.real, 0);
+        } else {
+            wrapper.X();
+        }
+        return ni3.a;
     }
 }

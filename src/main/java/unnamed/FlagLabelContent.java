@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The label of the destination picker's create button (its kind 2, on the language and the busy flag); its body is not in the sources: it fails if run. */
+/** The label of the destination picker's create button (its kind 2, on the language and the busy flag): "Create new live", or a wait while busy. */
 public final class FlagLabelContent implements ContentFunction {
     public final int kind;
     public final String language;
@@ -14,6 +14,16 @@ public final class FlagLabelContent implements ContentFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        throw new UnsupportedOperationException("FlagLabelContent " + kind + ": not in the sources");
+        if (kind != 2) {
+            throw new IllegalStateException("FlagLabelContent " + kind);
+        }
+        h70 wrapper = (h70) composer;
+        int flags = ((Number) changed).intValue();
+        if (wrapper.U(flags & 1, (flags & 17) != 16)) {
+            lc3.b(flag ? "Creating..." : StreamUtils.localize(language, "Buat live baru", "Create new live"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, wrapper, 0, 0, 262142);
+        } else {
+            wrapper.X();
+        }
+        return ni3.a;
     }
 }

@@ -117,9 +117,15 @@ public final class SpeedTestUi {
         wrapper.flush();
     }
 
-    /** The settings screen's speed test (to the server address, with its callback); its body is not in the sources: it fails if run. */
+    /**
+     * The settings screen's speed test ({@link SettingsBodies#speedTestPage}): SettingsScreen hands it
+     * the SRT mode (which its recommendation for SRT takes) and the callback that saves a preset.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public static void showSpeedTestResults(android.content.Context context, String language, String address,
             CallbackHandler onSpeedTest, b70 composer, int changed) {
-        throw new UnsupportedOperationException("speed test page: not in the sources");
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        SettingsBodies.speedTestPage(language, address, (kotlin.jvm.functions.Function1) onSpeedTest, wrapper.real, 0);
     }
 }

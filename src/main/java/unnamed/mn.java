@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * An R8 group of suspend lambdas on a state, picked by the last argument: 3 is UvcComposeUtils'
- * settings screen's effect on its visibility (the tab-reset flag). Its body is not in the sources,
- * and SettingsScreen, its one creator, is called by nothing: it runs nothing.
+ * settings screen's effect on a change of its first flag (the SRT choice, which the pages take as
+ * the custom-bitrate flag's reset): the flag goes back to false, so a protocol switch starts from the
+ * preset's bitrate again.
  */
 public final class mn implements m11 {
     public final q02 state;
@@ -18,6 +19,10 @@ public final class mn implements m11 {
 
     @Override
     public Object f(Object scope, Object continuation) {
-        throw new UnsupportedOperationException("mn " + id + ": not in the sources");
+        if (id != 3) {
+            throw new IllegalStateException("mn " + id);
+        }
+        state.setValue(Boolean.FALSE);
+        return ni3.a;
     }
 }

@@ -111,8 +111,10 @@ public final class t81 {
         throw new UnsupportedOperationException("h: not in the sources");
     }
 
-    /** The settings screen's second page (the list of its entries in the app's language); its body is not in the sources: it fails if run. */
+    /** The settings screen's second page, its UVC test (the video modes the UVC camera reports, {@link SettingsBodies#entriesPage}). */
     public static void c(String language, java.util.List entries, b70 composer, int changed) {
-        throw new UnsupportedOperationException("settings entries page: not in the sources");
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        SettingsBodies.entriesPage(language, entries, wrapper.real, 0);
     }
 }

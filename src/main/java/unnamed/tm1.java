@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The composable lambda of the tabs of UvcComposeUtils' settings screen (kind 12). Its body is not in the sources, and
- * SettingsScreen, its one creator, is called by nothing: it draws nothing.
+ * The composable lambda of the tabs of UvcComposeUtils' settings screen (kind 12): one tab per title,
+ * the pager's page selected, a click scrolls the pager ({@link SettingsBodies#settingsTabs}).
  */
 public final class tm1 implements m11 {
     public final java.util.List tabs;
@@ -19,6 +19,17 @@ public final class tm1 implements m11 {
 
     @Override
     public Object f(Object composer, Object changed) {
-        throw new UnsupportedOperationException("tm1: not in the sources");
+        h70 wrapper = (h70) composer;
+        int flags = (Integer) changed;
+        if (id != 12) {
+            throw new IllegalStateException("tm1 " + id);
+        }
+        if (wrapper.U(flags & 1, (flags & 3) != 2)) {
+            wrapper.flush();
+            SettingsBodies.settingsTabs(tabs, pagerState.real, scope, wrapper.real, 0);
+        } else {
+            wrapper.X();
+        }
+        return ni3.a;
     }
 }

@@ -5,8 +5,7 @@ import android.content.Context;
 /**
  * An R8 lambda group of submit blocks, picked by the last argument: 9 is UvcComposeUtils' settings
  * screen's activation submit (a code for onActivate, with the context, the language and the dialog's
- * flag). Its body is not in the sources, and SettingsScreen, its one creator, is called by nothing:
- * it activates nothing.
+ * flag): the code goes to onActivate and the dialog closes.
  */
 public final class xa0 implements i11 {
     public final i11 onActivate;
@@ -25,6 +24,11 @@ public final class xa0 implements i11 {
 
     @Override
     public Object g(Object code) {
-        throw new UnsupportedOperationException("xa0 " + id + ": not in the sources");
+        if (id != 9) {
+            throw new IllegalStateException("xa0 " + id);
+        }
+        onActivate.g(code);
+        showActivation.setValue(Boolean.FALSE);
+        return ni3.a;
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Shape;
  * An R8-merged bag of static functions; the runtime's monotonicFrameClock of a context ({@code s}),
  * CornerRadius.shrink ({@code z}); the Compose ones: {@code c} foundation's Modifier.border of a width,
  * a color and a shape, {@code e} material3's CardDefaults.cardColors of a container color; {@code a}
- * the app's licence activation dialog, whose body is not in the sources.
+ * the app's licence activation dialog ({@link SettingsBodies#activationDialog}).
  */
 public final class xe0 {
     private xe0() {}
@@ -39,10 +39,13 @@ public final class xe0 {
 
     /**
      * The activation dialog of SettingsScreen (the language, the code already entered, dismiss, and
-     * the submit block that checks a code). Its body is not in the sources, and SettingsScreen, its
-     * one caller, is called by nothing: it shows nothing and activates nothing.
+     * the submit block that takes a code).
      */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public static void a(String language, String activationCode, x01 onDismiss, i11 onSubmit, b70 composer, int changed) {
-        throw new UnsupportedOperationException("activation dialog: not in the sources");
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        SettingsBodies.activationDialog(language, activationCode, (kotlin.jvm.functions.Function0) onDismiss,
+                (kotlin.jvm.functions.Function1) onSubmit, wrapper.real, 0);
     }
 }

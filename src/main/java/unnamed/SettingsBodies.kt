@@ -1,0 +1,253 @@
+@file:JvmName("SettingsBodies")
+
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Tab
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/*
+ * The bodies of the settings screen's own composables that the decompiled tree lacks (SettingsScreen's
+ * tabs, activation dialog, its pages and the destination picker's broadcast card),
+ * written as the plainest Compose over the values and callbacks their callers hand them; the classes
+ * that name them (tm1, xe0, t81, ComposeHelpers, SpeedTestUi, BroadcastDetailsContent) hand
+ * on here.
+ */
+
+private fun tr(language: String?, indonesian: String, english: String): String =
+    StreamUtils.localize(language.orEmpty(), indonesian, english)
+
+/**
+ * An instance of one of the app's suspend blocks whose file is not in the build yet (SpeedTestJob,
+ * NetworkInfoLoader): it is made by name, so that this file compiles without it; once the file is in
+ * the build, the call can become a plain constructor call.
+ */
+private fun appBlock(name: String, types: Array<Class<*>>, vararg args: Any?): Any =
+    Class.forName("unnamed.$name").getConstructor(*types).newInstance(*args)
+
+/** Runs one of the app's suspend blocks (a Function2 over a scope and a continuation) on the IO dispatcher. */
+@Suppress("UNCHECKED_CAST")
+private suspend fun runOnIo(block: Any): Any? =
+    withContext(Dispatchers.IO, block as suspend CoroutineScope.() -> Any?)
+
+/** The settings screen's tabs (tm1): one tab per title; a click scrolls the pager to its page. */
+@Composable
+@JvmName("settingsTabs")
+fun settingsTabs(tabs: List<*>, pagerState: PagerState, scope: CoroutineScope) {
+    tabs.forEachIndexed { index, title ->
+        Tab(
+            selected = pagerState.currentPage == index,
+            onClick = { scope.launch { pagerState.animateScrollToPage(index) } },
+            text = { Text(title.toString()) },
+        )
+    }
+}
+
+/**
+ * The activation dialog (xe0.a): a field for the licence code (starting from the code already
+ * entered), Activate hands the code to onSubmit, Cancel dismisses.
+ */
+@Composable
+@JvmName("activationDialog")
+fun activationDialog(language: String?, activationCode: String?, onDismiss: () -> Unit, onSubmit: (String) -> Unit) {
+    var code by remember { mutableStateOf(activationCode.orEmpty()) }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            TextButton(onClick = { onSubmit(code.trim()) }, enabled = code.isNotBlank()) {
+                Text(tr(language, "Aktifkan", "Activate"))
+            }
+        },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(tr(language, "Batal", "Cancel")) } },
+        title = { Text(tr(language, "Aktivasi", "Activate")) },
+        text = {
+            OutlinedTextField(
+                value = code,
+                onValueChange = { code = it },
+                label = { Text(tr(language, "Kode lisensi", "License code")) },
+                singleLine = true,
+            )
+        },
+    )
+}
+
+/**
+ * The destination picker's card of the chosen scheduled broadcast (BroadcastDetailsContent): its
+ * title, start time and privacy, whether it is the bound one, and a button for the card's action.
+ */
+@Composable
+@JvmName("broadcastDetails")
+fun broadcastDetails(
+    title: String?, startTime: String?, privacy: String?, current: Boolean, busy: Boolean, onOpen: () -> Unit,
+) {
+    Column(Modifier.fillMaxWidth().padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text(title.orEmpty(), fontWeight = FontWeight.Bold)
+        if (!startTime.isNullOrBlank()) Text(startTime, fontSize = 12.sp)
+        if (!privacy.isNullOrBlank()) Text(privacy, fontSize = 12.sp)
+        if (current) Text("In use", fontSize = 12.sp)
+        TextButton(onClick = onOpen, enabled = !busy) { Text("Open") }
+    }
+}
+
+/** The settings screen's UVC test page (t81.c): the video modes the UVC camera reports, one a line. */
+@Composable
+@JvmName("entriesPage")
+fun entriesPage(language: String?, entries: List<*>) {
+    Column(Modifier.fillMaxWidth().padding(24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(tr(language, "Tes UVC", "UVC Test"), fontWeight = FontWeight.Bold, fontSize = 18.sp)
+        if (entries.isEmpty()) {
+            Text("None", fontSize = 13.sp)
+        } else {
+            entries.forEach { Text(it.toString(), fontSize = 13.sp) }
+        }
+    }
+}
+
+/**
+ * The connection page's header (ComposeHelpers.renderHeader): its title and the network the phone
+ * uses now, as the app's network loader (NetworkInfoLoader's kind 3) reads it from the context.
+ */
+@Composable
+@JvmName("connectionHeader")
+fun connectionHeader(language: String?, context: Context) {
+    val info by produceState<NetworkInfo?>(null, context) {
+        value = try {
+            runOnIo(appBlock("NetworkInfoLoader", arrayOf(Any::class.java, ContinuationRef::class.java, Int::class.javaPrimitiveType!!),
+                context, null, 3)) as NetworkInfo?
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
+        }
+    }
+    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text(tr(language, "Koneksi", "Connection"), fontWeight = FontWeight.Bold, fontSize = 18.sp)
+        info?.let {
+            Text("IP: ${it.activeIp}", fontSize = 13.sp)
+            Text("Network: ${it.connection}", fontSize = 13.sp)
+            Text("VPN: ${it.vpn}", fontSize = 13.sp)
+            Text("Ping: ${it.ping}", fontSize = 13.sp)
+            Text("Interfaces: ${it.interfaces}", fontSize = 13.sp)
+        }
+    }
+}
+
+/**
+ * The settings screen's speed test (SpeedTestUi.showSpeedTestResults): a button runs the app's speed
+ * test (SpeedTestJob's kind 5) with its progress shown; the result shows the upload rate, round trip
+ * and jitter, and the settings the app computes from them for SRT (in the given SRT mode) and RTMP,
+ * each of which can be saved as a preset through onSavePreset.
+ */
+@Composable
+@JvmName("speedTestPage")
+fun speedTestPage(language: String?, srtMode: String?, onSavePreset: (Any?) -> Any?) {
+    val testState = remember { mutableStateOf<Any?>(IdleState.INSTANCE) }
+    val scope = rememberCoroutineScope()
+    val state = testState.value
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(tr(language, "TES UPLOAD & REKOMENDASI", "UPLOAD TEST & RECOMMENDATION"), fontWeight = FontWeight.Bold)
+        Text(tr(language, "Ukur kapasitas upload untuk mendapat preset streaming yang aman.",
+            "Measure upload capacity to get safe streaming presets."), fontSize = 12.sp)
+        when (state) {
+            is RunningState -> {
+                val progress = state.progress
+                val fraction = if (progress.total > 0) progress.completed.toFloat() / progress.total else 0f
+                LinearProgressIndicator(progress = { fraction }, modifier = Modifier.fillMaxWidth())
+                Text("${progress.phase} ${progress.completed}/${progress.total}", fontSize = 12.sp)
+            }
+            is FailedState -> {
+                Text(tr(language, "Tes gagal", "Test failed"), fontWeight = FontWeight.Bold)
+                Text(state.message, fontSize = 12.sp)
+            }
+            is DoneState -> {
+                val result = state.result
+                Text(tr(language, "Tes selesai", "Test complete"), fontWeight = FontWeight.Bold)
+                Text("Upload: ${"%.1f".format(result.uploadMbps)} Mbps", fontSize = 13.sp)
+                Text("RTT: ${"%.0f".format(result.rttMs)} ms", fontSize = 13.sp)
+                Text("Jitter: ${"%.0f".format(result.jitterMs)} ms", fontSize = 13.sp)
+                val measurement = NetworkMeasurement(result.uploadMbps, result.rttMs, result.jitterMs)
+                val srtName = tr(language, "SRT Rekomendasi Jaringan", "SRT Network Recommendation")
+                val rtmpName = tr(language, "RTMP Rekomendasi Jaringan", "RTMP Network Recommendation")
+                listOf(Triple("srt", srtMode ?: "caller", srtName), Triple("rtmp", "caller", rtmpName)).forEach { (protocol, mode, name) ->
+                    val recommendation = AppHelpers.computeSpeedTestResult(measurement, protocol, mode)
+                    val buffer = if (recommendation.bufferMs > 0) ", ${recommendation.bufferMs} ms" else ""
+                    Text("$name: ${recommendation.bitrateKbps} kbps$buffer (${recommendation.stability})", fontSize = 13.sp)
+                    OutlinedButton(onClick = { onSavePreset(AppHelpers.createCustomConfig(recommendation, name)) }) {
+                        Text("Save")
+                    }
+                }
+            }
+            else -> Text(tr(language, "Siap menguji", "Ready to test"), fontSize = 12.sp)
+        }
+        Button(
+            onClick = {
+                scope.launch {
+                    @Suppress("UNCHECKED_CAST")
+                    val progressState = testState as androidx.compose.runtime.MutableState<Any>
+                    progressState.value = RunningState(ProgressInfo(SpeedTestPhase.RTT, 0, 7))
+                    testState.value = try {
+                        val job = appBlock("SpeedTestJob",
+                            arrayOf(Any::class.java, Any::class.java, ca0::class.java, Int::class.javaPrimitiveType!!),
+                            ProgressCallback(progressState, 7), SpeedTestRequest(), null, 5)
+                        DoneState(runOnIo(job) as ConnectionInfo)
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        FailedState(tr(language, "Tes gagal. Periksa koneksi internet lalu coba lagi.",
+                            "Test failed. Check your internet connection and try again."))
+                    }
+                }
+            },
+            enabled = state !is RunningState,
+            modifier = Modifier.fillMaxWidth(),
+        ) {
+            Text(if (state is DoneState || state is FailedState) tr(language, "Uji Ulang", "Test Again") else "Start test")
+        }
+    }
+}
+
+/**
+ * The settings screen's last page (ComposeHelpers.renderPanel): the language choice (its callback
+ * takes the language code), the app's version, and the update check (onRun) with its status text,
+ * which runs one at a time (busy).
+ */
+@Composable
+@JvmName("morePage")
+fun morePage(language: String?, version: String?, onLanguageChange: (Any?) -> Any?, onRun: () -> Any?, log: String?, busy: Boolean) {
+    Column(Modifier.fillMaxWidth().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        dropdownSetting("Language", language,
+            listOf(ValuePair("id", "Bahasa Indonesia"), ValuePair("en", "English")), { onLanguageChange(it) })
+        Text("Version: ${version.orEmpty()}", fontSize = 13.sp)
+        Button(onClick = { onRun() }, enabled = !busy, modifier = Modifier.fillMaxWidth()) {
+            Text(tr(language, "Cek Pembaruan", "Check for Updates"))
+        }
+        if (!log.isNullOrBlank()) Text(log, fontSize = 12.sp)
+    }
+}

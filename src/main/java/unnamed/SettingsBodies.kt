@@ -35,9 +35,9 @@ import kotlinx.coroutines.withContext
 
 /*
  * The bodies of the settings screen's own composables that the decompiled tree lacks (SettingsScreen's
- * tabs, activation dialog, its pages and the destination picker's broadcast card),
+ * tabs, activation dialog, its pages, the running text's colour editor and the destination picker's broadcast card),
  * written as the plainest Compose over the values and callbacks their callers hand them; the classes
- * that name them (tm1, xe0, t81, ComposeHelpers, SpeedTestUi, BroadcastDetailsContent) hand
+ * that name them (tm1, xe0, ab, t81, ComposeHelpers, SpeedTestUi, BroadcastDetailsContent) hand
  * on here.
  */
 
@@ -250,4 +250,22 @@ fun morePage(language: String?, version: String?, onLanguageChange: (Any?) -> An
         }
         if (!log.isNullOrBlank()) Text(log, fontSize = 12.sp)
     }
+}
+
+/**
+ * The running text's custom colour editor (ab.m): a field for the colour's hex (starting from the
+ * given one); OK hands a well-formed "#RRGGBB" or "#AARRGGBB" to onApply, Cancel dismisses.
+ */
+@Composable
+@JvmName("colorEditor")
+fun colorEditor(language: String?, initialHex: String?, onDismiss: () -> Unit, onApply: (String) -> Unit) {
+    var hex by remember { mutableStateOf(initialHex.orEmpty()) }
+    val valid = Regex("#([0-9A-Fa-f]{6}|[0-9A-Fa-f]{8})").matches(hex.trim())
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = { onApply(hex.trim()) }, enabled = valid) { Text("OK") } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(tr(language, "Batal", "Cancel")) } },
+        title = { Text("Color") },
+        text = { OutlinedTextField(value = hex, onValueChange = { hex = it }, label = { Text("Hex") }, singleLine = true) },
+    )
 }

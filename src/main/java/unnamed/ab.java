@@ -76,11 +76,15 @@ public final class ab {
 
     /**
      * The running text's custom colour editor (the language, the hex it starts from, dismiss, and the
-     * block that takes the colour). Its body is not in the sources, and TickerStyleDialog, its one
-     * caller, is called by nothing.
+     * block that takes the colour): TickerStyleDialog opens it while a colour is being edited
+     * ({@link SettingsBodies#colorEditor}).
      */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public static void m(String language, String initialHex, x01 onDismiss, i11 onApply, b70 composer, int changed) {
-        throw new UnsupportedOperationException("custom colour editor: not in the sources");
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        SettingsBodies.colorEditor(language, initialHex, (kotlin.jvm.functions.Function0) onDismiss,
+                (kotlin.jvm.functions.Function1) onApply, wrapper.real, 0);
     }
 
     /** The cached Filled.Key icon of the home screen (built on first use). */

@@ -91,6 +91,21 @@ public class SettingsBodiesTest {
     }
 
     @Test
+    public void tabsAndStreamButtonLabel() {
+        try (ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).setup()) {
+            ComposeView view = StreamUtilsComposeTest.show(controller, (composer, changed) -> {
+                i92 pager = i92.b(0, (b70) composer, (x01) () -> 2);
+                cv1.g(pager.d.b.g(), null, 0L, 0L, 12f, null, null, new tm1(List.of("Alpha", "Beta"), pager, lt3.J((b70) composer), 12),
+                        (b70) composer, 0);
+                new va0("en", true).f(composer, 0);
+                return ni3.a;
+            });
+            List<String> texts = ComposeTesting.texts(view);
+            assertTrue(texts.toString(), texts.containsAll(List.of("Alpha", "Beta", "Stop")));
+        }
+    }
+
+    @Test
     public void settingsEffectsAndSubmit() {
         boolean[] refreshed = {false};
         new yo1("youtube_account", new Object(), (x01) () -> {

@@ -34,11 +34,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /*
- * The bodies of the settings screen's own composables that the decompiled tree lacks (SettingsScreen's
- * tabs, activation dialog, its pages, the running text's colour editor and the destination picker's broadcast card),
- * written as the plainest Compose over the values and callbacks their callers hand them; the classes
- * that name them (tm1, xe0, ab, t81, ComposeHelpers, SpeedTestUi, BroadcastDetailsContent) hand
- * on here.
+ * The bodies of the app's own composables that the decompiled tree lacks on the settings screen's path
+ * (SettingsScreen's tabs and activation dialog, its pages, the destination picker's broadcast card)
+ * and the running text's colour editor, written as the plainest Compose over the values and callbacks
+ * their callers hand them; the classes that name them (tm1, xe0, ab, t81, ComposeHelpers, SpeedTestUi,
+ * BroadcastDetailsContent) hand on here.
  */
 
 private fun tr(language: String?, indonesian: String, english: String): String =

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The composable lambda of the confirm button of UvcComposeUtils' settings screen's broadcast dialog. Its body is not in the sources, and
- * SettingsScreen, its one creator, is called by nothing: it draws nothing.
+ * The composable lambda of the confirm button of UvcComposeUtils' settings screen's broadcast dialog. Its body is not in the sources: it
+ * fails if run. The dialog shows only while SettingsScreen's pending broadcast holds an it3, which
+ * nothing in the sources makes, so no path reaches it.
  */
 public final class nt1 implements m11 {
     public final p11 onCreateBroadcast;

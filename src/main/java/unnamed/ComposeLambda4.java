@@ -312,7 +312,7 @@ public final class ComposeLambda4 implements Combiner {
                     boolean zChanged5 = composerImpl5.changedInstance(mainActivity);
                     Object objRememberedValue10 = composerImpl5.rememberedValue();
                     if (zChanged5 || objRememberedValue10 == marker) {
-                        objRememberedValue10 = new OnboardingCompletion(mainActivity, mutableState7, mutableState6, mutableState8, null);
+                        objRememberedValue10 = new PermissionRecheckEffect(mainActivity, mutableState7, mutableState6, mutableState8, null);
                         composerImpl5.updateRememberedValue(objRememberedValue10);
                     }
                     SpeedTestUi.rememberHandler(composerImpl5, (Combiner) objRememberedValue10, unit);

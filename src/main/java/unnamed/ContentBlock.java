@@ -6,12 +6,15 @@ package unnamed;
  */
 public interface ContentBlock extends m11, Combiner {
     @Override
+    Object f(Object composer, Object changed);
+
+    @Override
     default Object combine(Object composer, Object changed) {
         return f(composer, changed);
     }
 
     @Override
     default Object invoke(Object composer, Object changed) {
-        return m11.super.invoke(composer, changed);
+        return Combiner.super.invoke(composer, changed);
     }
 }

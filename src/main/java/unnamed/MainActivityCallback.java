@@ -42,7 +42,7 @@ public final class MainActivityCallback implements m11, Combiner {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        return m11.super.invoke(first, second);
+        return Combiner.super.invoke(first, second);
     }
 
     @Override

@@ -2,8 +2,12 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
-/** A real coroutine scope under the names that the app's code gives a scope (sb0, CoroutineScope2, TaskScope, ScopeHolder). */
-public final class ScopeAdapter implements sb0, CoroutineScope2, TaskScope, ScopeHolder {
+/**
+ * A real coroutine scope under the names that the app's code gives a scope (sb0, CoroutineScope2,
+ * TaskScope, ScopeHolder); a coroutine is its own scope and continuation, so it also goes under the
+ * continuation's name (ca0), resumed through the real one.
+ */
+public final class ScopeAdapter implements sb0, CoroutineScope2, TaskScope, ScopeHolder, ca0 {
     public final CoroutineScope real;
 
     private ScopeAdapter(CoroutineScope real) {
@@ -32,5 +36,11 @@ public final class ScopeAdapter implements sb0, CoroutineScope2, TaskScope, Scop
     @Override
     public String toString() {
         return real.toString();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void resumeWith(Object result) {
+        ((kotlin.coroutines.Continuation<Object>) real).resumeWith(result);
     }
 }

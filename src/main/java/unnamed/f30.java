@@ -25,7 +25,7 @@ public final class f30 implements i11 {
 
     @Override
     public Object g(Object p1) {
-        LayoutCoordinates coordinates = (LayoutCoordinates) p1;
+        LayoutCoordinates coordinates = (LayoutCoordinates) Real.unwrap(p1);
         anchorCoordinates.setValue(coordinates);
         anchorWidth.setIntValue(ComposeBridges.layoutWidth(coordinates));
         menuMaxHeight.setIntValue(maxHeight(windowBounds.a(), coordinates, verticalMargin));

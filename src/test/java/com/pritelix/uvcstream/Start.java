@@ -1,0 +1,190 @@
+package com.pritelix.uvcstream;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.media.MediaCodecInfo;
+import android.media.MediaFormat;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import com.serenegiant.usb.UvcDevicePlug;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.MediaCodecInfoBuilder;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaCodecList;
+
+/**
+ * The start: MainActivity in Robolectric, with the host's part a phone would do (permissions, a
+ * codec list, a USB camera plugged when asked), then the user's actions from -Dstart.actions (or a
+ * file in -Dstart.file), one per line or separated by ';':
+ *   click:TEXT   click the node showing TEXT       type:LABEL=VALUE  type into the field LABEL
+ *   wait:MS      let the app run MS milliseconds  back              the back button
+ *   plug-uvc     plug the simulated USB camera    unplug-uvc        unplug it
+ * After each step it prints the texts on screen and the app's log lines since the previous step.
+ * The servers the app talks to are the stand-ins of stubs/hosts, started first and pointed at.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+    @Test
+    public void run() throws Exception {
+        ShadowLog.stream = System.getProperty("start.log") != null ? System.out : null;
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE,
+                Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.NEARBY_WIFI_DEVICES);
+        standin.DeviceKeyStore.install();
+        startProviders(app);
+        standin.Hosts hosts = standin.Hosts.start();
+        hosts.pointApp(app);
+        addEncoder("OMX.google.h264.encoder", MediaFormat.MIMETYPE_VIDEO_AVC);
+        addEncoder("OMX.google.aac.encoder", MediaFormat.MIMETYPE_AUDIO_AAC);
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            step("start", activity);
+            android.hardware.usb.UsbDevice plugged = null;
+            for (String action : actions()) {
+                String[] kv = action.split(":", 2);
+                switch (kv[0]) {
+                    case "click": act(activity, kv[1], SemanticsActions.INSTANCE.getOnClick(), null); break;
+                    case "type": {
+                        String[] field = kv[1].split("=", 2);
+                        act(activity, field[0], SemanticsActions.INSTANCE.getSetText(), new AnnotatedString(field[1], null, null));
+                        break;
+                    }
+                    case "wait": break;
+                    case "back": activity.getOnBackPressedDispatcher().onBackPressed(); break;
+                    case "plug-uvc": plugged = UvcDevicePlug.plug(activity); break;
+                    case "unplug-uvc": if (plugged != null) UvcDevicePlug.unplug(activity, plugged); break;
+                    default: throw new IllegalArgumentException("unknown action: " + action);
+                }
+                run(kv[0].equals("wait") ? Long.parseLong(kv[1]) : 300);
+                step(action, activity);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        hosts.stop();
+    }
+
+    /**
+     * Lets the app run for ms milliseconds: the main looper's clock and the real one go on together
+     * (coroutine delays off the main thread count real time).
+     */
+    private static void run(long ms) throws InterruptedException {
+        for (long left = ms; left > 0; left -= 50) {
+            long step = Math.min(50, left);
+            Thread.sleep(step);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
+        }
+    }
+
+    /** The system's part at an app's start: the content providers its manifest declares are created first. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void startProviders(Application app) throws Exception {
+        android.content.pm.PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                android.content.pm.PackageManager.GET_PROVIDERS | android.content.pm.PackageManager.GET_META_DATA);
+        if (info.providers == null) return;
+        for (android.content.pm.ProviderInfo provider : info.providers) {
+            Robolectric.buildContentProvider((Class) Class.forName(provider.name)).create(provider);
+        }
+    }
+
+    private static List<String> actions() throws Exception {
+        String text = System.getProperty("start.file") != null
+                ? new String(Files.readAllBytes(Paths.get(System.getProperty("start.file"))), StandardCharsets.UTF_8)
+                : System.getProperty("start.actions", "");
+        List<String> out = new ArrayList<>();
+        for (String a : text.split("[;\n]")) {
+            if (!a.trim().isEmpty() && !a.trim().startsWith("#")) out.add(a.trim());
+        }
+        return out;
+    }
+
+    private static void addEncoder(String name, String mime) {
+        MediaFormat format = new MediaFormat();
+        format.setString(MediaFormat.KEY_MIME, mime);
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName(name).setIsEncoder(true)
+                .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
+                        .setMediaFormat(format).setIsEncoder(true)
+                        .setColorFormats(mime.startsWith("video/") ? new int[] {MediaCodecInfo.CodecCapabilities.COLOR_FormatSurface,
+                                MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible} : null)
+                        .build()).build());
+    }
+
+    private static void step(String what, MainActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("== " + what);
+        System.out.println("screen: " + texts(activity));
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            System.out.println("log " + item.tag + ": " + item.msg);
+        }
+        ShadowLog.clear();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void act(MainActivity activity, String text, Object key, Object argument) {
+        SemanticsNode node = find(root(activity).getSemanticsOwner().getRootSemanticsNode(), text);
+        if (node == null) throw new IllegalStateException("nothing on screen shows \"" + text + "\"");
+        AccessibilityAction<?> action = (AccessibilityAction<?>) node.getConfig().getOrElseNullable(
+                (androidx.compose.ui.semantics.SemanticsPropertyKey<AccessibilityAction<?>>) key, () -> null);
+        if (action == null) throw new IllegalStateException("\"" + text + "\" cannot do that");
+        if (argument == null) ((Function0<Boolean>) action.getAction()).invoke();
+        else ((Function1<Object, Boolean>) action.getAction()).invoke(argument);
+    }
+
+    private static RootForTest root(MainActivity activity) {
+        View content = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        return (RootForTest) ((ViewGroup) content).getChildAt(0);
+    }
+
+    private static List<String> texts(MainActivity activity) {
+        List<String> out = new ArrayList<>();
+        collect(root(activity).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        return out;
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String text) {
+        List<String> own = new ArrayList<>();
+        own(node.getConfig(), own);
+        if (own.contains(text)) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static void collect(SemanticsNode node, List<String> out) {
+        own(node.getConfig(), out);
+        for (SemanticsNode child : node.getChildren()) collect(child, out);
+    }
+
+    private static void own(SemanticsConfiguration config, List<String> out) {
+        List<AnnotatedString> text = config.getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text != null) for (AnnotatedString s : text) out.add(s.getText());
+        AnnotatedString edit = config.getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
+        if (edit != null) out.add(edit.getText());
+    }
+}

@@ -71,7 +71,7 @@ public class SuspendBlock extends kotlin.coroutines.jvm.internal.SuspendLambda i
                 kotlinx.coroutines.channels.ProducerScope scope = (kotlinx.coroutines.channels.ProducerScope) receiver;
                 ConstraintsConfig config = (ConstraintsConfig) first;
                 kotlinx.coroutines.flow.Flow states = new androidx.work.impl.constraints.NetworkRequestConstraintController(
-                        connectivityManagerOf(second), 1000L).track(config.real);
+                        ((NetworkConstraintController) second).connectivityManager, 1000L).track(config.real);
                 label = 1;
                 Object collected = states.collect(
                         (kotlinx.coroutines.flow.FlowCollector) (value, continuation) -> scope.send(value, continuation), this);
@@ -87,14 +87,5 @@ public class SuspendBlock extends kotlin.coroutines.jvm.internal.SuspendLambda i
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         return kotlin.Unit.INSTANCE;
-    }
-
-    /** The connectivity manager of a network constraint controller (NetworkConstraintController's public field). */
-    private static android.net.ConnectivityManager connectivityManagerOf(Object controller) {
-        try {
-            return (android.net.ConnectivityManager) controller.getClass().getField("connectivityManager").get(controller);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("No connectivity manager in " + controller, e);
-        }
     }
 }

@@ -21,14 +21,14 @@ public final class pq0 implements i11 {
     @Override
     public Object g(Object state) {
         Object real = Real.unwrap(state);
-        sq0 enter = (sq0) node.member("enterData");
-        rr0 exit = (rr0) node.member("exitData");
+        sq0 enter = ((AnimatedSizeNode) node).enterData;
+        rr0 exit = ((AnimatedSizeNode) node).exitData;
         switch (kind) {
             case 0:
                 return EnterExitNames.sizeByState(real, fullSize, enter.real, exit.real);
             case 1: {
-                i8 current = (i8) node.member("lastAlignment");
-                i8 alignment = (i8) node.member("resolveAlignment");
+                i8 current = ((AnimatedSizeNode) node).lastAlignment;
+                i8 alignment = ((AnimatedSizeNode) node).resolveAlignment();
                 return EnterExitNames.alignmentOffsetByState(real, fullSize,
                         current == null ? null : (Alignment) current.real(),
                         alignment == null ? null : (Alignment) alignment.real(), exit.real);

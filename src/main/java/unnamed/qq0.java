@@ -16,8 +16,8 @@ public final class qq0 implements i11 {
     @Override
     public Object g(Object segment) {
         Object real = Real.unwrap(segment);
-        sq0 enter = (sq0) node.member("enterData");
-        rr0 exit = (rr0) node.member("exitData");
+        sq0 enter = ((AnimatedSizeNode) node).enterData;
+        rr0 exit = ((AnimatedSizeNode) node).exitData;
         return kind == 0
                 ? EnterExitNames.sizeSpec(real, enter.real, exit.real)
                 : EnterExitNames.slideSpec(real, enter.real, exit.real);

@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.IOException
 import java.net.Inet4Address
+import java.net.PortUnreachableException
 import java.net.SocketTimeoutException
 import java.nio.ByteBuffer
 import kotlin.random.Random
@@ -78,10 +79,11 @@ class SrtCommandManager {
         var request = induction(peer)
         while (true) {
             if (System.currentTimeMillis() >= deadline) throw SocketTimeoutException("srt handshake timed out")
-            socket.write(control(fa0.HANDSHAKE, 0, request.body(), destination = 0))
+            // A listener that is not up yet answers with ICMP port unreachable: the request goes again.
+            try { socket.write(control(fa0.HANDSHAKE, 0, request.body(), destination = 0)) } catch (e: PortUnreachableException) {}
             val answerUntil = minOf(deadline, System.currentTimeMillis() + RETRY_MS)
             while (System.currentTimeMillis() < answerUntil) {
-                val bytes = socket.receive((answerUntil - System.currentTimeMillis()).toInt()) ?: break
+                val bytes = try { socket.receive((answerUntil - System.currentTimeMillis()).toInt()) } catch (e: PortUnreachableException) { continue } ?: break
                 val answer = runCatching { parsePacket(bytes) }.getOrNull() as? HandshakePacket ?: continue
                 if (answer.code >= 1000) throw IOException("srt handshake rejected: ${rejectReason(answer.code)}")
                 if (request.code == HandshakePacket.INDUCTION && answer.code == HandshakePacket.INDUCTION) {

@@ -904,7 +904,7 @@ class BarcodeWriter(@JvmField val kind: Int) : b03, fs3, fq0, t43 {
         @JvmStatic
         fun parseSequenceNumber(input: String): Int {
             val forCSep: Matcher =
-                Pattern.compile("", Pattern.CASE_INSENSITIVE).matcher(input)
+                Pattern.compile("CSeq\\s*:\\s*(\\d+)", Pattern.CASE_INSENSITIVE).matcher(input)
             return if (forCSep.find()) {
                 forCSep.group(1)?.toInt() ?: -1
             } else {

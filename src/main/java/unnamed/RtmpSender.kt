@@ -55,6 +55,8 @@ class RtmpSender(
                     }
                 }
             }.exceptionOrNull() ?: continue
+            // After stop() the failure is its cancellation, not a send error.
+            if (!running) return
             Telemetry.event(
                 "UVC_RTMP_WRITE",
                 "write_failed",

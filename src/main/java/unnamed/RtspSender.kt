@@ -38,6 +38,8 @@ class RtspSender(activity: MainActivity, val config: RtspCommandBuilder) : Frame
                     else -> Dispatcher.throwUnsupported()
                 }
             } catch (e: Throwable) {
+                // After stop() the failure is its cancellation, not a send error.
+                if (!running) return
                 Coroutines.runTask(DispatchTask2(this, 27, e))
                 Log.e(tag, "send error: ", e)
                 // Any failure stops the sender for good, because clearing running keeps the loop

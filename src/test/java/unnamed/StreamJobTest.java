@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertTrue;
 
 import android.media.MediaCodec;
+import android.util.Log;
 import com.pritelix.uvcstream.MainActivity;
 import java.io.File;
 import java.io.IOException;
@@ -24,6 +25,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * The stream job against real servers: MainActivity's stream controller connects to nginx's RTMP
@@ -108,6 +110,7 @@ public class StreamJobTest {
                 "-of", "csv=p=0", new File(dir.getRoot(), "camera.flv").getPath());
         assertTrue(probe, probe.contains("h264,320,60"));
         assertTrue(probe, probe.contains("aac"));
+        assertNoSendError("RtmpSender");
     }
 
     @Test
@@ -136,6 +139,12 @@ public class StreamJobTest {
         String probe = run("ffprobe", "-v", "error", "-count_frames", "-show_entries", "stream=codec_name,width,nb_read_frames",
                 "-of", "csv=p=0", received.getPath());
         assertTrue(probe, probe.contains("h264,320,60"));
+        assertNoSendError("RtspSender");
+    }
+
+    /** A stop is no send failure: the sender reports none (to the activity, as a failed connection). */
+    private static void assertNoSendError(String tag) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) assertTrue(item.msg, item.type != Log.ERROR);
     }
 
     /** What the video encoder hands on when its output format comes: sps (csd-0) and pps (csd-1). */

@@ -291,7 +291,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
             Object cachedSettingsOpen = composer.R();
             if (cachedSettingsOpen == empty) {
                 // The settings-open state takes openSettings only on the first pass. A later
-                // change of the argument does not rewrite it here; ImportTask below receives the
+                // change of the argument does not rewrite it here; OrientationSyncJob below receives the
                 // new value instead.
                 cachedSettingsOpen = mu1.C(openSettings);
                 composer.o0(cachedSettingsOpen);
@@ -923,7 +923,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
             boolean importChanged = composer.f(overlayOpenState) | composer.h(activity) | openSettingsBits == 16384;
             Object cachedImport = composer.R();
             if (importChanged || cachedImport == empty) {
-                cachedImport = new ImportTask(activity, openSettings, settingsOpenState, overlayOpenState, busyState, requestCounter, null);
+                cachedImport = new OrientationSyncJob(activity, openSettings, settingsOpenState, overlayOpenState, busyState, requestCounter, null);
                 composer.o0(cachedImport);
             }
             lt3.p(settingsKey, overlayKey, (m11) cachedImport, composer);

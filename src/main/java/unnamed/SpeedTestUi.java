@@ -108,9 +108,9 @@ public final class SpeedTestUi {
 
     /**
      * The prompt to send the report of a crash in the previous session (DialogContentLambda 2 and 3
-     * are its title and text). Whether the previous session crashed is what the app's crash handler
-     * records (CrashLogHandler, which MainActivity installs and which is not in the sources): with
-     * no record to read, no crash is known and no prompt is shown.
+     * are its title and text, ComposeLambda4 5 its "Don't Send", DialogButtonBinder 3 its "Send Report"
+     * label). Its body is not in the sources, nor any record of which session crashed (CrashLogHandler,
+     * which MainActivity installs, only stores a crash as a pending CRASH report): no prompt is shown.
      */
     public static void showCrashReport(String language, b70 composer, int changed) {
         h70 wrapper = (h70) composer;

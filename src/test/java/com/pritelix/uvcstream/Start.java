@@ -141,6 +141,29 @@ public class Start {
             System.out.println("log " + item.tag + ": " + item.msg);
         }
         ShadowLog.clear();
+        compositionFailure(activity);
+    }
+
+    /**
+     * A fault while the screen recomposes stops the window's Recomposer and leaves the screen as it
+     * was, with nothing thrown at the launcher: its cause (the Recomposer's error state) is printed.
+     */
+    private static void compositionFailure(MainActivity activity) {
+        Object context = androidx.compose.ui.platform.WindowRecomposer_androidKt.findViewTreeCompositionContext(
+                ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        if (!(context instanceof androidx.compose.runtime.Recomposer)) return;
+        try {
+            java.lang.reflect.Field field = androidx.compose.runtime.Recomposer.class.getDeclaredField("errorState");
+            field.setAccessible(true);
+            Object error = field.get(context);
+            if (error == null) return;
+            java.lang.reflect.Method cause = error.getClass().getMethod("getCause");
+            cause.setAccessible(true);
+            System.out.println("composition failed:");
+            ((Throwable) cause.invoke(error)).printStackTrace(System.out);
+        } catch (ReflectiveOperationException e) {
+            System.out.println("composition state unreadable: " + e);
+        }
     }
 
     @SuppressWarnings("unchecked")

@@ -25,8 +25,8 @@ public interface Real {
         if (value instanceof androidx.compose.foundation.layout.RowScope) {
             return new vm2((androidx.compose.foundation.layout.RowScope) value);
         }
-        if (value instanceof androidx.compose.foundation.pager.PagerScope) {
-            return new ng((androidx.compose.foundation.pager.PagerScope) value);
+        if (value instanceof androidx.compose.animation.AnimatedContentScope) {
+            return new ng((androidx.compose.animation.AnimatedContentScope) value);
         }
         if (value instanceof androidx.compose.ui.Modifier && !(value instanceof qx1 || value instanceof UiModifier
                 || value instanceof Modifier || value instanceof ValueNode)) {

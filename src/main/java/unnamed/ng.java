@@ -1,12 +1,12 @@
 package unnamed;
 
-import androidx.compose.foundation.pager.PagerScope;
+import androidx.compose.animation.AnimatedContentScope;
 
-/** foundation's PagerScope under its minified name: a thin wrapper over the real scope, which the library hands to a page's content ({@link Real#wrap}). */
+/** animation's AnimatedContentScope under its minified name: a thin wrapper over the real scope, which the library hands to AnimatedContent's content ({@link Real#wrap}). */
 public final class ng implements Real {
-    public final PagerScope real;
+    public final AnimatedContentScope real;
 
-    ng(PagerScope real) {
+    ng(AnimatedContentScope real) {
         this.real = real;
     }
 

@@ -4,9 +4,6 @@ package unnamed
 
 // Names that AppCoroutine gives classes of MainActivity's cycle, still left out of the build.
 
-/** SwitchTask, the collector AppCoroutine's entry 10 collects into (SuspendLambda2 hands one over), under its minified name. */
-typealias cp = SwitchTask
-
 /** Camera2Controller under the name AppCoroutine's focus reset gives it. */
 typealias CameraController = Camera2Controller
 

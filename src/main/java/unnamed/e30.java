@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment;
 public final class e30 {
     private e30() {}
 
-    public static g30 a(Object verticalArrangement, or horizontalAlignment, b70 composer, int changed) {
+    public static g30 a(Object verticalArrangement, Object horizontalAlignment, b70 composer, int changed) {
         h70 wrapper = (h70) composer;
         wrapper.flush();
         return new g30(ColumnKt.columnMeasurePolicy((Arrangement.Vertical) Real.unwrap(verticalArrangement),

@@ -59,10 +59,13 @@ public class Start {
         startProviders(app);
         standin.Hosts hosts = standin.Hosts.start();
         hosts.pointApp(app);
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         addEncoder("OMX.google.h264.encoder", MediaFormat.MIMETYPE_VIDEO_AVC);
         addEncoder("OMX.google.aac.encoder", MediaFormat.MIMETYPE_AUDIO_AAC);
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity activity = controller.get();
+            run(100);
             step("start", activity);
             android.hardware.usb.UsbDevice plugged = null;
             for (String action : actions()) {
@@ -199,9 +202,14 @@ public class Start {
         return null;
     }
 
+    /** Texts in screen order; a switch or checkbox adds [on] or [off], a disabled control [disabled]. */
     private static void collect(SemanticsNode node, List<String> out) {
-        own(node.getConfig(), out);
+        SemanticsConfiguration config = node.getConfig();
+        own(config, out);
         for (SemanticsNode child : node.getChildren()) collect(child, out);
+        Object toggle = config.getOrElseNullable(SemanticsProperties.INSTANCE.getToggleableState(), () -> null);
+        if (toggle != null) out.add(toggle == androidx.compose.ui.state.ToggleableState.On ? "[on]" : "[off]");
+        if (config.contains(SemanticsProperties.INSTANCE.getDisabled())) out.add("[disabled]");
     }
 
     private static void own(SemanticsConfiguration config, List<String> out) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.Manifest;
+import android.os.Build;
 
 import androidx.core.app.ActivityCompat;
 
@@ -11,8 +12,9 @@ import com.pritelix.uvcstream.MainActivity;
  * picker's broadcast choice: the choice ("new" or "scheduled") goes into the state, then the
  * picker's callback runs (it loads what the choice shows). As a router action: 0 signs out of
  * Facebook (the signed-in user and the auth state follow); 1 is the permission screen's continue:
- * the camera and microphone permissions are asked for and the router goes on to the home screen
- * (whose effects read the permissions again).
+ * what its rows name is asked for (camera and microphone, then notifications and nearby Wi-Fi with
+ * location where the system has them) and the router goes on to the home screen (whose effects read
+ * the permissions again).
  */
 public final class OnboardingLambda implements CallbackHandler, x01 {
     public final ContentLambda callback;
@@ -62,8 +64,12 @@ public final class OnboardingLambda implements CallbackHandler, x01 {
                 break;
             }
             case 1:
-                ActivityCompat.requestPermissions(activity,
-                        new String[] {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO}, 1);
+                ActivityCompat.requestPermissions(activity, Build.VERSION.SDK_INT >= 33
+                        ? new String[] {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                                Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.NEARBY_WIFI_DEVICES,
+                                Manifest.permission.ACCESS_FINE_LOCATION}
+                        : new String[] {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                                Manifest.permission.ACCESS_FINE_LOCATION}, 1);
                 first.setValue(Boolean.TRUE);
                 second.setValue(Boolean.TRUE);
                 break;

@@ -17,6 +17,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -29,28 +30,25 @@ import androidx.compose.ui.unit.sp
 
 /**
  * The permission screen (the router's branch while the camera and microphone are not granted): what
- * the app asks for and why, the language choice, and a button that goes on.
+ * the app asks for and why, the language choice, and a button that asks for them and goes on.
  */
 @Composable
 @JvmName("permissionScreen")
 fun permissionScreen(language: String, onLanguageChange: (Any?) -> Unit, onContinue: () -> Unit) {
     Column(
         Modifier.fillMaxSize().padding(24.dp),
-        verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
+        verticalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterVertically),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Text(
             StreamUtils.localize(language, "Izin Kamera & Mikrofon", "Camera & Microphone Access"),
             fontSize = 20.sp, fontWeight = FontWeight.Bold, textAlign = TextAlign.Center,
         )
-        Text(
-            StreamUtils.localize(
-                language,
-                "Aplikasi memerlukan kamera dan mikrofon untuk menampilkan pratinjau dan melakukan siaran.",
-                "The app needs the camera and the microphone to show the preview and to stream.",
-            ),
-            fontSize = 14.sp, textAlign = TextAlign.Center, color = MaterialTheme.colorScheme.onSurfaceVariant,
-        )
+        // The first commit's rows of what is asked and why (camera, microphone, notifications, nearby
+        // Wi-Fi and location, USB device and internet): OnboardingStep 2 to 6
+        for (step in 2..6) {
+            OnboardingStep(language, step, 0.toByte()).combine(h70.wrap(currentComposer), 0)
+        }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             TextButton(onClick = { onLanguageChange("id") }) { Text("Bahasa Indonesia") }
             TextButton(onClick = { onLanguageChange("en") }) { Text("English") }

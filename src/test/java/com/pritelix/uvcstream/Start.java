@@ -4,11 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.pm.PackageManager;
 import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -32,29 +35,37 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaCodecList;
 
 /**
- * The start: MainActivity in Robolectric, with the host's part a phone would do (permissions, a
- * codec list, a USB camera plugged when asked), then the user's actions from -Dstart.actions (or a
- * file in -Dstart.file), one per line or separated by ';':
+ * The start: MainActivity in Robolectric, with the host's part a phone would do (a codec list, a USB
+ * camera plugged when asked, the system's permission dialogs), then the user's actions from
+ * -Dstart.actions (or a file in -Dstart.file), one per line or separated by ';':
  *   click:TEXT   click the node showing TEXT       type:LABEL=VALUE  type into the field LABEL
  *   wait:MS      let the app run MS milliseconds  back              the back button
- *   plug-uvc     plug the simulated USB camera    unplug-uvc        unplug it
- * After each step it prints the texts on screen and the app's log lines since the previous step.
+ *   allow, deny  answer the permission dialog     plug-uvc, unplug-uvc  plug or unplug the USB camera
+ *   crash        an uncaught exception on an app thread, which ends the app as it ends a phone's
+ *   restart      start the app again on the same data (its files and preferences)
+ * After each step it prints the texts of every window showing (the activity's, then each dialog or
+ * popup), the permission dialog the system shows, and the app's log lines since the previous step.
  * The servers the app talks to are the stand-ins of stubs/hosts, started first and pointed at.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
+    /** The permission request the system is asking about, and the answers given so far. */
+    private ShadowActivity.PermissionsRequest request;
+    private final List<String> granted = new ArrayList<>();
+    private final List<String> answered = new ArrayList<>();
+
     @Test
     public void run() throws Exception {
         ShadowLog.stream = System.getProperty("start.log") != null ? System.out : null;
         Application app = RuntimeEnvironment.getApplication();
+        // Permissions a phone grants at install; the runtime ones wait for the app to ask.
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE,
-                Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
-                Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.NEARBY_WIFI_DEVICES);
+                Manifest.permission.ACCESS_WIFI_STATE);
         standin.DeviceKeyStore.install();
         startProviders(app);
         standin.Hosts hosts = standin.Hosts.start();
@@ -63,32 +74,98 @@ public class Start {
         org.robolectric.shadows.ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         addEncoder("OMX.google.h264.encoder", MediaFormat.MIMETYPE_VIDEO_AVC);
         addEncoder("OMX.google.aac.encoder", MediaFormat.MIMETYPE_AUDIO_AAC);
-        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
-            MainActivity activity = controller.get();
-            run(100);
-            step("start", activity);
-            android.hardware.usb.UsbDevice plugged = null;
-            for (String action : actions()) {
-                String[] kv = action.split(":", 2);
-                switch (kv[0]) {
-                    case "click": act(activity, kv[1], SemanticsActions.INSTANCE.getOnClick(), null); break;
-                    case "type": {
-                        String[] field = kv[1].split("=", 2);
-                        act(activity, field[0], SemanticsActions.INSTANCE.getSetText(), new AnnotatedString(field[1], null, null));
-                        break;
-                    }
-                    case "wait": break;
-                    case "back": activity.getOnBackPressedDispatcher().onBackPressed(); break;
-                    case "plug-uvc": plugged = UvcDevicePlug.plug(activity); break;
-                    case "unplug-uvc": if (plugged != null) UvcDevicePlug.unplug(activity, plugged); break;
-                    default: throw new IllegalArgumentException("unknown action: " + action);
-                }
-                run(kv[0].equals("wait") ? Long.parseLong(kv[1]) : 300);
-                step(action, activity);
+        Thread.UncaughtExceptionHandler processDefault = Thread.getDefaultUncaughtExceptionHandler();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        run(100);
+        step("start", activity);
+        android.hardware.usb.UsbDevice plugged = null;
+        for (String action : actions()) {
+            String[] kv = action.split(":", 2);
+            if (activity == null && !kv[0].equals("restart") && !kv[0].equals("wait")) {
+                throw new IllegalStateException("the app is not running (restart starts it again): " + action);
             }
+            switch (kv[0]) {
+                case "click": act(kv[1], SemanticsActions.INSTANCE.getOnClick(), null); break;
+                case "type": {
+                    String[] field = kv[1].split("=", 2);
+                    act(field[0], SemanticsActions.INSTANCE.getSetText(), new AnnotatedString(field[1], null, null));
+                    break;
+                }
+                case "wait": break;
+                case "back": pressBack(); break;
+                case "allow": answer(activity, true); break;
+                case "deny": answer(activity, false); break;
+                case "plug-uvc": plugged = UvcDevicePlug.plug(activity); break;
+                case "unplug-uvc": if (plugged != null) UvcDevicePlug.unplug(activity, plugged); break;
+                case "crash": {
+                    // An app thread throws; the default handler the app installed sees it, and then the
+                    // system ends the app's process: its activity goes.
+                    Thread thread = new Thread(() -> {
+                        throw new IllegalStateException("crash made by the start");
+                    }, "app-worker");
+                    thread.start();
+                    thread.join();
+                    controller.pause().stop().destroy();
+                    activity = null;
+                    request = null;
+                    break;
+                }
+                case "restart": {
+                    // A new process on the same data: its default handler is the system's again.
+                    if (activity != null) controller.pause().stop().destroy();
+                    Thread.setDefaultUncaughtExceptionHandler(processDefault);
+                    controller = Robolectric.buildActivity(MainActivity.class).setup();
+                    activity = controller.get();
+                    request = null;
+                    break;
+                }
+                default: throw new IllegalArgumentException("unknown action: " + action);
+            }
+            run(kv[0].equals("wait") ? Long.parseLong(kv[1]) : 300);
+            step(action, activity);
         }
+        if (activity != null) controller.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idle();
         hosts.stop();
+    }
+
+    /**
+     * The system's permission dialog: one permission of the app's request at a time (those already
+     * granted are not asked again); after the last answer the app gets the request's result.
+     */
+    private void answer(MainActivity activity, boolean allow) {
+        String asked = pendingPermission(activity);
+        if (asked == null) throw new IllegalStateException("no permission dialog is showing");
+        answered.add(asked);
+        if (allow) granted.add(asked);
+        if (pendingPermission(activity) != null) return;
+        String[] permissions = request.requestedPermissions;
+        int[] results = new int[permissions.length];
+        for (int i = 0; i < permissions.length; i++) {
+            if (granted.contains(permissions[i])) shadowOf(activity.getApplication()).grantPermissions(permissions[i]);
+            results[i] = activity.checkSelfPermission(permissions[i]);
+        }
+        ShadowActivity.PermissionsRequest done = request;
+        activity.onRequestPermissionsResult(done.requestCode, permissions, results);
+    }
+
+    /** The permission the system's dialog asks about now, or null. */
+    private String pendingPermission(MainActivity activity) {
+        if (activity == null) return null;
+        ShadowActivity.PermissionsRequest last = shadowOf(activity).getLastRequestedPermission();
+        if (last != request) {
+            request = last;
+            granted.clear();
+            answered.clear();
+        }
+        if (request == null) return null;
+        for (String permission : request.requestedPermissions) {
+            if (!answered.contains(permission) && activity.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+                return permission;
+            }
+        }
+        return null;
     }
 
     /**
@@ -136,15 +213,24 @@ public class Start {
                         .build()).build());
     }
 
-    private static void step(String what, MainActivity activity) {
+    private void step(String what, MainActivity activity) {
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("== " + what);
-        System.out.println("screen: " + texts(activity));
+        if (activity == null) {
+            System.out.println("screen: (the app is not running)");
+        } else {
+            List<RootForTest> roots = roots();
+            for (int i = 0; i < roots.size(); i++) {
+                System.out.println((i == 0 ? "screen: " : "window " + (i + 1) + ": ") + texts(roots.get(i)));
+            }
+            String asked = pendingPermission(activity);
+            if (asked != null) System.out.println("permission dialog: allow " + asked + "?");
+        }
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
             System.out.println("log " + item.tag + ": " + item.msg);
         }
         ShadowLog.clear();
-        compositionFailure(activity);
+        if (activity != null) compositionFailure(activity);
     }
 
     /**
@@ -169,9 +255,14 @@ public class Start {
         }
     }
 
+    /** Acts on the node showing text in the topmost window that has one (a dialog covers the screen). */
     @SuppressWarnings("unchecked")
-    private static void act(MainActivity activity, String text, Object key, Object argument) {
-        SemanticsNode node = find(root(activity).getSemanticsOwner().getRootSemanticsNode(), text);
+    private static void act(String text, Object key, Object argument) {
+        List<RootForTest> roots = roots();
+        SemanticsNode node = null;
+        for (int i = roots.size() - 1; i >= 0 && node == null; i--) {
+            node = find(roots.get(i).getSemanticsOwner().getRootSemanticsNode(), text);
+        }
         if (node == null) throw new IllegalStateException("nothing on screen shows \"" + text + "\"");
         AccessibilityAction<?> action = (AccessibilityAction<?>) node.getConfig().getOrElseNullable(
                 (androidx.compose.ui.semantics.SemanticsPropertyKey<AccessibilityAction<?>>) key, () -> null);
@@ -180,14 +271,37 @@ public class Start {
         else ((Function1<Object, Boolean>) action.getAction()).invoke(argument);
     }
 
-    private static RootForTest root(MainActivity activity) {
-        View content = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        return (RootForTest) ((ViewGroup) content).getChildAt(0);
+    /** The back key goes to the topmost window: a dialog or popup if one shows, else the activity. */
+    private static void pressBack() {
+        List<View> windows = new ArrayList<>();
+        for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (window.isAttachedToWindow() && window.getVisibility() == View.VISIBLE) windows.add(window);
+        }
+        View top = windows.get(windows.size() - 1);
+        top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
-    private static List<String> texts(MainActivity activity) {
+    /** The Compose roots of the windows showing, bottom to top: the activity's, then dialogs and popups. */
+    private static List<RootForTest> roots() {
+        List<RootForTest> out = new ArrayList<>();
+        for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (window.isAttachedToWindow() && window.getVisibility() == View.VISIBLE) addRoots(window, out);
+        }
+        return out;
+    }
+
+    private static void addRoots(View view, List<RootForTest> out) {
+        if (view instanceof RootForTest) {
+            out.add((RootForTest) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) addRoots(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    private static List<String> texts(RootForTest root) {
         List<String> out = new ArrayList<>();
-        collect(root(activity).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
         return out;
     }
 

@@ -11,13 +11,19 @@ import com.pritelix.uvcstream.MainActivity;
  * Each step runs one MainActivity action. Steps 0, 1 and 5 return Unit, and steps 2 and 3 both
  * return audioGain. Any step other than 0 to 6 falls through to the default onboarding object.
  */
-public final class ActivityStepSupplier implements ContentLambda {
+public final class ActivityStepSupplier implements ContentLambda, x01 {
     public final int step;
     public final MainActivity activity;
 
     public ActivityStepSupplier(MainActivity activity, int i) {
         this.step = i;
         this.activity = activity;
+    }
+
+    /** Its callers that take it as an x01 call b. */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.pritelix.uvcstream.MainActivity;
  * Click handler whose behaviour depends on caseIndex. Each case reads its inputs from the generic
  * fields by position, so the constructor arguments must match the chosen case.
  */
-public final class ClickActionTask implements ContentLambda {
+public final class ClickActionTask implements ContentLambda, x01 {
 
     public final int caseIndex;
 
@@ -44,6 +44,12 @@ public final class ClickActionTask implements ContentLambda {
         this.fourth = (MutableValueState) bodyState;
         this.fifth = descriptionState;
         this.second = attachmentState;
+    }
+
+    /** Its callers that take it as an x01 or a Producer call b. */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

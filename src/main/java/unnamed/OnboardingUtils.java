@@ -2374,8 +2374,8 @@ public abstract class OnboardingUtils extends OnboardingStates {
 
         // The ticker URI becomes a "gif" layer, defaulting to position 20,75 and size 60x15.
         AssetRef ticker = tickerUri == null ? null : new AssetRef(Objects.requireNonNull(UUID.randomUUID().toString()), "gif", tickerUri, preferences.getFloat("creative_ticker_x", 20f), preferences.getFloat("creative_ticker_y", 75f), preferences.getFloat("creative_ticker_width", 60f), preferences.getFloat("creative_ticker_height", 15f), preferences.getFloat("creative_ticker_rotation", 0f), null, 1792);
-        // Either entry is null when its URI is blank.
-        return ArrayUtils.asList(new AssetRef[]{logo, ticker});
+        // Either entry is null when its URI is blank, and only those that are not null are listed.
+        return kotlin.collections.ArraysKt.filterNotNull(new AssetRef[]{logo, ticker});
     }
 
     public static final void setSelectedLayerId(MutableState state, String value) {

@@ -17,12 +17,12 @@ typealias PlatformRefreshTask = ReauthTask
 
 fun YouTubeAuthManager.preferences(): SharedPreferences = prefs
 
-/** loadStatus. */
-fun YouTubeAuthManager.status(): Account = loadStatus()
+/** loadChannel: the router's StreamStatusPanel state, which StatusPollCoroutine calls its status. */
+fun YouTubeAuthManager.status(): Platform? = loadChannel()
 
 fun YouTubeAuthManager.currentAccount(): Account = loadStatus()
 
-/** loadChannel. */
-fun YouTubeAuthManager.details(): Platform? = loadChannel()
+/** loadStatus: the router's ChannelStatus state, which StatusPollCoroutine calls its detail. */
+fun YouTubeAuthManager.details(): Account = loadStatus()
 
 fun YouTubeAuthManager.currentPlatform(): Platform? = loadChannel()

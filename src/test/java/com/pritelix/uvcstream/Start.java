@@ -54,6 +54,13 @@ import org.robolectric.shadows.ShadowMediaCodecList;
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
+    /** A step the start cannot take (as opposed to what the app throws). */
+    private static final class ActionFailed extends RuntimeException {
+        ActionFailed(String message) {
+            super(message);
+        }
+    }
+
     /** The permission request the system is asking about, and the answers given so far. */
     private ShadowActivity.PermissionsRequest request;
     private final List<String> granted = new ArrayList<>();
@@ -83,46 +90,64 @@ public class Start {
         for (String action : actions()) {
             String[] kv = action.split(":", 2);
             if (activity == null && !kv[0].equals("restart") && !kv[0].equals("wait")) {
-                throw new IllegalStateException("the app is not running (restart starts it again): " + action);
+                throw new ActionFailed("the app is not running (restart starts it again): " + action);
             }
-            switch (kv[0]) {
-                case "click": act(kv[1], SemanticsActions.INSTANCE.getOnClick(), null); break;
-                case "type": {
-                    String[] field = kv[1].split("=", 2);
-                    act(field[0], SemanticsActions.INSTANCE.getSetText(), new AnnotatedString(field[1], null, null));
-                    break;
+            try {
+                switch (kv[0]) {
+                    case "click": act(kv[1], SemanticsActions.INSTANCE.getOnClick(), null); break;
+                    case "type": {
+                        String[] field = kv[1].split("=", 2);
+                        act(field[0], SemanticsActions.INSTANCE.getSetText(), new AnnotatedString(field[1], null, null));
+                        break;
+                    }
+                    case "wait": break;
+                    case "back": pressBack(); break;
+                    case "allow": answer(activity, true); break;
+                    case "deny": answer(activity, false); break;
+                    case "plug-uvc": plugged = UvcDevicePlug.plug(activity); break;
+                    case "unplug-uvc": if (plugged != null) UvcDevicePlug.unplug(activity, plugged); break;
+                    case "crash": {
+                        // An app thread throws; the default handler the app installed sees it, and then the
+                        // system ends the app's process: its activity goes.
+                        Thread thread = new Thread(() -> {
+                            throw new IllegalStateException("crash made by the start");
+                        }, "app-worker");
+                        thread.start();
+                        thread.join();
+                        controller.pause().stop().destroy();
+                        activity = null;
+                        request = null;
+                        break;
+                    }
+                    case "restart": {
+                        // A new process on the same data: its default handler is the system's again.
+                        if (activity != null) controller.pause().stop().destroy();
+                        Thread.setDefaultUncaughtExceptionHandler(processDefault);
+                        controller = Robolectric.buildActivity(MainActivity.class).setup();
+                        activity = controller.get();
+                        request = null;
+                        break;
+                    }
+                    default: throw new ActionFailed("unknown action: " + action);
                 }
-                case "wait": break;
-                case "back": pressBack(); break;
-                case "allow": answer(activity, true); break;
-                case "deny": answer(activity, false); break;
-                case "plug-uvc": plugged = UvcDevicePlug.plug(activity); break;
-                case "unplug-uvc": if (plugged != null) UvcDevicePlug.unplug(activity, plugged); break;
-                case "crash": {
-                    // An app thread throws; the default handler the app installed sees it, and then the
-                    // system ends the app's process: its activity goes.
-                    Thread thread = new Thread(() -> {
-                        throw new IllegalStateException("crash made by the start");
-                    }, "app-worker");
-                    thread.start();
-                    thread.join();
+                run(kv[0].equals("wait") ? Long.parseLong(kv[1]) : 300);
+            } catch (ActionFailed e) {
+                throw e;
+            } catch (RuntimeException e) {
+                // What the app throws on its main thread ends it, as on a phone: the default handler
+                // (the app's crash handler) sees it first.
+                System.out.println("the app crashed:");
+                e.printStackTrace(System.out);
+                Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+                if (handler != null) handler.uncaughtException(Thread.currentThread(), e);
+                try {
                     controller.pause().stop().destroy();
-                    activity = null;
-                    request = null;
-                    break;
+                } catch (RuntimeException ignored) {
+                    // the app is gone either way
                 }
-                case "restart": {
-                    // A new process on the same data: its default handler is the system's again.
-                    if (activity != null) controller.pause().stop().destroy();
-                    Thread.setDefaultUncaughtExceptionHandler(processDefault);
-                    controller = Robolectric.buildActivity(MainActivity.class).setup();
-                    activity = controller.get();
-                    request = null;
-                    break;
-                }
-                default: throw new IllegalArgumentException("unknown action: " + action);
+                activity = null;
+                request = null;
             }
-            run(kv[0].equals("wait") ? Long.parseLong(kv[1]) : 300);
             step(action, activity);
         }
         if (activity != null) controller.pause().stop().destroy();
@@ -136,7 +161,7 @@ public class Start {
      */
     private void answer(MainActivity activity, boolean allow) {
         String asked = pendingPermission(activity);
-        if (asked == null) throw new IllegalStateException("no permission dialog is showing");
+        if (asked == null) throw new ActionFailed("no permission dialog is showing");
         answered.add(asked);
         if (allow) granted.add(asked);
         if (pendingPermission(activity) != null) return;
@@ -263,10 +288,10 @@ public class Start {
         for (int i = roots.size() - 1; i >= 0 && node == null; i--) {
             node = find(roots.get(i).getSemanticsOwner().getRootSemanticsNode(), text);
         }
-        if (node == null) throw new IllegalStateException("nothing on screen shows \"" + text + "\"");
+        if (node == null) throw new ActionFailed("nothing on screen shows \"" + text + "\"");
         AccessibilityAction<?> action = (AccessibilityAction<?>) node.getConfig().getOrElseNullable(
                 (androidx.compose.ui.semantics.SemanticsPropertyKey<AccessibilityAction<?>>) key, () -> null);
-        if (action == null) throw new IllegalStateException("\"" + text + "\" cannot do that");
+        if (action == null) throw new ActionFailed("\"" + text + "\" cannot do that");
         if (argument == null) ((Function0<Boolean>) action.getAction()).invoke();
         else ((Function1<Object, Boolean>) action.getAction()).invoke(argument);
     }

@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowMediaCodecList;
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     /** A step the start cannot take (as opposed to what the app throws). */
-    private static final class ActionFailed extends RuntimeException {
+    static final class ActionFailed extends RuntimeException {
         ActionFailed(String message) {
             super(message);
         }
@@ -197,7 +197,7 @@ public class Start {
      * Lets the app run for ms milliseconds: the main looper's clock and the real one go on together
      * (coroutine delays off the main thread count real time).
      */
-    private static void run(long ms) throws InterruptedException {
+    static void run(long ms) throws InterruptedException {
         for (long left = ms; left > 0; left -= 50) {
             long step = Math.min(50, left);
             Thread.sleep(step);
@@ -207,7 +207,7 @@ public class Start {
 
     /** The system's part at an app's start: the content providers its manifest declares are created first. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private static void startProviders(Application app) throws Exception {
+    static void startProviders(Application app) throws Exception {
         android.content.pm.PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
                 android.content.pm.PackageManager.GET_PROVIDERS | android.content.pm.PackageManager.GET_META_DATA);
         if (info.providers == null) return;
@@ -255,34 +255,37 @@ public class Start {
             System.out.println("log " + item.tag + ": " + item.msg);
         }
         ShadowLog.clear();
-        if (activity != null) compositionFailure(activity);
+        Throwable failure = activity != null ? compositionFailure(activity) : null;
+        if (failure != null) {
+            System.out.println("composition failed:");
+            failure.printStackTrace(System.out);
+        }
     }
 
     /**
      * A fault while the screen recomposes stops the window's Recomposer and leaves the screen as it
      * was, with nothing thrown at the launcher: its cause (the Recomposer's error state) is printed.
      */
-    private static void compositionFailure(MainActivity activity) {
+    static Throwable compositionFailure(MainActivity activity) {
         Object context = androidx.compose.ui.platform.WindowRecomposer_androidKt.findViewTreeCompositionContext(
                 ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-        if (!(context instanceof androidx.compose.runtime.Recomposer)) return;
+        if (!(context instanceof androidx.compose.runtime.Recomposer)) return null;
         try {
             java.lang.reflect.Field field = androidx.compose.runtime.Recomposer.class.getDeclaredField("errorState");
             field.setAccessible(true);
             Object error = field.get(context);
-            if (error == null) return;
+            if (error == null) return null;
             java.lang.reflect.Method cause = error.getClass().getMethod("getCause");
             cause.setAccessible(true);
-            System.out.println("composition failed:");
-            ((Throwable) cause.invoke(error)).printStackTrace(System.out);
+            return (Throwable) cause.invoke(error);
         } catch (ReflectiveOperationException e) {
-            System.out.println("composition state unreadable: " + e);
+            return e;
         }
     }
 
     /** Acts on the node showing text in the topmost window that has one (a dialog covers the screen). */
     @SuppressWarnings("unchecked")
-    private static void act(String text, Object key, Object argument) {
+    static void act(String text, Object key, Object argument) {
         List<RootForTest> roots = roots();
         SemanticsNode node = null;
         for (int i = roots.size() - 1; i >= 0 && node == null; i--) {
@@ -297,7 +300,7 @@ public class Start {
     }
 
     /** The back key goes to the topmost window: a dialog or popup if one shows, else the activity. */
-    private static void pressBack() {
+    static void pressBack() {
         List<View> windows = new ArrayList<>();
         for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
             if (window.isAttachedToWindow() && window.getVisibility() == View.VISIBLE) windows.add(window);
@@ -308,7 +311,7 @@ public class Start {
     }
 
     /** The Compose roots of the windows showing, bottom to top: the activity's, then dialogs and popups. */
-    private static List<RootForTest> roots() {
+    static List<RootForTest> roots() {
         List<RootForTest> out = new ArrayList<>();
         for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
             if (window.isAttachedToWindow() && window.getVisibility() == View.VISIBLE) addRoots(window, out);
@@ -324,7 +327,7 @@ public class Start {
         }
     }
 
-    private static List<String> texts(RootForTest root) {
+    static List<String> texts(RootForTest root) {
         List<String> out = new ArrayList<>();
         collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
         return out;

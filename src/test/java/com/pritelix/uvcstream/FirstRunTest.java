@@ -1,0 +1,86 @@
+package com.pritelix.uvcstream;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.pm.PackageManager;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
+
+/**
+ * The first run through the UI, as the start runs it: language (English), the three onboarding
+ * pages with the agreement, the permission screen and its request, then home with its version,
+ * where each card opens its screen or dialog without breaking the composition and back returns.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FirstRunTest {
+    private MainActivity activity;
+
+    @Test
+    public void firstRunReachesHomeAndEveryCardOpens() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        standin.DeviceKeyStore.install();
+        Start.startProviders(app);
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Start.run(2500);
+        click("Bahasa Indonesia");
+        click("English");
+        click("Continue");
+        click("Next");
+        click("Next");
+        assertTrue(screen().contains("[disabled]"));
+        click("I have read the Privacy Policy and Terms of Service.");
+        click("Finish");
+        assertTrue(screen().contains("Camera — required"));
+        click("Allow & Continue");
+
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertArrayEquals(new String[] {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.NEARBY_WIFI_DEVICES,
+                Manifest.permission.ACCESS_FINE_LOCATION}, request.requestedPermissions);
+        shadowOf(app).grantPermissions(request.requestedPermissions);
+        int[] granted = new int[request.requestedPermissions.length];
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+        Start.run(300);
+        assertTrue(screen().contains("Stream Now!"));
+        assertTrue(screen().contains("v1.0"));
+        assertTrue(activity.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED);
+
+        for (String card : new String[] {"Connect Social", "Activation", "Settings", "App Info", "Stream Now!"}) {
+            click(card);
+            Start.run(500);
+            assertNull(card, Start.compositionFailure(activity));
+            Start.pressBack();
+            Start.run(500);
+            assertTrue(card, Start.roots().size() == 1 && screen().contains("Stream Now!"));
+        }
+        assertNull(Start.compositionFailure(activity));
+    }
+
+    private void click(String text) throws InterruptedException {
+        Start.act(text, SemanticsActions.INSTANCE.getOnClick(), null);
+        Start.run(500);
+    }
+
+    private static List<String> screen() {
+        List<String> texts = new ArrayList<>();
+        for (RootForTest root : Start.roots()) texts.addAll(Start.texts(root));
+        return texts;
+    }
+}

@@ -27,7 +27,9 @@ public final class Composables {
 
     /**
      * The home screen (the router's last branch): the menu on the theme's background, with the
-     * language, whether a stream runs, the cards' actions and the menu theme with its writer.
+     * language, whether a stream runs, the cards' actions and the menu theme with its writer; over it
+     * the crash report prompt, as over the permission screen (a start after a crash lands here once
+     * the camera and microphone are granted).
      */
     public static void scaffold(String locale, boolean isStreaming, ContentLambda onStream, ContentLambda onSettings,
             ContentLambda onSocial, ContentLambda onAppInfo, ContentLambda onActivation, HomeSettings theme,
@@ -37,6 +39,7 @@ public final class Composables {
         HomeScreen home = new HomeScreen(locale, isStreaming, (x01) onStream, context, (nd3) theme, (i11) onThemeChange,
                 (x01) onSettings, (x01) onSocial, (x01) onAppInfo, (x01) onActivation);
         a53.a(kx2.c, null, bf1.F(composer).n, 0L, 0f, 0f, null, ab.R(1213156677, home, composer), composer, 0, 122);
+        SpeedTestUi.showCrashReport(locale, composer, 0);
     }
 
     /** rememberComposableLambda ({@link ab#R}), under the name another of the app's files gives it. */

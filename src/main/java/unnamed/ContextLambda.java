@@ -3,9 +3,11 @@ package unnamed;
 import android.content.Context;
 
 /**
- * An R8 lambda group of dialog actions on a context, picked by the last argument; 1 is the crash
- * report prompt's "Don't Send": the prompt closes. The report it would drop is what the app's crash
- * handler records, which is not in the sources (SpeedTestUi.showCrashReport), so there is none to drop.
+ * An R8 lambda group of dialog actions on a context, picked by the last argument: the crash report
+ * prompt's buttons (SpeedTestUi.showCrashReport), on the report the app's crash handler left
+ * ({@link CrashLogHandler#reportFile}). 0 "Send Report": AppCoroutine 15 stores the report among the
+ * diagnostic reports and uploads it, then deletes it; 1 "Don't Send": the report is deleted. Both
+ * close the prompt.
  */
 public final class ContextLambda implements x01 {
     public final Context context;
@@ -20,8 +22,16 @@ public final class ContextLambda implements x01 {
 
     @Override
     public Object b() {
-        if (id != 1) {
-            throw new IllegalStateException("ContextLambda " + id);
+        switch (id) {
+            case 0:
+                StreamUtils.launch(DiagnosticsUploader.INSTANCE.getScope(), null, null,
+                        new AppCoroutine(CrashLogHandler.reportFile(context), context.getApplicationContext(), null, 15), 3);
+                break;
+            case 1:
+                CrashLogHandler.reportFile(context).delete();
+                break;
+            default:
+                throw new IllegalStateException("ContextLambda " + id);
         }
         state.setValue(Boolean.FALSE);
         return ni3.a;

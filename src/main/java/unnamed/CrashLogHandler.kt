@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import java.io.File
 import java.io.PrintWriter
 import java.io.StringWriter
 import java.text.SimpleDateFormat
@@ -9,9 +10,11 @@ import java.util.Locale
 import java.util.UUID
 
 /**
- * The app's uncaught-exception handler: a crash is written to the session log and stored as a
- * CRASH diagnostic report (DiagnosticsStore, sent with the other pending reports), then handed to
- * the handler that was the default before ([previous]), which ends the process.
+ * The app's uncaught-exception handler: a crash is written to the session log and its CRASH report
+ * to [reportFile], then handed to the handler that was the default before ([previous]), which ends
+ * the process. The report waits there, outside the stored reports that are sent, until the next
+ * start's prompt (SpeedTestUi.showCrashReport) sends it (AppCoroutine 15 stores and uploads it) or
+ * drops it.
  */
 class CrashLogHandler(
     private val previous: Thread.UncaughtExceptionHandler?,
@@ -31,10 +34,16 @@ class CrashLogHandler(
                 append("Thread: ").append(thread.name).append('\n')
                 append('\n').append(trace)
             }
-            DiagnosticsStore.savePendingReport(context, reportId, text)
+            reportFile(context).apply { parentFile?.mkdirs() }.writeText(text)
         } catch (ignored: Throwable) {
             // a crash report that cannot be written must not hide the crash itself
         }
         previous?.uncaughtException(thread, error)
+    }
+
+    companion object {
+        /** The report of a crash that no prompt has answered yet (files/diagnostics/crash-report.txt). */
+        @JvmStatic
+        fun reportFile(context: Context): File = File(context.filesDir, "diagnostics/crash-report.txt")
     }
 }

@@ -107,14 +107,49 @@ public final class SpeedTestUi {
     }
 
     /**
-     * The prompt to send the report of a crash in the previous session (DialogContentLambda 2 and 3
-     * are its title and text, ComposeLambda4 5 its "Don't Send", DialogButtonBinder 3 its "Send Report"
-     * label). Its body is not in the sources, nor any record of which session crashed (CrashLogHandler,
-     * which MainActivity installs, only stores a crash as a pending CRASH report): no prompt is shown.
+     * The prompt to send the report of a crash in an earlier session: it shows while the report the
+     * crash handler left is there ({@link CrashLogHandler#reportFile}, read when it is first composed).
+     * DialogContentLambda 2 and 3 are its title and text, SendReportButton its "Send Report" and
+     * ComposeLambda4 5 its "Don't Send" (ContextLambda 0 and 1); dismissing it closes it and keeps the
+     * report for the next start. DialogContentLambda 4 is its restart.
      */
     public static void showCrashReport(String language, b70 composer, int changed) {
-        h70 wrapper = (h70) composer;
-        wrapper.flush();
+        h70 composerImpl = (h70) composer;
+        composerImpl.f0(-1320394052);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composerImpl.f(language) ? 4 : 2;
+        }
+        if (composerImpl.U(dirty & 1, (dirty & 3) != 2)) {
+            android.content.Context context = (android.content.Context) composerImpl.j(AndroidCompositionLocals_androidKt.b);
+            Object remembered = composerImpl.R();
+            if (remembered == ComposerMarkers.EmptyMarker) {
+                remembered = StateFactory.createMutableState(CrashLogHandler.reportFile(context).isFile());
+                composerImpl.o0(remembered);
+            }
+            MutableState shown = (MutableState) remembered;
+            if (((Boolean) shown.getValue()).booleanValue()) {
+                composerImpl.d0(-1320394051);
+                x01 close = () -> {
+                    shown.setValue(Boolean.FALSE);
+                    return ni3.a;
+                };
+                bl.a(close, ab.R(-1320394050, new SendReportButton(context, shown, language), composerImpl), null,
+                        ab.R(-1320394049, new ComposeLambda4(context, shown, language, 5), composerImpl), null,
+                        ab.R(-1320394048, new DialogContentLambda(language, 2, (byte) 0), composerImpl),
+                        ab.R(-1320394047, new DialogContentLambda(language, 3, (byte) 0), composerImpl), null, 0L, 0L, 0L, 0L, null,
+                        composerImpl, 0, 0, 16276);
+            } else {
+                composerImpl.d0(-1320394046);
+            }
+            composerImpl.t();
+        } else {
+            composerImpl.X();
+        }
+        mi2 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new DialogContentLambda(language, changed);
+        }
     }
 
     /**

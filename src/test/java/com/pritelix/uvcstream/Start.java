@@ -49,7 +49,8 @@ import org.robolectric.shadows.ShadowMediaCodecList;
  *   crash        an uncaught exception on an app thread, which ends the app as it ends a phone's
  *   restart      start the app again on the same data (its files and preferences)
  * After each step it prints the texts of every window showing (the activity's, then each dialog or
- * popup), the permission dialog the system shows, and the app's log lines since the previous step.
+ * popup), the permission dialog the system shows, the reports the report server's stand-in received
+ * since the previous step, and the app's log lines since the previous step.
  * The servers the app talks to are the stand-ins of stubs/hosts, started first and pointed at.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +66,8 @@ public class Start {
     private ShadowActivity.PermissionsRequest request;
     private final List<String> granted = new ArrayList<>();
     private final List<String> answered = new ArrayList<>();
+    private standin.Hosts hosts;
+    private int reportsShown;
 
     @Test
     public void run() throws Exception {
@@ -75,7 +78,7 @@ public class Start {
                 Manifest.permission.ACCESS_WIFI_STATE);
         standin.DeviceKeyStore.install();
         startProviders(app);
-        standin.Hosts hosts = standin.Hosts.start();
+        hosts = standin.Hosts.start();
         hosts.pointApp(app);
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         org.robolectric.shadows.ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
@@ -250,6 +253,12 @@ public class Start {
             }
             String asked = pendingPermission(activity);
             if (asked != null) System.out.println("permission dialog: allow " + asked + "?");
+        }
+        List<standin.ReportServer.Report> reports = hosts.reports.reports();
+        for (; reportsShown < reports.size(); reportsShown++) {
+            standin.ReportServer.Report report = reports.get(reportsShown);
+            System.out.println("report server received: " + report.reportType + " report " + report.reportId + " as " + report.serverId
+                    + ", " + report.text.lines().filter(line -> line.startsWith("Title:")).findFirst().orElse("no title"));
         }
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
             System.out.println("log " + item.tag + ": " + item.msg);

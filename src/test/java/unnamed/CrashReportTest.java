@@ -90,7 +90,9 @@ public class CrashReportTest {
             runUntil(() -> find("Send Report") != null);
             assertNotNull(find("The app previously crashed"));
             ((Function0<Boolean>) find("Send Report").getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-            runUntil(() -> !hosts.reports.reports().isEmpty());
+            // the server holds the report before the app has read its answer and marked it sent
+            runUntil(() -> !hosts.reports.reports().isEmpty()
+                    && DiagnosticsStore.INSTANCE.listEntries(app, 10).get(0).getStatus() == ReportStatus.SENT);
 
             List<standin.ReportServer.Report> held = hosts.reports.reports();
             assertEquals(1, held.size());

@@ -36,6 +36,9 @@ class UpdateDownloadTest {
             assertEquals(UpdateCoordinator.sha256(body), UpdateCoordinator.fileSha256(File(updates, "Acme-UVC-2.0.apk.part")))
         } finally {
             server.stop(0)
+            // the download's state writes notify Compose through the main looper: let that run here,
+            // or its dropped message leaves Compose's main dispatcher stuck for the tests after
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
         }
     }
 }

@@ -13,11 +13,13 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 
@@ -28,7 +30,20 @@ import org.robolectric.shadows.ShadowChoreographer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunTest {
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
+    private final Thread.UncaughtExceptionHandler systemHandler = Thread.getDefaultUncaughtExceptionHandler();
+
+    /**
+     * With frames paused, the frame the UI asked for last would stay pending past the test and leave
+     * Compose's main dispatcher waiting for it in the next test: the clock goes on until it has run.
+     */
+    @After
+    public void stop() throws InterruptedException {
+        Thread.setDefaultUncaughtExceptionHandler(systemHandler);
+        controller.pause().stop().destroy();
+        Start.run(100);
+    }
 
     @Test
     public void firstRunReachesHomeAndEveryCardOpens() throws Exception {
@@ -37,7 +52,8 @@ public class FirstRunTest {
         Start.startProviders(app);
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         Start.run(2500);
         click("Bahasa Indonesia");
         click("English");

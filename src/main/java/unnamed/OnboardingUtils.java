@@ -5330,7 +5330,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
 
     static final ni3 applySavedPreset(List presets, q02 srtState, q02 nameState, q02 modeState,
             q02 latencyState, q02 bitrateState, String name) {
-        // Picks the first preset whose name matches and whose protocol matches the current SRT
+        // Picks the first preset whose id matches and whose protocol matches the current SRT
         // toggle. With no match nothing is changed.
         Iterator iterator = presets.iterator();
         Object found;
@@ -5342,10 +5342,10 @@ public abstract class OnboardingUtils extends OnboardingStates {
             }
             found = iterator.next();
             preset = (StreamEndpoint) found;
-        } while (!bd1.k(preset.name, name) || !bd1.k(preset.protocol, isSrtEnabled(srtState) ? "srt" : "rtmp"));
+        } while (!bd1.k(preset.id, name) || !bd1.k(preset.protocol, isSrtEnabled(srtState) ? "srt" : "rtmp"));
         StreamEndpoint match = (StreamEndpoint) found;
         if (match != null) {
-            setPresetName(nameState, match.name);
+            setPresetName(nameState, match.id);
             // Because the match already has the current protocol, this keeps the SRT toggle as it
             // is.
             setSrtEnabled(srtState, bd1.k(match.protocol, "srt"));

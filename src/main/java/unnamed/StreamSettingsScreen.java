@@ -186,17 +186,17 @@ public final class StreamSettingsScreen implements o11 {
             List presets = this.presets;
             Iterator iterator = presets.iterator();
             Object match;
-            // Find the preset with the selected name for the current protocol
+            // Find the preset with the selected id for the current protocol
             while (true) {
                 // If the iterator runs out, match is left null, so selectedPreset is null when no
-                // preset has both the name and the protocol.
+                // preset has both the id and the protocol.
                 if (!iterator.hasNext()) {
                     match = null;
                     break;
                 }
                 match = iterator.next();
                 StreamEndpoint streamPreset = (StreamEndpoint) match;
-                if (bd1.k(streamPreset.name, this.presetName) && bd1.k(streamPreset.protocol, protocol)) {
+                if (bd1.k(streamPreset.id, this.presetName) && bd1.k(streamPreset.protocol, protocol)) {
                     break;
                 }
             }

@@ -49,7 +49,8 @@ import org.robolectric.shadows.ShadowMediaCodecList;
  *   crash        an uncaught exception on an app thread, which ends the app as it ends a phone's
  *   restart      start the app again on the same data (its files and preferences)
  * After each step it prints the texts of every window showing (the activity's, then each dialog or
- * popup), the permission dialog the system shows, and the app's log lines since the previous step.
+ * popup), the permission dialog the system shows, the toasts, a new clipboard text and the activities
+ * started since the previous step, and the app's log lines.
  * The servers the app talks to are the stand-ins of stubs/hosts, started first and pointed at.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -81,6 +82,7 @@ public class Start {
         org.robolectric.shadows.ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         addEncoder("OMX.google.h264.encoder", MediaFormat.MIMETYPE_VIDEO_AVC);
         addEncoder("OMX.google.aac.encoder", MediaFormat.MIMETYPE_AUDIO_AAC);
+        addEncoder("c2.vendor.hevc.encoder", MediaFormat.MIMETYPE_VIDEO_HEVC);
         Thread.UncaughtExceptionHandler processDefault = Thread.getDefaultUncaughtExceptionHandler();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
@@ -97,7 +99,7 @@ public class Start {
                     case "click": act(kv[1], SemanticsActions.INSTANCE.getOnClick(), null); break;
                     case "type": {
                         String[] field = kv[1].split("=", 2);
-                        act(field[0], SemanticsActions.INSTANCE.getSetText(), new AnnotatedString(field[1], null, null));
+                        act(field[0], SemanticsActions.INSTANCE.getSetText(), new AnnotatedString(field[1], java.util.Collections.emptyList(), java.util.Collections.emptyList()));
                         break;
                     }
                     case "wait": break;
@@ -250,12 +252,36 @@ public class Start {
             }
             String asked = pendingPermission(activity);
             if (asked != null) System.out.println("permission dialog: allow " + asked + "?");
+            shownBySystem(activity);
         }
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
             System.out.println("log " + item.tag + ": " + item.msg);
         }
         ShadowLog.clear();
         if (activity != null) compositionFailure(activity);
+    }
+
+    private int toastsSeen;
+    private String clipSeen;
+
+    /**
+     * What the system shows beside the app's windows since the previous step: its toasts, a new
+     * clipboard text, and the activities the app started (their intents).
+     */
+    private void shownBySystem(MainActivity activity) {
+        int toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+        if (toasts > toastsSeen) {
+            System.out.println("toast: " + (toasts - toastsSeen > 1 ? "(latest of " + (toasts - toastsSeen) + ") " : "")
+                    + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        }
+        toastsSeen = toasts;
+        android.content.ClipData clip = activity.getSystemService(android.content.ClipboardManager.class).getPrimaryClip();
+        String text = clip == null ? null : clip.getDescription().getLabel() + " = " + clip.getItemAt(0).coerceToText(activity);
+        if (text != null && !text.equals(clipSeen)) System.out.println("clipboard: " + text);
+        clipSeen = text;
+        for (android.content.Intent started; (started = shadowOf(activity.getApplication()).getNextStartedActivity()) != null; ) {
+            System.out.println("started: " + started + (started.getClipData() != null ? " " + started.getClipData() : ""));
+        }
     }
 
     /**

@@ -44,6 +44,38 @@ public final class Hosts {
                 .commit();
     }
 
+    /**
+     * The requests the stand-ins answered since the last call, one line each, named by stand-in
+     * ("licence: POST /activate -> 200"); a run of equal lines is one line with its count.
+     */
+    public java.util.List<String> answered() {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        String last = null;
+        int count = 0;
+        for (String[] entry; (entry = Http.ANSWERED.poll()) != null; ) {
+            String line = name(Integer.parseInt(entry[0])) + ": " + entry[1];
+            if (line.equals(last)) {
+                count++;
+                continue;
+            }
+            if (last != null) out.add(last + (count > 1 ? " (x" + count + ")" : ""));
+            last = line;
+            count = 1;
+        }
+        if (last != null) out.add(last + (count > 1 ? " (x" + count + ")" : ""));
+        return out;
+    }
+
+    private String name(int port) {
+        if (port == signIn.port()) return "sign-in";
+        if (port == youtube.port()) return "youtube";
+        if (port == speedTest.port()) return "speed-test";
+        if (port == updates.port()) return "update";
+        if (port == reports.port()) return "report";
+        if (port == licence.port()) return "licence";
+        return "port " + port;
+    }
+
     public void stop() {
         signIn.stop();
         youtube.stop();

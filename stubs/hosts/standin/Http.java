@@ -25,6 +25,9 @@ final class Http {
     private static final SecureRandom RANDOM = new SecureRandom();
     private static final String ALPHABET = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_";
 
+    /** Every request the stand-ins answered, oldest first: the server's port, then "METHOD uri -> status". */
+    static final java.util.concurrent.ConcurrentLinkedQueue<String[]> ANSWERED = new java.util.concurrent.ConcurrentLinkedQueue<>();
+
     private Http() {}
 
     interface Handler {
@@ -55,8 +58,13 @@ final class Http {
     }
 
     static HttpServer serve() {
+        return serve(0);
+    }
+
+    /** A server on the given port of 127.0.0.1 (0: an ephemeral one). */
+    static HttpServer serve(int port) {
         try {
-            HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             server.setExecutor(Executors.newCachedThreadPool(r -> {
                 Thread thread = new Thread(r, "stand-in http");
                 thread.setDaemon(true);
@@ -83,6 +91,8 @@ final class Http {
                 send(exchange, 500, "text/plain; charset=utf-8", String.valueOf(t).getBytes(StandardCharsets.UTF_8));
             } finally {
                 exchange.close();
+                ANSWERED.add(new String[] {String.valueOf(server.getAddress().getPort()),
+                        exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> " + exchange.getResponseCode()});
             }
         });
     }

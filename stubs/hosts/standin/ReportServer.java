@@ -12,7 +12,7 @@ import java.util.Map;
  * Stand-in for the report server DiagnosticsUploader posts to: POST /reports with the report's text
  * (X-Report-Id and X-Report-Type headers) keeps the report and answers with the server's id for
  * it, the same id again when a report id is sent twice. A report without an id or text is refused
- * (400).
+ * (400). {@link #stop} takes it off line and {@link #restart} brings it back at the same address.
  */
 public final class ReportServer {
     /** A report as received. */
@@ -30,11 +30,16 @@ public final class ReportServer {
         }
     }
 
-    private final HttpServer server = Http.serve();
+    private HttpServer server = Http.serve();
     private final Map<String, Report> reports = new LinkedHashMap<>();
+    private boolean running = true;
 
     public ReportServer() {
         Http.handle(server, "/reports", this::receive);
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
     }
 
     /** The address DiagnosticsUploader.reportUrl takes. */
@@ -44,6 +49,15 @@ public final class ReportServer {
 
     public void stop() {
         server.stop(0);
+        running = false;
+    }
+
+    /** Serves again at the same address after a stop, with the reports it kept. */
+    public void restart() {
+        if (running) return;
+        server = Http.serve(port());
+        Http.handle(server, "/reports", this::receive);
+        running = true;
     }
 
     /** The reports received, oldest first. */

@@ -35,7 +35,7 @@ import kotlinx.coroutines.withContext
 
 /*
  * The bodies of the app's own composables that the decompiled tree lacks on the settings screen's path
- * (SettingsScreen's tabs and activation dialog, its pages, the destination picker's broadcast card)
+ * (SettingsScreen's tabs, its pages, the destination picker's broadcast card)
  * and the running text's colour editor, written as the plainest Compose over the values and callbacks
  * their callers hand them; the classes that name them (tm1, xe0, ab, t81, ComposeHelpers, SpeedTestUi,
  * BroadcastDetailsContent) hand on here.
@@ -60,34 +60,6 @@ fun settingsTabs(tabs: List<*>, pagerState: PagerState, scope: CoroutineScope) {
             text = { Text(title.toString()) },
         )
     }
-}
-
-/**
- * The activation dialog (xe0.a): a field for the licence code (starting from the code already
- * entered), Activate hands the code to onSubmit, Cancel dismisses.
- */
-@Composable
-@JvmName("activationDialog")
-fun activationDialog(language: String?, activationCode: String?, onDismiss: () -> Unit, onSubmit: (String) -> Unit) {
-    var code by remember { mutableStateOf(activationCode.orEmpty()) }
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = {
-            TextButton(onClick = { onSubmit(code.trim()) }, enabled = code.isNotBlank()) {
-                Text(tr(language, "Aktifkan", "Activate"))
-            }
-        },
-        dismissButton = { TextButton(onClick = onDismiss) { Text(tr(language, "Batal", "Cancel")) } },
-        title = { Text(tr(language, "Aktivasi", "Activate")) },
-        text = {
-            OutlinedTextField(
-                value = code,
-                onValueChange = { code = it },
-                label = { Text(tr(language, "Kode lisensi", "License code")) },
-                singleLine = true,
-            )
-        },
-    )
 }
 
 /**

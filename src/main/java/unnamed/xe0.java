@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Shape;
  * An R8-merged bag of static functions; the runtime's monotonicFrameClock of a context ({@code s}),
  * CornerRadius.shrink ({@code z}); the Compose ones: {@code c} foundation's Modifier.border of a width,
  * a color and a shape, {@code e} material3's CardDefaults.cardColors of a container color; {@code a}
- * the app's licence activation dialog ({@link SettingsBodies#activationDialog}).
+ * the app's licence activation dialog ({@link PurchaseDialog#show}).
  */
 public final class xe0 {
     private xe0() {}
@@ -38,14 +38,10 @@ public final class xe0 {
     }
 
     /**
-     * The activation dialog of SettingsScreen (the language, the code already entered, dismiss, and
-     * the submit block that takes a code).
+     * The activation dialog of SettingsScreen: the same dialog as the camera screen's and the home's
+     * (the language, the licence status, dismiss, and the submit block that takes a code).
      */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void a(String language, String activationCode, x01 onDismiss, i11 onSubmit, b70 composer, int changed) {
-        h70 wrapper = (h70) composer;
-        wrapper.flush();
-        SettingsBodies.activationDialog(language, activationCode, (kotlin.jvm.functions.Function0) onDismiss,
-                (kotlin.jvm.functions.Function1) onSubmit, wrapper.real, 0);
+    public static void a(String language, String statusLabel, x01 onDismiss, i11 onSubmit, b70 composer, int changed) {
+        PurchaseDialog.show(language, statusLabel, onDismiss, onSubmit, composer, 0);
     }
 }

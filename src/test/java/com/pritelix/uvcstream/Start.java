@@ -48,9 +48,11 @@ import org.robolectric.shadows.ShadowMediaCodecList;
  *   allow, deny  answer the permission dialog     plug-uvc, unplug-uvc  plug or unplug the USB camera
  *   crash        an uncaught exception on an app thread, which ends the app as it ends a phone's
  *   restart      start the app again on the same data (its files and preferences)
+ *   host-stop:report, host-start:report  take the report server off line, bring it back (same address)
+ *   vpn:on       the phone connects a VPN (a network with the VPN transport)
  * After each step it prints the texts of every window showing (the activity's, then each dialog or
  * popup), the permission dialog the system shows, the toasts, a new clipboard text and the activities
- * started since the previous step, and the app's log lines.
+ * started since the previous step, the requests the stand-ins answered, and the app's log lines.
  * The servers the app talks to are the stand-ins of stubs/hosts, started first and pointed at.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +68,8 @@ public class Start {
     private ShadowActivity.PermissionsRequest request;
     private final List<String> granted = new ArrayList<>();
     private final List<String> answered = new ArrayList<>();
+    /** The servers the app talks to (the stand-ins). */
+    private standin.Hosts hosts;
 
     @Test
     public void run() throws Exception {
@@ -75,8 +79,10 @@ public class Start {
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE,
                 Manifest.permission.ACCESS_WIFI_STATE);
         standin.DeviceKeyStore.install();
+        // The phone's id for this app, which Android gives every installed app.
+        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5f2c8e1a9b3d4c70");
         startProviders(app);
-        standin.Hosts hosts = standin.Hosts.start();
+        hosts = standin.Hosts.start();
         hosts.pointApp(app);
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         org.robolectric.shadows.ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
@@ -108,6 +114,9 @@ public class Start {
                     case "deny": answer(activity, false); break;
                     case "plug-uvc": plugged = UvcDevicePlug.plug(activity); break;
                     case "unplug-uvc": if (plugged != null) UvcDevicePlug.unplug(activity, plugged); break;
+                    case "host-stop": if (kv[1].equals("report")) hosts.reports.stop(); else throw new ActionFailed("no such host: " + kv[1]); break;
+                    case "host-start": if (kv[1].equals("report")) hosts.reports.restart(); else throw new ActionFailed("no such host: " + kv[1]); break;
+                    case "vpn": if (kv[1].equals("on")) vpn(activity); else throw new ActionFailed("vpn:on only"); break;
                     case "crash": {
                         // An app thread throws; the default handler the app installed sees it, and then the
                         // system ends the app's process: its activity goes.
@@ -254,11 +263,23 @@ public class Start {
             if (asked != null) System.out.println("permission dialog: allow " + asked + "?");
             shownBySystem(activity);
         }
+        for (String line : hosts.answered()) System.out.println("host " + line);
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
             System.out.println("log " + item.tag + ": " + item.msg);
         }
         ShadowLog.clear();
         if (activity != null) compositionFailure(activity);
+    }
+
+    /** The phone's VPN app connects: a second network that carries the VPN transport. */
+    private static void vpn(MainActivity activity) {
+        android.net.ConnectivityManager cm = activity.getSystemService(android.net.ConnectivityManager.class);
+        android.net.Network network = org.robolectric.shadows.ShadowNetwork.newInstance(100);
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(android.net.NetworkCapabilities.TRANSPORT_VPN);
+        shadowOf(cm).addNetwork(network, org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                android.net.NetworkInfo.DetailedState.CONNECTED, 17, 0, true, android.net.NetworkInfo.State.CONNECTED));
+        shadowOf(cm).setNetworkCapabilities(network, capabilities);
     }
 
     private int toastsSeen;
@@ -315,6 +336,7 @@ public class Start {
             node = find(roots.get(i).getSemanticsOwner().getRootSemanticsNode(), text);
         }
         if (node == null) throw new ActionFailed("nothing on screen shows \"" + text + "\"");
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) throw new ActionFailed("\"" + text + "\" is disabled");
         AccessibilityAction<?> action = (AccessibilityAction<?>) node.getConfig().getOrElseNullable(
                 (androidx.compose.ui.semantics.SemanticsPropertyKey<AccessibilityAction<?>>) key, () -> null);
         if (action == null) throw new ActionFailed("\"" + text + "\" cannot do that");

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 /**
  * Mengirim laporan dan menampilkan pesan sesuai hasil pengiriman.
  */
-private suspend fun sendReport(
+internal suspend fun sendReport(
     message: MessagePresenter,
     replyText: String,
     context: Context,

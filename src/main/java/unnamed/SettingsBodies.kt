@@ -196,21 +196,124 @@ fun speedTestPage(language: String?, srtMode: String?, onSavePreset: (Any?) -> A
 
 /**
  * The settings screen's last page (ComposeHelpers.renderPanel): the language choice (its callback
- * takes the language code), the app's version, and the update check (onRun) with its status text,
- * which runs one at a time (busy).
+ * takes the language code), the app's version, the licence status, the device's id with "Copy
+ * Device ID" (SwitchTask 8), the update check (onRun) with its status text, which runs one at a time
+ * (busy), and "Send Problem Report" with its form ([problemReportDialog]); its messages show in a
+ * snackbar. On opening it tries again to send the reports that were stored unsent (AppCoroutine 24);
+ * while the update manager offers an update its dialog shows ([updateDialog]).
  */
 @Composable
 @JvmName("morePage")
 fun morePage(language: String?, version: String?, onLanguageChange: (Any?) -> Any?, onRun: () -> Any?, log: String?, busy: Boolean) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val lang = language.orEmpty()
+    val messages = remember { MessagePresenter() }
+    val reportsSent = remember { ca2(0) }
+    var reporting by remember { mutableStateOf(false) }
+    androidx.compose.runtime.LaunchedEffect(Unit) { runOnIo(AppCoroutine(context, reportsSent, null, 24)) }
+    val deviceId = remember(context) {
+        android.provider.Settings.Secure.getString(context.contentResolver, android.provider.Settings.Secure.ANDROID_ID).orEmpty()
+    }
     Column(Modifier.fillMaxWidth().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         dropdownSetting("Language", language,
             listOf(ValuePair("id", "Bahasa Indonesia"), ValuePair("en", "English")), { onLanguageChange(it) })
         Text("Version: ${version.orEmpty()}", fontSize = 13.sp)
+        Text(SettingsReader(context).statusLabel(), fontSize = 13.sp)
+        Text(deviceId, fontSize = 13.sp)
+        OutlinedButton(onClick = { SwitchTask(context, deviceId, lang, 8).invoke() }, modifier = Modifier.fillMaxWidth()) {
+            DialogButtonBinder(lang, 9).invoke(this, h70.wrap(androidx.compose.runtime.currentComposer), 0)
+        }
         Button(onClick = { onRun() }, enabled = !busy, modifier = Modifier.fillMaxWidth()) {
-            Text(tr(language, "Cek Pembaruan", "Check for Updates"))
+            DialogButtonBinder(lang, 19).invoke(this, h70.wrap(androidx.compose.runtime.currentComposer), 0)
         }
         if (!log.isNullOrBlank()) Text(log, fontSize = 12.sp)
+        OutlinedButton(onClick = { reporting = true }, modifier = Modifier.fillMaxWidth()) {
+            DialogButtonBinder(lang, 17).invoke(this, h70.wrap(androidx.compose.runtime.currentComposer), 0)
+        }
+        androidx.compose.material3.SnackbarHost(messages.real)
     }
+    if (reporting) problemReportDialog(lang, messages) { reporting = false }
+    if (UpdateCoordinator.currentState() == UpdateState.DIALOG_VISIBLE) {
+        UpdateCoordinator.offerState.value?.let { updateDialog(lang, it) }
+    }
+    if (UpdateCoordinator.downloading.value) {
+        Text(tr(lang, "Mengunduh pembaruan… ", "Downloading update… ") + UpdateCoordinator.downloadProgress.g() + "%", fontSize = 12.sp)
+    }
+}
+
+/**
+ * The problem report form: its title and description are required (marked *), the contact is
+ * optional; the send button (ClickActionTask 2) hands them to the report sender (ReportSender's
+ * sendReport, which stores the report, sends it, and says how it went in the snackbar); the form
+ * stays open while it sends and until it is closed.
+ */
+@Composable
+private fun problemReportDialog(language: String, messages: MessagePresenter, onClose: () -> Unit) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val scope = rememberCoroutineScope()
+    val title = remember { SnapshotStateValue.of("") }
+    val description = remember { SnapshotStateValue.of("") }
+    val contact = remember { SnapshotStateValue.of("") }
+    val attachment = remember { SnapshotStateValue.of(null) }
+    val sending = remember { SnapshotStateValue.of(false) }
+    val attempts = remember { ca2(0) }
+    val send = remember {
+        ClickActionTask({ t: Any?, d: Any?, c: Any?, _: Any? ->
+            sending.value = true
+            scope.launch {
+                sendReport(messages, language, context, t as String, d as String, (c as String?).orEmpty(), attempts,
+                    sending, title, description, contact, sending)
+            }
+            kotlin.Unit
+        }, title, description, contact, attachment)
+    }
+    val composer = androidx.compose.runtime.currentComposer
+    AlertDialog(
+        onDismissRequest = onClose,
+        confirmButton = {
+            TextButton(onClick = { send.invoke() },
+                enabled = !(sending.value as Boolean) && (title.value as String).isNotBlank() && (description.value as String).isNotBlank()) {
+                DialogButtonBinder(language, 3).invoke(this, h70.wrap(androidx.compose.runtime.currentComposer), 0)
+            }
+        },
+        dismissButton = {
+            TextButton(onClick = onClose) {
+                DialogButtonBinder(language, 22).invoke(this, h70.wrap(androidx.compose.runtime.currentComposer), 0)
+            }
+        },
+        title = { DialogContentLambda(language, 28, 0.toByte()).combine(h70.wrap(androidx.compose.runtime.currentComposer), 0) },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedTextField(title.value as String, { title.value = it }, singleLine = true,
+                    label = { DialogContentLambda(language, 29, 0.toByte()).combine(h70.wrap(androidx.compose.runtime.currentComposer), 0) })
+                OutlinedTextField(description.value as String, { description.value = it },
+                    label = { OnboardingStep(language, 0, 0.toByte()).combine(h70.wrap(androidx.compose.runtime.currentComposer), 0) })
+                OutlinedTextField(contact.value as String, { contact.value = it }, singleLine = true,
+                    label = { OnboardingStep(language, 1, 0.toByte()).combine(h70.wrap(androidx.compose.runtime.currentComposer), 0) })
+                if (sending.value as Boolean) LinearProgressIndicator(Modifier.fillMaxWidth())
+            }
+        },
+    )
+}
+
+/**
+ * The update offer (the update manager's dialog state): "Update Available" (DialogContentLambda 1),
+ * the offered version under "What's New" (ComposeLambda4 8), "Download Now" (ComposeLambda4 3, which
+ * starts the download) and "Later" (DialogContentLambda 0, which dismisses the offer for the session).
+ */
+@Composable
+private fun updateDialog(language: String, offer: UpdateOffer) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    AlertDialog(
+        onDismissRequest = { UpdateCoordinator.dismissForSession() },
+        confirmButton = { ComposeLambda4(context, language, offer).combine(h70.wrap(androidx.compose.runtime.currentComposer), 0) },
+        dismissButton = { DialogContentLambda(language, 0, 0.toByte()).combine(h70.wrap(androidx.compose.runtime.currentComposer), 0) },
+        title = { DialogContentLambda(language, 1, 0.toByte()).combine(h70.wrap(androidx.compose.runtime.currentComposer), 0) },
+        text = {
+            val shown = remember(offer) { SnapshotStateValue.of(offer) }
+            ComposeLambda4(offer.versionName, shown as MutableState, language, 8).combine(h70.wrap(androidx.compose.runtime.currentComposer), 0)
+        },
+    )
 }
 
 /**

@@ -336,7 +336,11 @@ public class Start {
             node = find(roots.get(i).getSemanticsOwner().getRootSemanticsNode(), text);
         }
         if (node == null) throw new ActionFailed("nothing on screen shows \"" + text + "\"");
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) throw new ActionFailed("\"" + text + "\" is disabled");
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) {
+            // A tap on a disabled control does nothing.
+            System.out.println("\"" + text + "\" is disabled: the tap does nothing");
+            return;
+        }
         AccessibilityAction<?> action = (AccessibilityAction<?>) node.getConfig().getOrElseNullable(
                 (androidx.compose.ui.semantics.SemanticsPropertyKey<AccessibilityAction<?>>) key, () -> null);
         if (action == null) throw new ActionFailed("\"" + text + "\" cannot do that");

@@ -200,7 +200,7 @@ fun speedTestPage(language: String?, srtMode: String?, onSavePreset: (Any?) -> A
  * Device ID" (SwitchTask 8), the update check (onRun) with its status text, which runs one at a time
  * (busy), and "Send Problem Report" with its form ([problemReportDialog]); its messages show in a
  * snackbar. On opening it tries again to send the reports that were stored unsent (AppCoroutine 24);
- * while the update manager offers an update its dialog shows ([updateDialog]).
+ * while the update manager has an update available (or shows it) its dialog shows ([updateDialog]).
  */
 @Composable
 @JvmName("morePage")
@@ -233,7 +233,8 @@ fun morePage(language: String?, version: String?, onLanguageChange: (Any?) -> An
         androidx.compose.material3.SnackbarHost(messages.real)
     }
     if (reporting) problemReportDialog(lang, messages) { reporting = false }
-    if (UpdateCoordinator.currentState() == UpdateState.DIALOG_VISIBLE) {
+    val updateState = UpdateCoordinator.currentState()
+    if (updateState == UpdateState.UPDATE_AVAILABLE || updateState == UpdateState.DIALOG_VISIBLE) {
         UpdateCoordinator.offerState.value?.let { updateDialog(lang, it) }
     }
     if (UpdateCoordinator.downloading.value) {

@@ -50,6 +50,8 @@ import org.robolectric.shadows.ShadowMediaCodecList;
  *   restart      start the app again on the same data (its files and preferences)
  *   host-stop:report, host-start:report  take the report server off line, bring it back (same address)
  *   vpn:on       the phone connects a VPN (a network with the VPN transport)
+ *   publish-update:CODE:NAME  the update server offers build CODE (versionName NAME); its APK is the
+ *                app's resource package (the package's manifest, no signature)
  * After each step it prints the texts of every window showing (the activity's, then each dialog or
  * popup), the permission dialog the system shows, the toasts, a new clipboard text and the activities
  * started since the previous step, the requests the stand-ins answered, and the app's log lines.
@@ -116,6 +118,13 @@ public class Start {
                     case "unplug-uvc": if (plugged != null) UvcDevicePlug.unplug(activity, plugged); break;
                     case "host-stop": if (kv[1].equals("report")) hosts.reports.stop(); else throw new ActionFailed("no such host: " + kv[1]); break;
                     case "host-start": if (kv[1].equals("report")) hosts.reports.restart(); else throw new ActionFailed("no such host: " + kv[1]); break;
+                    case "publish-update": {
+                        // The maker publishes a build: CODE:NAME, its APK the app's own package (unsigned).
+                        String[] build = kv[1].split(":", 2);
+                        hosts.updates.publish(Long.parseLong(build[0]), build[1],
+                                Files.readAllBytes(Paths.get("target/android-res/resources.ap_")), false);
+                        break;
+                    }
                     case "vpn": if (kv[1].equals("on")) vpn(activity); else throw new ActionFailed("vpn:on only"); break;
                     case "crash": {
                         // An app thread throws; the default handler the app installed sees it, and then the

@@ -48,9 +48,14 @@ import org.robolectric.shadows.ShadowMediaCodecList;
  *   allow, deny  answer the permission dialog     plug-uvc, unplug-uvc  plug or unplug the USB camera
  *   crash        an uncaught exception on an app thread, which ends the app as it ends a phone's
  *   restart      start the app again on the same data (its files and preferences)
+ *   host-stop:report, host-start:report  take the report server off line, bring it back (same address)
+ *   vpn:on       the phone connects a VPN (a network with the VPN transport)
+ *   publish-update:CODE:NAME  the update server offers build CODE (versionName NAME); its APK is the
+ *                app's resource package (the package's manifest, no signature)
  * After each step it prints the texts of every window showing (the activity's, then each dialog or
- * popup), the permission dialog the system shows, the reports the report server's stand-in received
- * since the previous step, and the app's log lines since the previous step.
+ * popup), the permission dialog the system shows, the toasts, a new clipboard text and the activities
+ * started since the previous step, the requests the stand-ins answered, the reports the report
+ * server's stand-in received, and the app's log lines.
  * The servers the app talks to are the stand-ins of stubs/hosts, started first and pointed at.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +71,7 @@ public class Start {
     private ShadowActivity.PermissionsRequest request;
     private final List<String> granted = new ArrayList<>();
     private final List<String> answered = new ArrayList<>();
+    /** The servers the app talks to (the stand-ins). */
     private standin.Hosts hosts;
     private int reportsShown;
 
@@ -77,6 +83,8 @@ public class Start {
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE,
                 Manifest.permission.ACCESS_WIFI_STATE);
         standin.DeviceKeyStore.install();
+        // The phone's id for this app, which Android gives every installed app.
+        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5f2c8e1a9b3d4c70");
         startProviders(app);
         hosts = standin.Hosts.start();
         hosts.pointApp(app);
@@ -84,6 +92,7 @@ public class Start {
         org.robolectric.shadows.ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         addEncoder("OMX.google.h264.encoder", MediaFormat.MIMETYPE_VIDEO_AVC);
         addEncoder("OMX.google.aac.encoder", MediaFormat.MIMETYPE_AUDIO_AAC);
+        addEncoder("c2.vendor.hevc.encoder", MediaFormat.MIMETYPE_VIDEO_HEVC);
         Thread.UncaughtExceptionHandler processDefault = Thread.getDefaultUncaughtExceptionHandler();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
@@ -100,7 +109,7 @@ public class Start {
                     case "click": act(kv[1], SemanticsActions.INSTANCE.getOnClick(), null); break;
                     case "type": {
                         String[] field = kv[1].split("=", 2);
-                        act(field[0], SemanticsActions.INSTANCE.getSetText(), new AnnotatedString(field[1], null, null));
+                        act(field[0], SemanticsActions.INSTANCE.getSetText(), new AnnotatedString(field[1], java.util.Collections.emptyList(), java.util.Collections.emptyList()));
                         break;
                     }
                     case "wait": break;
@@ -109,6 +118,16 @@ public class Start {
                     case "deny": answer(activity, false); break;
                     case "plug-uvc": plugged = UvcDevicePlug.plug(activity); break;
                     case "unplug-uvc": if (plugged != null) UvcDevicePlug.unplug(activity, plugged); break;
+                    case "host-stop": if (kv[1].equals("report")) hosts.reports.stop(); else throw new ActionFailed("no such host: " + kv[1]); break;
+                    case "host-start": if (kv[1].equals("report")) hosts.reports.restart(); else throw new ActionFailed("no such host: " + kv[1]); break;
+                    case "publish-update": {
+                        // The maker publishes a build: CODE:NAME, its APK the app's own package (unsigned).
+                        String[] build = kv[1].split(":", 2);
+                        hosts.updates.publish(Long.parseLong(build[0]), build[1],
+                                Files.readAllBytes(Paths.get("target/android-res/resources.ap_")), false);
+                        break;
+                    }
+                    case "vpn": if (kv[1].equals("on")) vpn(activity); else throw new ActionFailed("vpn:on only"); break;
                     case "crash": {
                         // An app thread throws; the default handler the app installed sees it, and then the
                         // system ends the app's process: its activity goes.
@@ -253,7 +272,9 @@ public class Start {
             }
             String asked = pendingPermission(activity);
             if (asked != null) System.out.println("permission dialog: allow " + asked + "?");
+            shownBySystem(activity);
         }
+        for (String line : hosts.answered()) System.out.println("host " + line);
         List<standin.ReportServer.Report> reports = hosts.reports.reports();
         for (; reportsShown < reports.size(); reportsShown++) {
             standin.ReportServer.Report report = reports.get(reportsShown);
@@ -268,6 +289,40 @@ public class Start {
         if (failure != null) {
             System.out.println("composition failed:");
             failure.printStackTrace(System.out);
+        }
+    }
+
+    /** The phone's VPN app connects: a second network that carries the VPN transport. */
+    private static void vpn(MainActivity activity) {
+        android.net.ConnectivityManager cm = activity.getSystemService(android.net.ConnectivityManager.class);
+        android.net.Network network = org.robolectric.shadows.ShadowNetwork.newInstance(100);
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(android.net.NetworkCapabilities.TRANSPORT_VPN);
+        shadowOf(cm).addNetwork(network, org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                android.net.NetworkInfo.DetailedState.CONNECTED, 17, 0, true, android.net.NetworkInfo.State.CONNECTED));
+        shadowOf(cm).setNetworkCapabilities(network, capabilities);
+    }
+
+    private int toastsSeen;
+    private String clipSeen;
+
+    /**
+     * What the system shows beside the app's windows since the previous step: its toasts, a new
+     * clipboard text, and the activities the app started (their intents).
+     */
+    private void shownBySystem(MainActivity activity) {
+        int toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+        if (toasts > toastsSeen) {
+            System.out.println("toast: " + (toasts - toastsSeen > 1 ? "(latest of " + (toasts - toastsSeen) + ") " : "")
+                    + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        }
+        toastsSeen = toasts;
+        android.content.ClipData clip = activity.getSystemService(android.content.ClipboardManager.class).getPrimaryClip();
+        String text = clip == null ? null : clip.getDescription().getLabel() + " = " + clip.getItemAt(0).coerceToText(activity);
+        if (text != null && !text.equals(clipSeen)) System.out.println("clipboard: " + text);
+        clipSeen = text;
+        for (android.content.Intent started; (started = shadowOf(activity.getApplication()).getNextStartedActivity()) != null; ) {
+            System.out.println("started: " + started + (started.getClipData() != null ? " " + started.getClipData() : ""));
         }
     }
 
@@ -301,6 +356,11 @@ public class Start {
             node = find(roots.get(i).getSemanticsOwner().getRootSemanticsNode(), text);
         }
         if (node == null) throw new ActionFailed("nothing on screen shows \"" + text + "\"");
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) {
+            // A tap on a disabled control does nothing.
+            System.out.println("\"" + text + "\" is disabled: the tap does nothing");
+            return;
+        }
         AccessibilityAction<?> action = (AccessibilityAction<?>) node.getConfig().getOrElseNullable(
                 (androidx.compose.ui.semantics.SemanticsPropertyKey<AccessibilityAction<?>>) key, () -> null);
         if (action == null) throw new ActionFailed("\"" + text + "\" cannot do that");

@@ -18,7 +18,8 @@ public final class ih2 {
     private ih2() {}
 
     public static void j0(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        // the app's failed outcomes (cl2, Failure) are kotlin's Result.Failure under its own name
+        kotlin.ResultKt.throwOnFailure(result instanceof Failure ? kotlin.ResultKt.createFailure(((Failure) result).exception) : result);
     }
 
     /** kotlin's Continuation.intercepted(): the continuation its dispatcher resumes. */

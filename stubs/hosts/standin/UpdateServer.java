@@ -11,7 +11,8 @@ import org.json.JSONObject;
  * Stand-in for the app's update server (UpdateTasks): GET /manifest.json is the manifest of the
  * build last published here, in the form UpdateOffer.fromJson reads (versionCode, versionName,
  * downloadUrl, sha256 of the APK, mandatory), and downloadUrl serves that APK. With nothing
- * published the manifest is not found (404).
+ * published the manifest is not found (404). {@link #bytesPerSecond} sets the pace at which it
+ * serves the APK, as a real connection's bandwidth does.
  */
 public final class UpdateServer {
     private static final class Build {
@@ -33,6 +34,8 @@ public final class UpdateServer {
     private final HttpServer server = Http.serve();
     private volatile Build published;
     private final AtomicInteger downloads = new AtomicInteger();
+    /** The pace of the APK's download in bytes per second; 0: as fast as the loopback goes. */
+    public volatile int bytesPerSecond;
 
     public UpdateServer() {
         Http.handle(server, "/manifest.json", this::manifest);
@@ -77,7 +80,21 @@ public final class UpdateServer {
         if (build == null || !exchange.getRequestURI().getPath().equals("/apk/" + fileName(build))) {
             throw new Http.Failure(404, Http.obj("error", "not found"));
         }
-        Http.send(exchange, 200, "application/vnd.android.package-archive", build.apk);
+        int pace = bytesPerSecond;
+        if (pace <= 0) {
+            Http.send(exchange, 200, "application/vnd.android.package-archive", build.apk);
+        } else {
+            exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+            exchange.sendResponseHeaders(200, build.apk.length);
+            try (java.io.OutputStream out = exchange.getResponseBody()) {
+                // a tenth of a second's bytes at a time
+                for (int at = 0, chunk = Math.max(1, pace / 10); at < build.apk.length; at += chunk) {
+                    out.write(build.apk, at, Math.min(chunk, build.apk.length - at));
+                    out.flush();
+                    Thread.sleep(100);
+                }
+            }
+        }
         downloads.incrementAndGet();
     }
 

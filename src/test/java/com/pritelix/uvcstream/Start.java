@@ -51,7 +51,9 @@ import org.robolectric.shadows.ShadowMediaCodecList;
  *   host-stop:report, host-start:report  take the report server off line, bring it back (same address)
  *   vpn:on       the phone connects a VPN (a network with the VPN transport)
  *   publish-update:CODE:NAME  the update server offers build CODE (versionName NAME); its APK is the
- *                app's resource package (the package's manifest, no signature)
+ *                app's resource package (the package's manifest) signed with the maker's key, which
+ *                signed the installed app too; the server sends it at 1 MB/s
+ *   allow-installs  in the system's "install unknown apps" screen the user allows the app, and returns
  * After each step it prints the texts of every window showing (the activity's, then each dialog or
  * popup), the permission dialog the system shows, the toasts, a new clipboard text and the activities
  * started since the previous step, the requests the stand-ins answered, the reports the report
@@ -74,6 +76,8 @@ public class Start {
     /** The servers the app talks to (the stand-ins). */
     private standin.Hosts hosts;
     private int reportsShown;
+    /** The app maker's signing key. */
+    private final standin.MakerKey maker = new standin.MakerKey();
 
     @Test
     public void run() throws Exception {
@@ -88,6 +92,9 @@ public class Start {
         startProviders(app);
         hosts = standin.Hosts.start();
         hosts.pointApp(app);
+        hosts.updates.bytesPerSecond = 1_000_000;
+        installedFrom(app, maker);
+        packageInstaller(app);
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         org.robolectric.shadows.ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         addEncoder("OMX.google.h264.encoder", MediaFormat.MIMETYPE_VIDEO_AVC);
@@ -121,10 +128,16 @@ public class Start {
                     case "host-stop": if (kv[1].equals("report")) hosts.reports.stop(); else throw new ActionFailed("no such host: " + kv[1]); break;
                     case "host-start": if (kv[1].equals("report")) hosts.reports.restart(); else throw new ActionFailed("no such host: " + kv[1]); break;
                     case "publish-update": {
-                        // The maker publishes a build: CODE:NAME, its APK the app's own package (unsigned).
+                        // The maker publishes a build: CODE:NAME, its APK the app's own package, signed.
                         String[] build = kv[1].split(":", 2);
                         hosts.updates.publish(Long.parseLong(build[0]), build[1],
-                                Files.readAllBytes(Paths.get("target/android-res/resources.ap_")), false);
+                                maker.sign(Files.readAllBytes(Paths.get("target/android-res/resources.ap_"))), false);
+                        break;
+                    }
+                    case "allow-installs": {
+                        // The app's own activity was covered by the system's settings screen meanwhile.
+                        shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
+                        controller.pause().stop().restart().resume();
                         break;
                     }
                     case "vpn": if (kv[1].equals("on")) vpn(activity); else throw new ActionFailed("vpn:on only"); break;
@@ -290,6 +303,25 @@ public class Start {
             System.out.println("composition failed:");
             failure.printStackTrace(System.out);
         }
+    }
+
+    /** The installed app is its maker's signed build: the phone keeps the maker's certificate as its signer. */
+    static void installedFrom(Application app, standin.MakerKey maker) {
+        android.content.pm.Signature signer = new android.content.pm.Signature(maker.certificate());
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signingInfo =
+                new android.content.pm.SigningInfo(3, List.of(signer), null, null);
+    }
+
+    /** The phone's package installer: it takes an APK's content URI (ACTION_INSTALL_PACKAGE). */
+    static void packageInstaller(Application app) throws Exception {
+        android.content.ComponentName installer = new android.content.ComponentName("com.android.packageinstaller",
+                "com.android.packageinstaller.InstallStart");
+        android.content.IntentFilter filter = new android.content.IntentFilter(android.content.Intent.ACTION_INSTALL_PACKAGE);
+        filter.addDataScheme("content");
+        filter.addDataType("application/vnd.android.package-archive");
+        filter.addCategory(android.content.Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(installer);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(installer, filter);
     }
 
     /** The phone's VPN app connects: a second network that carries the VPN transport. */

@@ -24,6 +24,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.CoroutineScope
 
 // The router's own composables (ComposeLambda4 kind 6); their bodies are not in the sources, so these
 // are written from the router's calls: what each is given and where it shows.
@@ -114,11 +115,22 @@ private fun accountRow(
     }
 }
 
-/** The router's record of the screen it shows (home, camera or settings) and whether a stream runs, logged when either changes. */
+/**
+ * The router's record of the screen it shows (home, camera or settings) and whether a stream runs,
+ * logged when either changes; then the automatic update check of that screen (DelayedUpdateCheck 1:
+ * after 2500 ms, on home or camera while no stream runs), and the update offer's dialog on every
+ * screen while the update manager has one available (or shows it).
+ */
 @Composable
 @JvmName("screenStatus")
 fun screenStatus(language: String, isStreaming: Boolean, screen: String) {
+    val context = androidx.compose.ui.platform.LocalContext.current
     LaunchedEffect(screen, isStreaming) {
         Log.i("UVC_SCREEN", "screen=$screen streaming=$isStreaming language=$language")
+        (DelayedUpdateCheck(screen, isStreaming, "AUTO", context, null, 1) as suspend CoroutineScope.() -> Any?)(this)
+    }
+    val updateState = UpdateCoordinator.currentState()
+    if (updateState == UpdateState.UPDATE_AVAILABLE || updateState == UpdateState.DIALOG_VISIBLE) {
+        UpdateCoordinator.offerState.value?.let { updateDialog(language, it) }
     }
 }

@@ -199,8 +199,8 @@ fun speedTestPage(language: String?, srtMode: String?, onSavePreset: (Any?) -> A
  * takes the language code), the app's version, the licence status, the device's id with "Copy
  * Device ID" (SwitchTask 8), the update check (onRun) with its status text, which runs one at a time
  * (busy), and "Send Problem Report" with its form ([problemReportDialog]); its messages show in a
- * snackbar. On opening it tries again to send the reports that were stored unsent (AppCoroutine 24);
- * while the update manager has an update available (or shows it) its dialog shows ([updateDialog]).
+ * snackbar. On opening it tries again to send the reports that were stored unsent (AppCoroutine 24).
+ * An update the check finds shows in the router's dialog (screenStatus).
  */
 @Composable
 @JvmName("morePage")
@@ -233,10 +233,6 @@ fun morePage(language: String?, version: String?, onLanguageChange: (Any?) -> An
         androidx.compose.material3.SnackbarHost(messages.real)
     }
     if (reporting) problemReportDialog(lang, messages) { reporting = false }
-    val updateState = UpdateCoordinator.currentState()
-    if (updateState == UpdateState.UPDATE_AVAILABLE || updateState == UpdateState.DIALOG_VISIBLE) {
-        UpdateCoordinator.offerState.value?.let { updateDialog(lang, it) }
-    }
     if (UpdateCoordinator.downloading.value) {
         Text(tr(lang, "Mengunduh pembaruan… ", "Downloading update… ") + UpdateCoordinator.downloadProgress.g() + "%", fontSize = 12.sp)
     }
@@ -303,7 +299,7 @@ private fun problemReportDialog(language: String, messages: MessagePresenter, on
  * starts the download) and "Later" (DialogContentLambda 0, which dismisses the offer for the session).
  */
 @Composable
-private fun updateDialog(language: String, offer: UpdateOffer) {
+internal fun updateDialog(language: String, offer: UpdateOffer) {
     val context = androidx.compose.ui.platform.LocalContext.current
     AlertDialog(
         onDismissRequest = { UpdateCoordinator.dismissForSession() },

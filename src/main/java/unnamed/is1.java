@@ -5,7 +5,8 @@ package unnamed;
  * outside any surface); the rest are the initial states of the first-run and settings screens: 6 the
  * onboarding's page (0), 10 its direction of travel (forward, 1), 7 and 9 a closed menu and an
  * unticked agreement (false), 8 the language screen's choice (Indonesian, the app's default), 21 the
- * settings' tab-reset flag (false), 22 to 26 the settings' empty text fields.
+ * settings' tab-reset flag (false), 22 to 26 the settings' empty text fields; 2 the update download's
+ * progress as a fraction (DefaultValueProvider 2, the same group under its other name).
  */
 public final class is1 implements x01 {
     public final int id;
@@ -19,6 +20,8 @@ public final class is1 implements x01 {
         switch (id) {
             case 28:
                 return new cl0(0.0f);
+            case 2:
+                return new DefaultValueProvider(2).produce();
             case 6:
                 return new ca2(0);
             case 10:

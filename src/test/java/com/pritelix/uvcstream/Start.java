@@ -4,11 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -34,10 +38,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDisplay;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaCodecList;
+import org.robolectric.shadows.ShadowSensor;
 
 /**
  * The start: MainActivity in Robolectric, with the host's part a phone would do (a codec list, a USB
@@ -48,11 +56,15 @@ import org.robolectric.shadows.ShadowMediaCodecList;
  *   allow, deny  answer the permission dialog     plug-uvc, unplug-uvc  plug or unplug the USB camera
  *   crash        an uncaught exception on an app thread, which ends the app as it ends a phone's
  *   restart      start the app again on the same data (its files and preferences)
+ *   rotate:landscape, rotate:portrait, rotate:180  hold the phone on its side (right side up),
+ *                upright, or turn it half round from where it is: the accelerometer reports the
+ *                tilt, and the display turns as the tilt and the activity's requested orientation allow
  * After each step it prints the texts of every window showing (the activity's, then each dialog or
  * popup), the permission dialog the system shows, and the app's log lines since the previous step.
  * The servers the app talks to are the stand-ins of stubs/hosts, started first and pointed at.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {standin.DeviceSurfaceView.class, standin.DeviceCamera.class})
 public class Start {
     /** A step the start cannot take (as opposed to what the app throws). */
     private static final class ActionFailed extends RuntimeException {
@@ -65,6 +77,13 @@ public class Start {
     private ShadowActivity.PermissionsRequest request;
     private final List<String> granted = new ArrayList<>();
     private final List<String> answered = new ArrayList<>();
+
+    /** The activity running now, for the phone's part between steps. */
+    private ActivityController<MainActivity> current;
+    /** How the phone is held, in OrientationEventListener's degrees: 0 upright, 90 left side up, 270 right side up. */
+    private int tilt;
+    private long lastReading;
+    private static final Sensor ACCELEROMETER = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
 
     @Test
     public void run() throws Exception {
@@ -81,9 +100,12 @@ public class Start {
         org.robolectric.shadows.ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         addEncoder("OMX.google.h264.encoder", MediaFormat.MIMETYPE_VIDEO_AVC);
         addEncoder("OMX.google.aac.encoder", MediaFormat.MIMETYPE_AUDIO_AAC);
+        shadowOf(app.getSystemService(SensorManager.class)).addSensor(ACCELEROMETER);
+        standin.DeviceCamera.install(app);
         Thread.UncaughtExceptionHandler processDefault = Thread.getDefaultUncaughtExceptionHandler();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
+        current = controller;
         run(100);
         step("start", activity);
         android.hardware.usb.UsbDevice plugged = null;
@@ -106,6 +128,7 @@ public class Start {
                     case "deny": answer(activity, false); break;
                     case "plug-uvc": plugged = UvcDevicePlug.plug(activity); break;
                     case "unplug-uvc": if (plugged != null) UvcDevicePlug.unplug(activity, plugged); break;
+                    case "rotate": tilt = kv[1].equals("180") ? (tilt + 180) % 360 : kv[1].equals("landscape") ? 270 : 0; break;
                     case "crash": {
                         // An app thread throws; the default handler the app installed sees it, and then the
                         // system ends the app's process: its activity goes.
@@ -116,6 +139,7 @@ public class Start {
                         thread.join();
                         controller.pause().stop().destroy();
                         activity = null;
+                        current = null;
                         request = null;
                         break;
                     }
@@ -125,6 +149,7 @@ public class Start {
                         Thread.setDefaultUncaughtExceptionHandler(processDefault);
                         controller = Robolectric.buildActivity(MainActivity.class).setup();
                         activity = controller.get();
+                        current = controller;
                         request = null;
                         break;
                     }
@@ -146,6 +171,7 @@ public class Start {
                     // the app is gone either way
                 }
                 activity = null;
+                current = null;
                 request = null;
             }
             step(action, activity);
@@ -197,12 +223,49 @@ public class Start {
      * Lets the app run for ms milliseconds: the main looper's clock and the real one go on together
      * (coroutine delays off the main thread count real time).
      */
-    private static void run(long ms) throws InterruptedException {
+    private void run(long ms) throws InterruptedException {
         for (long left = ms; left > 0; left -= 50) {
             long step = Math.min(50, left);
             Thread.sleep(step);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
+            phone();
         }
+    }
+
+    /**
+     * The phone's sensors and window manager: every 200 ms (SENSOR_DELAY_NORMAL) the accelerometer
+     * reads gravity as the phone is held; the display turns to where the activity's requested
+     * orientation and the tilt put it, and the activity hears of the new configuration.
+     */
+    private void phone() {
+        long now = android.os.SystemClock.uptimeMillis();
+        if (now - lastReading >= 200) {
+            lastReading = now;
+            double a = Math.toRadians(tilt);
+            float[] gravity = {(float) (-9.81 * Math.sin(a)), (float) (9.81 * Math.cos(a)), 0f};
+            shadowOf(RuntimeEnvironment.getApplication().getSystemService(SensorManager.class))
+                    .sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(ACCELEROMETER)
+                            .setValues(gravity).setTimestamp(now * 1_000_000L).build());
+        }
+        if (current == null) return;
+        int requested = current.get().getRequestedOrientation();
+        int rotation;
+        switch (requested) {
+            case ActivityInfo.SCREEN_ORIENTATION_PORTRAIT: case ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT:
+            case ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT:
+                rotation = Surface.ROTATION_0; break;
+            case ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE: rotation = Surface.ROTATION_90; break;
+            case ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE: rotation = Surface.ROTATION_270; break;
+            case ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE: case ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE:
+                rotation = tilt == 90 ? Surface.ROTATION_270 : Surface.ROTATION_90; break;
+            default: rotation = tilt == 90 ? Surface.ROTATION_270 : tilt == 270 ? Surface.ROTATION_90 : Surface.ROTATION_0;
+        }
+        android.view.Display display = ShadowDisplay.getDefaultDisplay();
+        if (display.getRotation() == rotation) return;
+        boolean wasLandscape = display.getRotation() % 2 == 1;
+        if (wasLandscape != (rotation % 2 == 1)) RuntimeEnvironment.setQualifiers(rotation % 2 == 1 ? "+land" : "+port");
+        shadowOf(display).setRotation(rotation);
+        current.configurationChange();
     }
 
     /** The system's part at an app's start: the content providers its manifest declares are created first. */

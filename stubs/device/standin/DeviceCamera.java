@@ -7,6 +7,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.Rect;
+import android.graphics.SurfaceTexture;
 import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
@@ -20,6 +21,7 @@ import java.util.Collection;
 import java.util.concurrent.locks.LockSupport;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowCameraCaptureSessionImpl;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
@@ -32,10 +34,16 @@ import org.robolectric.shadows.StreamConfigurationMapBuilder;
  * request makes the camera draw frames on the request's target surfaces at the request's frame rate
  * (its AE target range's upper end, else 30), a background whose hue goes round every 120 frames
  * (lockCanvas, unlockCanvasAndPost, so a SurfaceTexture consumer hears of each frame), until the
- * request is replaced or the session closes.
+ * request is replaced or the session closes. Each frame carries the sensor's timestamp and the
+ * texture transform of its orientation (the back sensor turned 90 degrees, the front one 270 and
+ * mirrored), as a phone's camera service sets it.
  */
 @Implements(className = "android.hardware.camera2.impl.CameraCaptureSessionImpl")
 public class DeviceCamera extends ShadowCameraCaptureSessionImpl {
+    /** GLConsumer's matrices for the buffer transforms ROT_90 (back) and FLIP_H | ROT_90 (front). */
+    private static final float[] BACK = {0, -1, 0, 0, -1, 0, 0, 0, 0, 0, 1, 0, 1, 1, 0, 1};
+    private static final float[] FRONT = {0, -1, 0, 0, 1, 0, 0, 0, 0, 0, 1, 0, 0, 1, 0, 1};
+    @RealObject private CameraCaptureSession session;
     private Frames frames;
 
     /** Lists the phone's two cameras in the camera service. */
@@ -71,7 +79,8 @@ public class DeviceCamera extends ShadowCameraCaptureSessionImpl {
     protected int setRepeatingRequest(CaptureRequest request, CameraCaptureSession.CaptureCallback callback, Handler handler) {
         stopFrames();
         Range<Integer> range = request.get(CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE);
-        frames = new Frames(targets(request), range != null ? range.getUpper() : 30);
+        frames = new Frames(targets(request), range != null ? range.getUpper() : 30,
+                "1".equals(session.getDevice().getId()) ? FRONT : BACK);
         frames.start();
         return 1;
     }
@@ -104,13 +113,15 @@ public class DeviceCamera extends ShadowCameraCaptureSessionImpl {
     private static final class Frames extends Thread {
         private final Collection<Surface> targets;
         private final int fps;
+        private final float[] transform;
         private volatile boolean running = true;
 
-        Frames(Collection<Surface> targets, int fps) {
+        Frames(Collection<Surface> targets, int fps, float[] transform) {
             super("DeviceCameraFrames");
             setDaemon(true);
             this.targets = targets;
             this.fps = fps > 0 ? fps : 30;
+            this.transform = transform;
         }
 
         void finish() {
@@ -135,6 +146,8 @@ public class DeviceCamera extends ShadowCameraCaptureSessionImpl {
                     try {
                         Canvas canvas = surface.lockCanvas(null);
                         canvas.drawColor(Color.HSVToColor(new float[] {(index % 120) * 3f, 0.8f, 0.9f}));
+                        SurfaceTexture consumer = shadowOf(surface).getSurfaceTexture();
+                        if (consumer != null) DeviceSurfaceTexture.queue(consumer, System.nanoTime(), transform);
                         surface.unlockCanvasAndPost(canvas);
                     } catch (RuntimeException e) {
                         // the consumer went away or is busy: this frame is dropped

@@ -63,12 +63,14 @@ public class DeviceSurfaceView extends ShadowSurfaceView {
             SurfaceTexture texture = new SurfaceTexture(false);
             texture.setDefaultBufferSize(width, height);
             holder.surface = new Surface(texture);
+            DeviceEgl.windowSize(holder.surface, width, height);
             holder.frame.set(0, 0, width, height);
             for (SurfaceHolder.Callback callback : holder.callbacks) callback.surfaceCreated(holder);
         } else if (holder.frame.width() == width && holder.frame.height() == height) {
             return;
         }
         holder.frame.set(0, 0, width, height);
+        DeviceEgl.windowSize(holder.surface, width, height);
         for (SurfaceHolder.Callback callback : holder.callbacks) callback.surfaceChanged(holder, holder.format, width, height);
     }
 

@@ -2,8 +2,17 @@ package unnamed
 
 import android.util.Log
 import android.view.SurfaceView
+import androidx.lifecycle.lifecycleScope
 import com.pritelix.uvcstream.MainActivity
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/** Reads the phone camera's native transform for a new preview surface (PreviewSurfaceCallback). */
+fun launchOrientationCorrection(activity: MainActivity, previewView: SurfaceView) {
+    activity.lifecycleScope.launch {
+        orientationCorrectionLoop(activity, previewView, activity.cameraScreenGeneration, activity.orientationAuthority.previewGeneration)
+    }
+}
 
 internal suspend fun orientationCorrectionLoop(
     activity: MainActivity,

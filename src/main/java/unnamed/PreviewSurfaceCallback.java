@@ -11,7 +11,8 @@ import com.pritelix.uvcstream.MainActivity;
  * encoders for the screen's settings (MainActivity.prepareStream only re-applies the orientation
  * when they are unchanged; not while a stream runs), becomes the activity's preview view and hands the surface to the
  * stream controller's preview binder, which starts the preview; size changes and the surface's end
- * go to the binder too. The busy flag is set while the surface is being bound, and each successful
+ * go to the binder too. For the phone's camera it starts reading the camera's native transform
+ * (the orientation correction that a live start waits for). The busy flag is set while the surface is being bound, and each successful
  * preparation counts one up (the screen re-applies zoom and exposure on it).
  */
 public final class PreviewSurfaceCallback implements SurfaceHolder.Callback {
@@ -65,6 +66,9 @@ public final class PreviewSurfaceCallback implements SurfaceHolder.Callback {
             activity.previewSurfaceView = view;
             activity.getStreamController().previewHolder.surfaceView = view;
             binderCallback().surfaceCreated(holder);
+            if (!(Boolean) useUvcState.getValue()) {
+                OrientationCorrectionLambdaKt.launchOrientationCorrection(activity, view);
+            }
             if (prepared) {
                 preparedCount.setIntValue(preparedCount.getIntValue() + 1);
             }

@@ -64,7 +64,8 @@ import org.robolectric.shadows.ShadowSensor;
  * The servers the app talks to are the stand-ins of stubs/hosts, started first and pointed at.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {standin.DeviceSurfaceView.class, standin.DeviceCamera.class})
+@Config(shadows = {standin.DeviceSurfaceView.class, standin.DeviceCamera.class, standin.DeviceEgl.class,
+        standin.DeviceCodec.class, standin.DeviceSurfaceTexture.class})
 public class Start {
     /** A step the start cannot take (as opposed to what the app throws). */
     private static final class ActionFailed extends RuntimeException {
@@ -102,6 +103,7 @@ public class Start {
         addEncoder("OMX.google.aac.encoder", MediaFormat.MIMETYPE_AUDIO_AAC);
         shadowOf(app.getSystemService(SensorManager.class)).addSensor(ACCELEROMETER);
         standin.DeviceCamera.install(app);
+        standin.DeviceMicrophone.install();
         Thread.UncaughtExceptionHandler processDefault = Thread.getDefaultUncaughtExceptionHandler();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
@@ -119,7 +121,7 @@ public class Start {
                     case "click": act(kv[1], SemanticsActions.INSTANCE.getOnClick(), null); break;
                     case "type": {
                         String[] field = kv[1].split("=", 2);
-                        act(field[0], SemanticsActions.INSTANCE.getSetText(), new AnnotatedString(field[1], null, null));
+                        act(field[0], SemanticsActions.INSTANCE.getSetText(), new AnnotatedString(field[1], java.util.Collections.emptyList(), java.util.Collections.emptyList()));
                         break;
                     }
                     case "wait": break;

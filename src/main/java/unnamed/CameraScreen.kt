@@ -192,7 +192,7 @@ class CameraScreen(
         }
     }
 
-    /** The stream status (or the bitrate while live), the battery, the trial time left and the audio meter. */
+    /** The stream status (or the bitrate while live), the time live, the battery, the trial time left and the audio meter. */
     @Composable
     private fun StatusColumn(modifier: Modifier) {
         Column(modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
@@ -201,6 +201,10 @@ class CameraScreen(
                 color = Color.White,
                 fontSize = 14.sp
             )
+            if (isLive()) {
+                val seconds = activity.liveDurationState.longValue
+                Text("%d:%02d:%02d".format(seconds / 3600, seconds / 60 % 60, seconds % 60), color = Color.White, fontSize = 12.sp)
+            }
             val level = batteryLevel.intValue
             if (level > 0) {
                 Text("$level%", color = Color.White, fontSize = 12.sp)

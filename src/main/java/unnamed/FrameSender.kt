@@ -22,6 +22,7 @@ abstract class FrameSender(
     protected val droppedVideoFrames = AtomicLong(0)
     protected var videoKeyframeSeen = false
     protected val clock = FrameClock(activity)
+    val bitrateManager = BitrateManager(activity)
     protected val mediaEnabled: Boolean = true
 
     @Volatile
@@ -129,6 +130,7 @@ abstract class FrameSender(
         firstFrameSeen = false
         videoKeyframeSeen = false
         sequence = 0L
+        bitrateManager.reset()
         UvcRtmpDiagnostics.eventRaw(
             component = UvcRtmpDiagnostics.QUEUE,
             event = "sender_start_complete",

@@ -235,6 +235,7 @@ class PacketWriteCoroutine(val packetizer: RtmpSender, completion: Resumable?) :
         // value.
         sender.bytesSent.addAndGet(holder.value.toLong())
         sender.intervalBytes.addAndGet(holder.value.toLong())
+        sender.bitrateManager.calculateBitrate(holder.value * 8L)
         return Unit
     }
 }

@@ -45,7 +45,10 @@ abstract class TsSender(activity: MainActivity, tag: String) : FrameSender(activ
                     MediaType.VIDEO -> packets.addAll(muxer.video(frame, codec, perChunk))
                     MediaType.AUDIO -> audioPacket?.let { packets.addAll(it.packetize(frame)) }
                 }
-                for (packet in packets) send(packet.buffer)
+                for (packet in packets) {
+                    send(packet.buffer)
+                    bitrateManager.calculateBitrate(packet.buffer.size * 8L)
+                }
             } catch (e: Throwable) {
                 if (e is CancellationException) throw e
                 Log.e(tag, "send error: ", e)

@@ -3143,10 +3143,12 @@ public final class MainActivity extends BaseComponentActivity {
         return attachedDevice() != null;
     }
 
-    /** The attached USB camera's product name, or null without one. */
+    /**
+     * The stream status the camera screen's effects are keyed on: the trial countdown (which counts
+     * only while it is "LIVE") and the preview effect start again when it changes.
+     */
     public final String deviceName() {
-        android.hardware.usb.UsbDevice device = attachedDevice();
-        return device == null ? null : device.getProductName();
+        return getStreamStatus();
     }
 
     /** Whether the encoders are prepared. */

@@ -4,12 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
+import android.os.BatteryManager;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.Surface;
@@ -38,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
 import org.robolectric.shadows.SensorEventBuilder;
@@ -49,7 +52,8 @@ import org.robolectric.shadows.ShadowSensor;
 
 /**
  * The start: MainActivity in Robolectric, with the host's part a phone would do (a codec list, a USB
- * camera plugged when asked, the system's permission dialogs), then the user's actions from
+ * camera plugged when asked, the system's permission dialogs, the battery, the services the app
+ * starts; the cameras, EGL, encoders, microphone and compositor surfaces of stubs/device), then the user's actions from
  * -Dstart.actions (or a file in -Dstart.file), one per line or separated by ';':
  *   click:TEXT   click the node showing TEXT       type:LABEL=VALUE  type into the field LABEL
  *   wait:MS      let the app run MS milliseconds  back              the back button
@@ -60,7 +64,8 @@ import org.robolectric.shadows.ShadowSensor;
  *                upright, or turn it half round from where it is: the accelerometer reports the
  *                tilt, and the display turns as the tilt and the activity's requested orientation allow
  * After each step it prints the texts of every window showing (the activity's, then each dialog or
- * popup), the permission dialog the system shows, and the app's log lines since the previous step.
+ * popup), the permission dialog the system shows, the app's services running, and the app's log
+ * lines since the previous step.
  * The servers the app talks to are the stand-ins of stubs/hosts, started first and pointed at.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +90,9 @@ public class Start {
     private int tilt;
     private long lastReading;
     private static final Sensor ACCELEROMETER = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+    /** The app's services the system runs now, by class name. */
+    private final java.util.Map<String, ServiceController<?>> services = new java.util.LinkedHashMap<>();
+    private int startId;
 
     @Test
     public void run() throws Exception {
@@ -104,6 +112,10 @@ public class Start {
         shadowOf(app.getSystemService(SensorManager.class)).addSensor(ACCELEROMETER);
         standin.DeviceCamera.install(app);
         standin.DeviceMicrophone.install();
+        // The battery as the system keeps it: a sticky broadcast.
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 76)
+                .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING)
+                .putExtra(BatteryManager.EXTRA_TEMPERATURE, 310));
         Thread.UncaughtExceptionHandler processDefault = Thread.getDefaultUncaughtExceptionHandler();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
@@ -231,6 +243,30 @@ public class Start {
             Thread.sleep(step);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
             phone();
+            services();
+        }
+    }
+
+    /** The system's part for services: one the app starts is created and started, one it stops is destroyed. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void services() {
+        org.robolectric.shadows.ShadowApplication system = shadowOf(RuntimeEnvironment.getApplication());
+        for (Intent started; (started = system.getNextStartedService()) != null; ) {
+            String name = started.getComponent().getClassName();
+            ServiceController<?> service = services.get(name);
+            try {
+                if (service == null) {
+                    service = Robolectric.buildService((Class) Class.forName(name), started).create();
+                    services.put(name, service);
+                }
+            } catch (ClassNotFoundException e) {
+                throw new ActionFailed("no service " + name);
+            }
+            service.withIntent(started).startCommand(0, ++startId);
+        }
+        for (Intent stopped; (stopped = system.getNextStoppedService()) != null; ) {
+            ServiceController<?> service = services.remove(stopped.getComponent().getClassName());
+            if (service != null) service.destroy();
         }
     }
 
@@ -315,6 +351,7 @@ public class Start {
             }
             String asked = pendingPermission(activity);
             if (asked != null) System.out.println("permission dialog: allow " + asked + "?");
+            if (!services.isEmpty()) System.out.println("services running: " + services.keySet());
         }
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
             System.out.println("log " + item.tag + ": " + item.msg);

@@ -366,9 +366,14 @@ class CameraScreen(
 
     /** The LIVE button: every check of onStartPressed, with the destination the settings name. */
     private fun goLive(live: Boolean, useUvc: Boolean, bitrateKbps: Int, codec: String, keyframe: Int) {
-        val destination = StreamDestination.resolve(
-            platformState.value as String, rtmpServerState.value as String, streamKeyState.value as String, broadcast, runtimeKey
-        )
+        // With SRT on, the SRT server is where the stream goes (toggleStream reads the SRT address from it).
+        val destination = if (srtEnabledState.value as Boolean) {
+            StreamDestination(srtServerState.value as String, srtStreamIdState.value as String, "srt")
+        } else {
+            StreamDestination.resolve(
+                platformState.value as String, rtmpServerState.value as String, streamKeyState.value as String, broadcast, runtimeKey
+            )
+        }
         val bound = broadcast != null && !broadcast.streamKey.isNullOrBlank()
         OnboardingUtils.onStartPressed(
             live, isListener, activity, language, bound, activity.sessionStore.isLive(), destination,

@@ -63,9 +63,9 @@ import org.robolectric.shadows.ShadowSensor;
  *   rotate:landscape, rotate:portrait, rotate:180  hold the phone on its side (right side up),
  *                upright, or turn it half round from where it is: the accelerometer reports the
  *                tilt, and the display turns as the tilt and the activity's requested orientation allow
- * After each step it prints the texts of every window showing (the activity's, then each dialog or
- * popup), the permission dialog the system shows, the app's services running, and the app's log
- * lines since the previous step.
+ * After each step it prints the activity's screens that showed on the way ("after N ms"), then the
+ * texts of every window showing (the activity's, then each dialog or popup), the permission dialog the system shows, the app's services running, the toasts shown since the
+ * previous step, and the app's log lines since then.
  * The servers the app talks to are the stand-ins of stubs/hosts, started first and pointed at.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -93,6 +93,10 @@ public class Start {
     /** The app's services the system runs now, by class name. */
     private final java.util.Map<String, ServiceController<?>> services = new java.util.LinkedHashMap<>();
     private int startId;
+    private int toastsShown;
+    /** The activity's screens that showed for a while during the last step, before its end. */
+    private final List<String> passing = new ArrayList<>();
+    private String shown;
 
     @Test
     public void run() throws Exception {
@@ -112,6 +116,13 @@ public class Start {
         shadowOf(app.getSystemService(SensorManager.class)).addSensor(ACCELEROMETER);
         standin.DeviceCamera.install(app);
         standin.DeviceMicrophone.install();
+        // The phone is on Wi-Fi with internet.
+        android.net.ConnectivityManager connectivity = app.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities wifi = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(wifi).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(wifi).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
         // The battery as the system keeps it: a sticky broadcast.
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 76)
                 .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING)
@@ -244,6 +255,12 @@ public class Start {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
             phone();
             services();
+            List<RootForTest> roots = current != null ? roots() : List.of();
+            String now = roots.isEmpty() ? null : texts(roots.get(0)).toString();
+            if (now != null && !now.equals(shown)) {
+                passing.add("  after " + (ms - left + step) + " ms: " + now);
+                shown = now;
+            }
         }
     }
 
@@ -346,17 +363,27 @@ public class Start {
             System.out.println("screen: (the app is not running)");
         } else {
             List<RootForTest> roots = roots();
+            String last = roots.isEmpty() ? null : texts(roots.get(0)).toString();
+            for (int i = 0; i < passing.size(); i++) {
+                if (i < passing.size() - 1 || !passing.get(i).endsWith(": " + last)) System.out.println(passing.get(i));
+            }
             for (int i = 0; i < roots.size(); i++) {
                 System.out.println((i == 0 ? "screen: " : "window " + (i + 1) + ": ") + texts(roots.get(i)));
             }
+            shown = last;
             String asked = pendingPermission(activity);
             if (asked != null) System.out.println("permission dialog: allow " + asked + "?");
             if (!services.isEmpty()) System.out.println("services running: " + services.keySet());
+            List<android.widget.Toast> toasts = shadowOf(activity.getApplication()).getShownToasts();
+            for (; toastsShown < toasts.size(); toastsShown++) {
+                System.out.println("toast: " + org.robolectric.util.ReflectionHelpers.getField(org.robolectric.shadow.api.Shadow.extract(toasts.get(toastsShown)), "text"));
+            }
         }
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
             System.out.println("log " + item.tag + ": " + item.msg);
         }
         ShadowLog.clear();
+        passing.clear();
         if (activity != null) compositionFailure(activity);
     }
 

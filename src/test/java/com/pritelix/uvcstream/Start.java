@@ -52,9 +52,10 @@ import org.robolectric.shadows.ShadowSensor;
 
 /**
  * The start: MainActivity in Robolectric, with the host's part a phone would do (a codec list, a USB
- * camera plugged when asked, the system's permission dialogs, the battery, the services the app
- * starts; the cameras, EGL, encoders, microphone and compositor surfaces of stubs/device), then the user's actions from
- * -Dstart.actions (or a file in -Dstart.file), one per line or separated by ';':
+ * camera plugged when asked, the system's permission dialogs, the battery, the Wi-Fi, the services
+ * the app starts; the cameras, EGL, encoders, microphone and compositor surfaces of stubs/device),
+ * then the user's actions from -Dstart.actions (or a file in -Dstart.file), one per line or
+ * separated by ';':
  *   click:TEXT   click the node showing TEXT       type:LABEL=VALUE  type into the field LABEL
  *   wait:MS      let the app run MS milliseconds  back              the back button
  *   allow, deny  answer the permission dialog     plug-uvc, unplug-uvc  plug or unplug the USB camera
@@ -63,9 +64,12 @@ import org.robolectric.shadows.ShadowSensor;
  *   rotate:landscape, rotate:portrait, rotate:180  hold the phone on its side (right side up),
  *                upright, or turn it half round from where it is: the accelerometer reports the
  *                tilt, and the display turns as the tilt and the activity's requested orientation allow
+ *   host:COMMAND what happens on this machine meanwhile: COMMAND (without ';') runs in sh, in the
+ *                background (a server stops or starts again, a peer dials in)
  * After each step it prints the activity's screens that showed on the way ("after N ms"), then the
- * texts of every window showing (the activity's, then each dialog or popup), the permission dialog the system shows, the app's services running, the toasts shown since the
- * previous step, and the app's log lines since then.
+ * texts of every window showing (the activity's, then each dialog or popup), the permission dialog
+ * the system shows, the app's services running, the toasts shown since the previous step, and the
+ * app's log lines since then.
  * The servers the app talks to are the stand-ins of stubs/hosts, started first and pointed at.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -153,6 +157,16 @@ public class Start {
                     case "deny": answer(activity, false); break;
                     case "plug-uvc": plugged = UvcDevicePlug.plug(activity); break;
                     case "unplug-uvc": if (plugged != null) UvcDevicePlug.unplug(activity, plugged); break;
+                    case "host": {
+                        // What happens outside the phone meanwhile (a server stops or starts, a peer dials in).
+                        try {
+                            new ProcessBuilder("sh", "-c", kv[1]).redirectOutput(ProcessBuilder.Redirect.DISCARD)
+                                    .redirectError(ProcessBuilder.Redirect.INHERIT).start();
+                        } catch (java.io.IOException e) {
+                            throw new ActionFailed("host command failed: " + e.getMessage());
+                        }
+                        break;
+                    }
                     case "rotate": tilt = kv[1].equals("180") ? (tilt + 180) % 360 : kv[1].equals("landscape") ? 270 : 0; break;
                     case "crash": {
                         // An app thread throws; the default handler the app installed sees it, and then the

@@ -1,6 +1,8 @@
 package standin;
 
 import android.media.AudioRecord;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.locks.LockSupport;
 import org.robolectric.shadows.ShadowAudioRecord;
 
@@ -22,8 +24,15 @@ public final class DeviceMicrophone implements ShadowAudioRecord.AudioRecordSour
         this.channels = record.getChannelCount();
     }
 
+    /** The microphone each record hears, kept for the record's life (Robolectric asks on every read). */
+    private static final Map<AudioRecord, DeviceMicrophone> RECORDS = new WeakHashMap<>();
+
     public static void install() {
-        ShadowAudioRecord.setSourceProvider(DeviceMicrophone::new);
+        ShadowAudioRecord.setSourceProvider(record -> {
+            synchronized (RECORDS) {
+                return RECORDS.computeIfAbsent(record, DeviceMicrophone::new);
+            }
+        });
     }
 
     @Override

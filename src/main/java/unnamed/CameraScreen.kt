@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -34,6 +35,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.semantics.progressBarRangeInfo
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
@@ -46,7 +50,7 @@ import kotlinx.coroutines.delay
  * decompiled piece of OnboardingUtils holds it; OnboardingUtils.SettingsContent builds this from the
  * screen's states): the preview surface with pinch zoom, the stream status with the battery, the
  * trial time and the audio meter, the controls down the right edge (settings, video source,
- * preview, torch and lens, exposure, microphone mute, creative mode), in creative mode the layer
+ * preview, torch and lens, exposure, audio source, microphone mute, creative mode), in creative mode the layer
  * canvas with its tools, and the LIVE button, which goes through OnboardingUtils.onStartPressed.
  * The controls' icons and labels are OnboardingUtils' own composables.
  */
@@ -231,7 +235,8 @@ class CameraScreen(
 
     @Composable
     private fun MeterBar(level: Float) {
-        Box(Modifier.width(60.dp).height(4.dp).background(Color(0x55FFFFFF))) {
+        val shown = level.coerceIn(0.0f, 1.0f)
+        Box(Modifier.width(60.dp).height(4.dp).background(Color(0x55FFFFFF)).semantics { progressBarRangeInfo = ProgressBarRangeInfo(shown, 0.0f..1.0f) }) {
             Box(Modifier.width((60.0f * level.coerceIn(0.0f, 1.0f)).dp).height(4.dp).background(Color(0xFF4CAF50)))
         }
     }
@@ -273,6 +278,20 @@ class CameraScreen(
                 }
                 TextButton(onClick = { exposureOpen.value = !(exposureOpen.value as Boolean) }) {
                     Text("EV", color = Color.White)
+                }
+            }
+            // The audio source: the phone's microphone or a USB audio input (OnboardingUtils' menu items).
+            val audioMenu = remember { SnapshotStateValue.of(false) }
+            Box {
+                TextButton(onClick = { audioMenu.value = true }) {
+                    Text(activity.audioSourceLabelState.value as String, color = Color.White, fontSize = 12.sp)
+                }
+                DropdownMenu(expanded = audioMenu.value as Boolean, onDismissRequest = { audioMenu.value = false }) {
+                    OnboardingUtils.ImageSourceSection(
+                        activity, useUsbAudioState as MutableState, preferences, language, audioMenu,
+                        SnapshotStateValue.of(activity.findUsbAudioDevice() != null), object : SourceConfig {},
+                        h70.wrap(currentComposer), 0
+                    )
                 }
             }
             val muted = activity.audioMuted.value as Boolean

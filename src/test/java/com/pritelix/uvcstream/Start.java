@@ -59,6 +59,7 @@ import org.robolectric.shadows.ShadowSensor;
  *   click:TEXT   click the node showing TEXT       type:LABEL=VALUE  type into the field LABEL
  *   wait:MS      let the app run MS milliseconds  back              the back button
  *   allow, deny  answer the permission dialog     plug-uvc, unplug-uvc  plug or unplug the USB camera
+ *                                                 (a capture card: its USB audio input comes and goes too)
  *   crash        an uncaught exception on an app thread, which ends the app as it ends a phone's
  *   restart      start the app again on the same data (its files and preferences)
  *   rotate:landscape, rotate:portrait, rotate:180  hold the phone on its side (right side up),
@@ -66,7 +67,8 @@ import org.robolectric.shadows.ShadowSensor;
  *                tilt, and the display turns as the tilt and the activity's requested orientation allow
  *   host:COMMAND what happens on this machine meanwhile: COMMAND (without ';') runs in sh, in the
  *                background (a server stops or starts again, a peer dials in)
- * After each step it prints the activity's screens that showed on the way ("after N ms"), then the
+ * After each step it prints the activity's screens that showed on the way ("after N ms"; a meter
+ * moving alone is no new screen), then the
  * texts of every window showing (the activity's, then each dialog or popup), the permission dialog
  * the system shows, the app's services running, the toasts shown since the previous step, and the
  * app's log lines since then.
@@ -98,9 +100,11 @@ public class Start {
     private final java.util.Map<String, ServiceController<?>> services = new java.util.LinkedHashMap<>();
     private int startId;
     private int toastsShown;
+    private boolean usbAudio;
     /** The activity's screens that showed for a while during the last step, before its end. */
     private final List<String> passing = new ArrayList<>();
     private String shown;
+    private static final String METER = "\\[\\d\\.\\d\\d\\]";
 
     @Test
     public void run() throws Exception {
@@ -135,6 +139,7 @@ public class Start {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         current = controller;
+        audioInputs(activity);
         run(100);
         step("start", activity);
         android.hardware.usb.UsbDevice plugged = null;
@@ -155,8 +160,16 @@ public class Start {
                     case "back": pressBack(); break;
                     case "allow": answer(activity, true); break;
                     case "deny": answer(activity, false); break;
-                    case "plug-uvc": plugged = UvcDevicePlug.plug(activity); break;
-                    case "unplug-uvc": if (plugged != null) UvcDevicePlug.unplug(activity, plugged); break;
+                    case "plug-uvc":
+                        plugged = UvcDevicePlug.plug(activity);
+                        usbAudio = true;
+                        audioInputs(activity);
+                        break;
+                    case "unplug-uvc":
+                        if (plugged != null) UvcDevicePlug.unplug(activity, plugged);
+                        usbAudio = false;
+                        audioInputs(activity);
+                        break;
                     case "host": {
                         // What happens outside the phone meanwhile (a server stops or starts, a peer dials in).
                         try {
@@ -189,6 +202,7 @@ public class Start {
                         controller = Robolectric.buildActivity(MainActivity.class).setup();
                         activity = controller.get();
                         current = controller;
+                        audioInputs(activity);
                         request = null;
                         break;
                     }
@@ -271,11 +285,23 @@ public class Start {
             services();
             List<RootForTest> roots = current != null ? roots() : List.of();
             String now = roots.isEmpty() ? null : texts(roots.get(0)).toString();
-            if (now != null && !now.equals(shown)) {
+            // A moving meter alone is no new screen.
+            if (now != null && (shown == null || !now.replaceAll(METER, "").equals(shown.replaceAll(METER, "")))) {
                 passing.add("  after " + (ms - left + step) + " ms: " + now);
                 shown = now;
             }
         }
+    }
+
+    /** The phone's audio inputs: its microphone, and the capture card's USB audio while the USB camera is plugged in. */
+    private void audioInputs(MainActivity activity) {
+        List<android.media.AudioDeviceInfo> inputs = new ArrayList<>();
+        inputs.add(org.robolectric.shadows.AudioDeviceInfoBuilder.newBuilder().setType(android.media.AudioDeviceInfo.TYPE_BUILTIN_MIC).build());
+        if (usbAudio) {
+            inputs.add(org.robolectric.shadows.AudioDeviceInfoBuilder.newBuilder().setType(android.media.AudioDeviceInfo.TYPE_USB_DEVICE).build());
+        }
+        shadowOf(activity.getSystemService(android.media.AudioManager.class)).setInputDevices(inputs);
+        shadowOf(activity.getApplication().getSystemService(android.media.AudioManager.class)).setInputDevices(inputs);
     }
 
     /** The system's part for services: one the app starts is created and started, one it stops is destroyed. */
@@ -484,7 +510,10 @@ public class Start {
         return null;
     }
 
-    /** Texts in screen order; a switch or checkbox adds [on] or [off], a disabled control [disabled]. */
+    /**
+     * Texts in screen order; a switch or checkbox adds [on] or [off], a disabled control [disabled], a
+     * progress bar or meter its value ([0.42]).
+     */
     private static void collect(SemanticsNode node, List<String> out) {
         SemanticsConfiguration config = node.getConfig();
         own(config, out);
@@ -492,6 +521,9 @@ public class Start {
         Object toggle = config.getOrElseNullable(SemanticsProperties.INSTANCE.getToggleableState(), () -> null);
         if (toggle != null) out.add(toggle == androidx.compose.ui.state.ToggleableState.On ? "[on]" : "[off]");
         if (config.contains(SemanticsProperties.INSTANCE.getDisabled())) out.add("[disabled]");
+        androidx.compose.ui.semantics.ProgressBarRangeInfo progress = config.getOrElseNullable(
+                SemanticsProperties.INSTANCE.getProgressBarRangeInfo(), () -> null);
+        if (progress != null) out.add(String.format(java.util.Locale.ROOT, "[%.2f]", progress.getCurrent()));
     }
 
     private static void own(SemanticsConfiguration config, List<String> out) {

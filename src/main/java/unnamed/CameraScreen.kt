@@ -145,6 +145,10 @@ class CameraScreen(
             FilterRangeCoroutine(activity, useUvcState as MutableState, zoomState, exposureState, null)
                 as suspend CoroutineScope.() -> kotlin.Unit
         )
+        // While live, the stall watchdog restarts a stream whose bitrate stays at zero (it ends with the session).
+        LaunchedEffect(live) {
+            if (live) StreamStallWatchdog(activity, SnapshotStateValue.of(true)).run()
+        }
         // An exposure step is applied once the slider rests for 300 ms.
         val exposure = exposureState.value as Int
         LaunchedEffect(exposure) {

@@ -57,9 +57,12 @@ class RtmpClient(@JvmField val activity: MainActivity) {
 
     /**
      * Drops the current connection and connects again to url; true when the stream is published again.
-     * The sender keeps its queue, and the server is answered in the background again.
+     * The sender keeps its queue, and the server is answered in the background again. With the stream
+     * stopped (its encoders stopped after the failure) there is nothing to reconnect: false, and the
+     * caller starts the stream anew.
      */
     suspend fun reconnect(url: String): Boolean {
+        if (!activity.streamController.isStreaming) return false
         disconnect(false)
         isStreaming = true
         activity.onRtmpConnectionStarted(url)

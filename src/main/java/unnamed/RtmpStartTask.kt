@@ -16,8 +16,9 @@ class RtmpStartCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             1 -> {
+                // The argument of a reconnect is its reason; the stream goes back to the address it had.
                 host.reconnectReason = argument
-                reconnectLoop(host, argument)
+                reconnectLoop(host, host.streamUrl ?: argument)
             }
             2 -> initialStart(host, argument)
             else -> throw IllegalArgumentException("RtmpStartCoroutine kind $kind")

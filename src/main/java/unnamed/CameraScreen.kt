@@ -41,6 +41,8 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import com.pritelix.uvcstream.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -50,7 +52,8 @@ import kotlinx.coroutines.delay
  * decompiled piece of OnboardingUtils holds it; OnboardingUtils.SettingsContent builds this from the
  * screen's states): the preview surface with pinch zoom, the stream status with the battery, the
  * trial time and the audio meter, the controls down the right edge (settings, video source,
- * preview, torch and lens, exposure, audio source, microphone mute, creative mode), in creative mode the layer
+ * preview, torch and lens, exposure, audio source, microphone mute, creative mode), the prompt after a
+ * 180-degree turn while live,, in creative mode the layer
  * canvas with its tools, and the LIVE button, which goes through OnboardingUtils.onStartPressed.
  * The controls' icons and labels are OnboardingUtils' own composables.
  */
@@ -188,6 +191,14 @@ class CameraScreen(
             if (exposureOpen.value as Boolean) {
                 Box(Modifier.align(Alignment.BottomCenter).padding(bottom = 72.dp)) {
                     OnboardingUtils.ExposurePanel(exposureState, scope, h70.wrap(currentComposer), 0)
+                }
+            }
+            // The phone turned to its other side while live: keep the broadcast output or turn it 180 degrees.
+            if (activity.liveRotationPolicy.isPromptVisible()) {
+                Dialog(onDismissRequest = {}, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+                    val prompt = remember { ComposeLambda4(language, object : Producer { override fun produce(): Any = keepOutput() },
+                        object : Producer { override fun produce(): Any = rotateOutput() }, 0) }
+                    prompt.combine(h70.wrap(currentComposer), 0)
                 }
             }
             Button(
@@ -386,6 +397,25 @@ class CameraScreen(
 
     private fun pack(x: Float, y: Float): Long =
         (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL)
+
+    /** Keeps the broadcast output as it is: the prompt does not come again for this side. */
+    private fun keepOutput() {
+        val policy = activity.liveRotationPolicy
+        policy.acknowledgedSide = policy.pendingSide
+        android.util.Log.d("UVC_LIVE_OUTPUT_ROTATION", "event=rotation_prompt_kept side=${policy.pendingSide}")
+        LiveRotationPolicy.clearPrompt(policy)
+    }
+
+    /** Turns the broadcast output with the phone: the new side becomes the reference and the encoder takes the preview's correction. */
+    private fun rotateOutput() {
+        val policy = activity.liveRotationPolicy
+        val side = policy.pendingSide
+        policy.referenceSide = side
+        policy.correction = activity.previewCorrection
+        activity.syncOrientationFilter(false, activity.rtmpProtocol, activity.previewCorrection)
+        android.util.Log.d("UVC_LIVE_OUTPUT_ROTATION", "event=rotation_prompt_rotated side=$side correction=${activity.previewCorrection.rotation}")
+        LiveRotationPolicy.clearPrompt(policy)
+    }
 
     /** The LIVE button: every check of onStartPressed, with the destination the settings name. */
     private fun goLive(live: Boolean, useUvc: Boolean, bitrateKbps: Int, codec: String, keyframe: Int) {

@@ -1,12 +1,9 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.Alignment;
-import kotlin.jvm.functions.Function3;
 
 /**
  * The app's composition helpers under a name of its own: {@code lambda} rememberComposableLambda
- * ({@link ab#R}), {@code container} foundation's Box of a modifier, an alignment and content, and
+ * ({@link ab#R}), {@code container} foundation's BoxWithConstraints of a modifier, an alignment and content, and
  * {@code scaffold} the home screen on the theme's background ({@link HomeScreen}).
  */
 public final class Composables {
@@ -16,13 +13,12 @@ public final class Composables {
         return ab.R(key, block, composer);
     }
 
-    /** Box(modifier, contentAlignment, content); R8 removed propagateMinConstraints, which the app leaves at its default. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
+    /**
+     * BoxWithConstraints(modifier, contentAlignment, content) ({@link ab#b}): its one caller's content
+     * reads the constraints scope; R8 removed propagateMinConstraints, which the app leaves at its default.
+     */
     public static void container(Object modifier, Object contentAlignment, Object content, b70 composer, int changed, int defaults) {
-        h70 wrapper = (h70) composer;
-        wrapper.flush();
-        BoxKt.Box(WrappedModifier.real(modifier), (Alignment) Real.unwrap(contentAlignment), false, (Function3) content, wrapper.real,
-                changed, defaults);
+        ab.b((qx1) modifier, contentAlignment, content, composer, changed, defaults);
     }
 
     /**

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * The phone camera's output rotation during a live session: the physical side the stream started
@@ -22,7 +21,7 @@ public final class LiveRotationPolicy {
 
     /** defaults is the mask of the constructor arguments left at their defaults: with 1 the prompt state is a new one, hidden. */
     public LiveRotationPolicy(int defaults) {
-        this.promptVisibleState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        this.promptVisibleState = SnapshotStateValue.of(Boolean.FALSE);
     }
 
     @SuppressWarnings("unchecked")

@@ -38,6 +38,8 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.progressBarRangeInfo
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.toggleableState
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
@@ -52,7 +54,7 @@ import kotlinx.coroutines.delay
  * decompiled piece of OnboardingUtils holds it; OnboardingUtils.SettingsContent builds this from the
  * screen's states): the preview surface with pinch zoom, the stream status with the battery, the
  * trial time and the audio meter, the controls down the right edge (settings, video source,
- * preview, torch and lens, exposure, audio source, microphone mute, creative mode), the prompt after a
+ * preview, torch and lens, exposure, audio source, microphone mute, fade to black, creative mode), the prompt after a
  * 180-degree turn while live,, in creative mode the layer
  * canvas with its tools, and the LIVE button, which goes through OnboardingUtils.onStartPressed.
  * The controls' icons and labels are OnboardingUtils' own composables.
@@ -316,6 +318,14 @@ class CameraScreen(
                     color = if (muted) Color(0xFFFF5252) else Color.White,
                     fontSize = 12.sp
                 )
+            }
+            // Fade to black: the stream's output fades out (or back in) through the GL fade filter.
+            val ftb = activity.isFtbActive()
+            TextButton(
+                onClick = { activity.startFtbFade("user_toggle", !ftb) },
+                modifier = Modifier.semantics { toggleableState = ToggleableState(ftb) }
+            ) {
+                Text("FTB", color = if (ftb) Color(0xFFFF5252) else Color.White, fontSize = 12.sp)
             }
             IconButton(onClick = {
                 if (creativeMode) {

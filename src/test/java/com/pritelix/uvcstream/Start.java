@@ -68,10 +68,10 @@ import org.robolectric.shadows.ShadowSensor;
  *   host:COMMAND what happens on this machine meanwhile: COMMAND (without ';') runs in sh, in the
  *                background (a server stops or starts again, a peer dials in)
  * After each step it prints the activity's screens that showed on the way ("after N ms"; a meter
- * moving alone is no new screen), then the
- * texts of every window showing (the activity's, then each dialog or popup), the permission dialog
- * the system shows, the app's services running, the toasts shown since the previous step, and the
- * app's log lines since then.
+ * moving alone is no new screen), then the texts of every window showing (the activity's, then each
+ * dialog or popup; a View-based dialog as "dialog:", whose buttons click: finds too), the permission
+ * dialog the system shows, the app's services running, the toasts shown since the previous step,
+ * and the app's log lines since then.
  * The servers the app talks to are the stand-ins of stubs/hosts, started first and pointed at.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -411,6 +411,11 @@ public class Start {
                 System.out.println((i == 0 ? "screen: " : "window " + (i + 1) + ": ") + texts(roots.get(i)));
             }
             shown = last;
+            for (View window : viewWindows()) {
+                List<String> dialog = new ArrayList<>();
+                viewTexts(window, dialog);
+                if (!dialog.isEmpty()) System.out.println("dialog: " + dialog);
+            }
             String asked = pendingPermission(activity);
             if (asked != null) System.out.println("permission dialog: allow " + asked + "?");
             if (!services.isEmpty()) System.out.println("services running: " + services.keySet());
@@ -457,6 +462,17 @@ public class Start {
         for (int i = roots.size() - 1; i >= 0 && node == null; i--) {
             node = find(roots.get(i).getSemanticsOwner().getRootSemanticsNode(), text);
         }
+        if (node == null && argument == null) {
+            // A View-based dialog (an AlertDialog): its button or text with that label.
+            List<View> windows = viewWindows();
+            for (int i = windows.size() - 1; i >= 0; i--) {
+                View found = findView(windows.get(i), text);
+                if (found != null) {
+                    found.performClick();
+                    return;
+                }
+            }
+        }
         if (node == null) throw new ActionFailed("nothing on screen shows \"" + text + "\"");
         AccessibilityAction<?> action = (AccessibilityAction<?>) node.getConfig().getOrElseNullable(
                 (androidx.compose.ui.semantics.SemanticsPropertyKey<AccessibilityAction<?>>) key, () -> null);
@@ -474,6 +490,39 @@ public class Start {
         View top = windows.get(windows.size() - 1);
         top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    }
+
+    /** The windows showing that hold no Compose content (View-based dialogs such as an AlertDialog), bottom to top. */
+    private static List<View> viewWindows() {
+        List<View> out = new ArrayList<>();
+        for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+            List<RootForTest> compose = new ArrayList<>();
+            addRoots(window, compose);
+            if (window.isAttachedToWindow() && window.getVisibility() == View.VISIBLE && compose.isEmpty()) out.add(window);
+        }
+        return out;
+    }
+
+    private static void viewTexts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof android.widget.TextView) {
+            CharSequence text = ((android.widget.TextView) view).getText();
+            if (text != null && text.length() > 0) out.add(text.toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) viewTexts(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    private static View findView(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof android.widget.TextView && text.equals(String.valueOf(((android.widget.TextView) view).getText()))) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findView(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The Compose roots of the windows showing, bottom to top: the activity's, then dialogs and popups. */

@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -34,9 +35,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.semantics.progressBarRangeInfo
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.toggleableState
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import com.pritelix.uvcstream.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -46,7 +54,8 @@ import kotlinx.coroutines.delay
  * decompiled piece of OnboardingUtils holds it; OnboardingUtils.SettingsContent builds this from the
  * screen's states): the preview surface with pinch zoom, the stream status with the battery, the
  * trial time and the audio meter, the controls down the right edge (settings, video source,
- * preview, torch and lens, exposure, microphone mute, creative mode), in creative mode the layer
+ * preview, torch and lens, exposure, audio source, microphone mute, fade to black, creative mode), the prompt after a
+ * 180-degree turn while live,, in creative mode the layer
  * canvas with its tools, and the LIVE button, which goes through OnboardingUtils.onStartPressed.
  * The controls' icons and labels are OnboardingUtils' own composables.
  */
@@ -141,6 +150,10 @@ class CameraScreen(
             FilterRangeCoroutine(activity, useUvcState as MutableState, zoomState, exposureState, null)
                 as suspend CoroutineScope.() -> kotlin.Unit
         )
+        // While live, the stall watchdog restarts a stream whose bitrate stays at zero (it ends with the session).
+        LaunchedEffect(live) {
+            if (live) StreamStallWatchdog(activity, SnapshotStateValue.of(true)).run()
+        }
         // An exposure step is applied once the slider rests for 300 ms.
         val exposure = exposureState.value as Int
         LaunchedEffect(exposure) {
@@ -182,6 +195,14 @@ class CameraScreen(
                     OnboardingUtils.ExposurePanel(exposureState, scope, h70.wrap(currentComposer), 0)
                 }
             }
+            // The phone turned to its other side while live: keep the broadcast output or turn it 180 degrees.
+            if (activity.liveRotationPolicy.isPromptVisible()) {
+                Dialog(onDismissRequest = {}, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+                    val prompt = remember { ComposeLambda4(language, object : Producer { override fun produce(): Any = keepOutput() },
+                        object : Producer { override fun produce(): Any = rotateOutput() }, 0) }
+                    prompt.combine(h70.wrap(currentComposer), 0)
+                }
+            }
             Button(
                 onClick = { goLive(live, useUvc, bitrateKbps, codec, keyframe) },
                 modifier = Modifier.align(Alignment.BottomCenter).padding(16.dp),
@@ -192,7 +213,7 @@ class CameraScreen(
         }
     }
 
-    /** The stream status (or the bitrate while live), the battery, the trial time left and the audio meter. */
+    /** The stream status (or the bitrate while live), the time live, the battery, the trial time left and the audio meter. */
     @Composable
     private fun StatusColumn(modifier: Modifier) {
         Column(modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
@@ -201,6 +222,10 @@ class CameraScreen(
                 color = Color.White,
                 fontSize = 14.sp
             )
+            if (isLive()) {
+                val seconds = activity.liveDurationState.longValue
+                Text("%d:%02d:%02d".format(seconds / 3600, seconds / 60 % 60, seconds % 60), color = Color.White, fontSize = 12.sp)
+            }
             val level = batteryLevel.intValue
             if (level > 0) {
                 Text("$level%", color = Color.White, fontSize = 12.sp)
@@ -227,7 +252,8 @@ class CameraScreen(
 
     @Composable
     private fun MeterBar(level: Float) {
-        Box(Modifier.width(60.dp).height(4.dp).background(Color(0x55FFFFFF))) {
+        val shown = level.coerceIn(0.0f, 1.0f)
+        Box(Modifier.width(60.dp).height(4.dp).background(Color(0x55FFFFFF)).semantics { progressBarRangeInfo = ProgressBarRangeInfo(shown, 0.0f..1.0f) }) {
             Box(Modifier.width((60.0f * level.coerceIn(0.0f, 1.0f)).dp).height(4.dp).background(Color(0xFF4CAF50)))
         }
     }
@@ -271,6 +297,20 @@ class CameraScreen(
                     Text("EV", color = Color.White)
                 }
             }
+            // The audio source: the phone's microphone or a USB audio input (OnboardingUtils' menu items).
+            val audioMenu = remember { SnapshotStateValue.of(false) }
+            Box {
+                TextButton(onClick = { audioMenu.value = true }) {
+                    Text(activity.audioSourceLabelState.value as String, color = Color.White, fontSize = 12.sp)
+                }
+                DropdownMenu(expanded = audioMenu.value as Boolean, onDismissRequest = { audioMenu.value = false }) {
+                    OnboardingUtils.ImageSourceSection(
+                        activity, useUsbAudioState as MutableState, preferences, language, audioMenu,
+                        SnapshotStateValue.of(activity.findUsbAudioDevice() != null), object : SourceConfig {},
+                        h70.wrap(currentComposer), 0
+                    )
+                }
+            }
             val muted = activity.audioMuted.value as Boolean
             TextButton(onClick = { OnboardingUtils.toggleAudioMute(false, activity, muted) }) {
                 Text(
@@ -278,6 +318,14 @@ class CameraScreen(
                     color = if (muted) Color(0xFFFF5252) else Color.White,
                     fontSize = 12.sp
                 )
+            }
+            // Fade to black: the stream's output fades out (or back in) through the GL fade filter.
+            val ftb = activity.isFtbActive()
+            TextButton(
+                onClick = { activity.startFtbFade("user_toggle", !ftb) },
+                modifier = Modifier.semantics { toggleableState = ToggleableState(ftb) }
+            ) {
+                Text("FTB", color = if (ftb) Color(0xFFFF5252) else Color.White, fontSize = 12.sp)
             }
             IconButton(onClick = {
                 if (creativeMode) {
@@ -360,11 +408,35 @@ class CameraScreen(
     private fun pack(x: Float, y: Float): Long =
         (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL)
 
+    /** Keeps the broadcast output as it is: the prompt does not come again for this side. */
+    private fun keepOutput() {
+        val policy = activity.liveRotationPolicy
+        policy.acknowledgedSide = policy.pendingSide
+        android.util.Log.d("UVC_LIVE_OUTPUT_ROTATION", "event=rotation_prompt_kept side=${policy.pendingSide}")
+        LiveRotationPolicy.clearPrompt(policy)
+    }
+
+    /** Turns the broadcast output with the phone: the new side becomes the reference and the encoder takes the preview's correction. */
+    private fun rotateOutput() {
+        val policy = activity.liveRotationPolicy
+        val side = policy.pendingSide
+        policy.referenceSide = side
+        policy.correction = activity.previewCorrection
+        activity.syncOrientationFilter(false, activity.rtmpProtocol, activity.previewCorrection)
+        android.util.Log.d("UVC_LIVE_OUTPUT_ROTATION", "event=rotation_prompt_rotated side=$side correction=${activity.previewCorrection.rotation}")
+        LiveRotationPolicy.clearPrompt(policy)
+    }
+
     /** The LIVE button: every check of onStartPressed, with the destination the settings name. */
     private fun goLive(live: Boolean, useUvc: Boolean, bitrateKbps: Int, codec: String, keyframe: Int) {
-        val destination = StreamDestination.resolve(
-            platformState.value as String, rtmpServerState.value as String, streamKeyState.value as String, broadcast, runtimeKey
-        )
+        // With SRT on, the SRT server is where the stream goes (toggleStream reads the SRT address from it).
+        val destination = if (srtEnabledState.value as Boolean) {
+            StreamDestination(srtServerState.value as String, srtStreamIdState.value as String, "srt")
+        } else {
+            StreamDestination.resolve(
+                platformState.value as String, rtmpServerState.value as String, streamKeyState.value as String, broadcast, runtimeKey
+            )
+        }
         val bound = broadcast != null && !broadcast.streamKey.isNullOrBlank()
         OnboardingUtils.onStartPressed(
             live, isListener, activity, language, bound, activity.sessionStore.isLive(), destination,

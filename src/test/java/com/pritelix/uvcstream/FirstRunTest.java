@@ -42,7 +42,7 @@ public class FirstRunTest {
     public void stop() throws InterruptedException {
         Thread.setDefaultUncaughtExceptionHandler(systemHandler);
         controller.pause().stop().destroy();
-        Start.run(100);
+        Start.idle(100);
     }
 
     @Test
@@ -54,7 +54,7 @@ public class FirstRunTest {
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
-        Start.run(2500);
+        Start.idle(2500);
         click("Bahasa Indonesia");
         click("English");
         click("Continue");
@@ -73,17 +73,17 @@ public class FirstRunTest {
         shadowOf(app).grantPermissions(request.requestedPermissions);
         int[] granted = new int[request.requestedPermissions.length];
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
-        Start.run(300);
+        Start.idle(300);
         assertTrue(screen().contains("Stream Now!"));
         assertTrue(screen().contains("v1.0"));
         assertTrue(activity.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED);
 
         for (String card : new String[] {"Connect Social", "Activation", "Settings", "App Info", "Stream Now!"}) {
             click(card);
-            Start.run(500);
+            Start.idle(500);
             assertNull(card, Start.compositionFailure(activity));
             Start.pressBack();
-            Start.run(500);
+            Start.idle(500);
             assertTrue(card, Start.roots().size() == 1 && screen().contains("Stream Now!"));
         }
         assertNull(Start.compositionFailure(activity));
@@ -91,7 +91,7 @@ public class FirstRunTest {
 
     private void click(String text) throws InterruptedException {
         Start.act(text, SemanticsActions.INSTANCE.getOnClick(), null);
-        Start.run(500);
+        Start.idle(500);
     }
 
     private static List<String> screen() {

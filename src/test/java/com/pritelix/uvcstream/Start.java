@@ -4,11 +4,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
+import android.os.BatteryManager;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -34,18 +40,26 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDisplay;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaCodecList;
+import org.robolectric.shadows.ShadowSensor;
 
 /**
  * The start: MainActivity in Robolectric, with the host's part a phone would do (a codec list, a USB
- * camera plugged when asked, the system's permission dialogs), then the user's actions from
- * -Dstart.actions (or a file in -Dstart.file), one per line or separated by ';':
+ * camera plugged when asked, the system's permission dialogs, the battery, the Wi-Fi, the services
+ * the app starts; the cameras, EGL, encoders, microphone and compositor surfaces of stubs/device),
+ * then the user's actions from -Dstart.actions (or a file in -Dstart.file), one per line or
+ * separated by ';':
  *   click:TEXT   click the node showing TEXT       type:LABEL=VALUE  type into the field LABEL
  *   wait:MS      let the app run MS milliseconds  back              the back button
  *   allow, deny  answer the permission dialog     plug-uvc, unplug-uvc  plug or unplug the USB camera
+ *                                                 (a capture card: its USB audio input comes and goes too)
  *   crash        an uncaught exception on an app thread, which ends the app as it ends a phone's
  *   restart      start the app again on the same data (its files and preferences)
  *   host-stop:report, host-start:report  take the report server off line, bring it back (same address)
@@ -54,13 +68,22 @@ import org.robolectric.shadows.ShadowMediaCodecList;
  *                app's resource package (the package's manifest) signed with the maker's key, which
  *                signed the installed app too; the server sends it at 1 MB/s
  *   allow-installs  in the system's "install unknown apps" screen the user allows the app, and returns
- * After each step it prints the texts of every window showing (the activity's, then each dialog or
- * popup), the permission dialog the system shows, the toasts, a new clipboard text and the activities
- * started since the previous step, the requests the stand-ins answered, the reports the report
- * server's stand-in received, and the app's log lines.
+ *   rotate:landscape, rotate:portrait, rotate:180  hold the phone on its side (right side up),
+ *                upright, or turn it half round from where it is: the accelerometer reports the
+ *                tilt, and the display turns as the tilt and the activity's requested orientation allow
+ *   host:COMMAND what happens on this machine meanwhile: COMMAND (without ';') runs in sh, in the
+ *                background (a server stops or starts again, a peer dials in)
+ * After each step it prints the activity's screens that showed on the way ("after N ms"; a meter
+ * moving alone is no new screen), then the texts of every window showing (the activity's, then each
+ * dialog or popup; a View-based dialog as "dialog:", whose buttons click: finds too), the permission
+ * dialog the system shows, the app's services running, the toasts, a new clipboard text and the
+ * activities started since the previous step, the requests the stand-ins answered, the reports the
+ * report server's stand-in received, and the app's log lines since then.
  * The servers the app talks to are the stand-ins of stubs/hosts, started first and pointed at.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {standin.DeviceSurfaceView.class, standin.DeviceCamera.class, standin.DeviceEgl.class,
+        standin.DeviceCodec.class, standin.DeviceSurfaceTexture.class})
 public class Start {
     /** A step the start cannot take (as opposed to what the app throws). */
     static final class ActionFailed extends RuntimeException {
@@ -78,6 +101,22 @@ public class Start {
     private int reportsShown;
     /** The app maker's signing key. */
     private final standin.MakerKey maker = new standin.MakerKey();
+
+    /** The activity running now, for the phone's part between steps. */
+    private ActivityController<MainActivity> current;
+    /** How the phone is held, in OrientationEventListener's degrees: 0 upright, 90 left side up, 270 right side up. */
+    private int tilt;
+    private long lastReading;
+    private static final Sensor ACCELEROMETER = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+    /** The app's services the system runs now, by class name. */
+    private final java.util.Map<String, ServiceController<?>> services = new java.util.LinkedHashMap<>();
+    private int startId;
+    private int toastsShown;
+    private boolean usbAudio;
+    /** The activity's screens that showed for a while during the last step, before its end. */
+    private final List<String> passing = new ArrayList<>();
+    private String shown;
+    private static final String METER = "\\[\\d\\.\\d\\d\\]";
 
     @Test
     public void run() throws Exception {
@@ -100,9 +139,25 @@ public class Start {
         addEncoder("OMX.google.h264.encoder", MediaFormat.MIMETYPE_VIDEO_AVC);
         addEncoder("OMX.google.aac.encoder", MediaFormat.MIMETYPE_AUDIO_AAC);
         addEncoder("c2.vendor.hevc.encoder", MediaFormat.MIMETYPE_VIDEO_HEVC);
+        shadowOf(app.getSystemService(SensorManager.class)).addSensor(ACCELEROMETER);
+        standin.DeviceCamera.install(app);
+        standin.DeviceMicrophone.install();
+        // The phone is on Wi-Fi with internet.
+        android.net.ConnectivityManager connectivity = app.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities wifi = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(wifi).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(wifi).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+        // The battery as the system keeps it: a sticky broadcast.
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 76)
+                .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING)
+                .putExtra(BatteryManager.EXTRA_TEMPERATURE, 310));
         Thread.UncaughtExceptionHandler processDefault = Thread.getDefaultUncaughtExceptionHandler();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
+        current = controller;
+        audioInputs(activity);
         run(100);
         step("start", activity);
         android.hardware.usb.UsbDevice plugged = null;
@@ -123,8 +178,27 @@ public class Start {
                     case "back": pressBack(); break;
                     case "allow": answer(activity, true); break;
                     case "deny": answer(activity, false); break;
-                    case "plug-uvc": plugged = UvcDevicePlug.plug(activity); break;
-                    case "unplug-uvc": if (plugged != null) UvcDevicePlug.unplug(activity, plugged); break;
+                    case "plug-uvc":
+                        plugged = UvcDevicePlug.plug(activity);
+                        usbAudio = true;
+                        audioInputs(activity);
+                        break;
+                    case "unplug-uvc":
+                        if (plugged != null) UvcDevicePlug.unplug(activity, plugged);
+                        usbAudio = false;
+                        audioInputs(activity);
+                        break;
+                    case "host": {
+                        // What happens outside the phone meanwhile (a server stops or starts, a peer dials in).
+                        try {
+                            new ProcessBuilder("sh", "-c", kv[1]).redirectOutput(ProcessBuilder.Redirect.DISCARD)
+                                    .redirectError(ProcessBuilder.Redirect.INHERIT).start();
+                        } catch (java.io.IOException e) {
+                            throw new ActionFailed("host command failed: " + e.getMessage());
+                        }
+                        break;
+                    }
+                    case "rotate": tilt = kv[1].equals("180") ? (tilt + 180) % 360 : kv[1].equals("landscape") ? 270 : 0; break;
                     case "host-stop": if (kv[1].equals("report")) hosts.reports.stop(); else throw new ActionFailed("no such host: " + kv[1]); break;
                     case "host-start": if (kv[1].equals("report")) hosts.reports.restart(); else throw new ActionFailed("no such host: " + kv[1]); break;
                     case "publish-update": {
@@ -151,6 +225,7 @@ public class Start {
                         thread.join();
                         controller.pause().stop().destroy();
                         activity = null;
+                        current = null;
                         request = null;
                         break;
                     }
@@ -160,6 +235,8 @@ public class Start {
                         Thread.setDefaultUncaughtExceptionHandler(processDefault);
                         controller = Robolectric.buildActivity(MainActivity.class).setup();
                         activity = controller.get();
+                        current = controller;
+                        audioInputs(activity);
                         request = null;
                         break;
                     }
@@ -181,6 +258,7 @@ public class Start {
                     // the app is gone either way
                 }
                 activity = null;
+                current = null;
                 request = null;
             }
             step(action, activity);
@@ -228,16 +306,103 @@ public class Start {
         return null;
     }
 
+    /** The clock alone for ms milliseconds, the looper's and the real one together (for tests). */
+    static void idle(long ms) throws InterruptedException {
+        for (long left = ms; left > 0; left -= 50) {
+            Thread.sleep(Math.min(50, left));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(50, left)));
+        }
+    }
+
     /**
      * Lets the app run for ms milliseconds: the main looper's clock and the real one go on together
      * (coroutine delays off the main thread count real time).
      */
-    static void run(long ms) throws InterruptedException {
+    private void run(long ms) throws InterruptedException {
         for (long left = ms; left > 0; left -= 50) {
             long step = Math.min(50, left);
             Thread.sleep(step);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
+            phone();
+            services();
+            List<RootForTest> roots = current != null ? roots() : List.of();
+            String now = roots.isEmpty() ? null : texts(roots.get(0)).toString();
+            // A moving meter alone is no new screen.
+            if (now != null && (shown == null || !now.replaceAll(METER, "").equals(shown.replaceAll(METER, "")))) {
+                passing.add("  after " + (ms - left + step) + " ms: " + now);
+                shown = now;
+            }
         }
+    }
+
+    /** The phone's audio inputs: its microphone, and the capture card's USB audio while the USB camera is plugged in. */
+    private void audioInputs(MainActivity activity) {
+        List<android.media.AudioDeviceInfo> inputs = new ArrayList<>();
+        inputs.add(org.robolectric.shadows.AudioDeviceInfoBuilder.newBuilder().setType(android.media.AudioDeviceInfo.TYPE_BUILTIN_MIC).build());
+        if (usbAudio) {
+            inputs.add(org.robolectric.shadows.AudioDeviceInfoBuilder.newBuilder().setType(android.media.AudioDeviceInfo.TYPE_USB_DEVICE).build());
+        }
+        shadowOf(activity.getSystemService(android.media.AudioManager.class)).setInputDevices(inputs);
+        shadowOf(activity.getApplication().getSystemService(android.media.AudioManager.class)).setInputDevices(inputs);
+    }
+
+    /** The system's part for services: one the app starts is created and started, one it stops is destroyed. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void services() {
+        org.robolectric.shadows.ShadowApplication system = shadowOf(RuntimeEnvironment.getApplication());
+        for (Intent started; (started = system.getNextStartedService()) != null; ) {
+            String name = started.getComponent().getClassName();
+            ServiceController<?> service = services.get(name);
+            try {
+                if (service == null) {
+                    service = Robolectric.buildService((Class) Class.forName(name), started).create();
+                    services.put(name, service);
+                }
+            } catch (ClassNotFoundException e) {
+                throw new ActionFailed("no service " + name);
+            }
+            service.withIntent(started).startCommand(0, ++startId);
+        }
+        for (Intent stopped; (stopped = system.getNextStoppedService()) != null; ) {
+            ServiceController<?> service = services.remove(stopped.getComponent().getClassName());
+            if (service != null) service.destroy();
+        }
+    }
+
+    /**
+     * The phone's sensors and window manager: every 200 ms (SENSOR_DELAY_NORMAL) the accelerometer
+     * reads gravity as the phone is held; the display turns to where the activity's requested
+     * orientation and the tilt put it, and the activity hears of the new configuration.
+     */
+    private void phone() {
+        long now = android.os.SystemClock.uptimeMillis();
+        if (now - lastReading >= 200) {
+            lastReading = now;
+            double a = Math.toRadians(tilt);
+            float[] gravity = {(float) (-9.81 * Math.sin(a)), (float) (9.81 * Math.cos(a)), 0f};
+            shadowOf(RuntimeEnvironment.getApplication().getSystemService(SensorManager.class))
+                    .sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(ACCELEROMETER)
+                            .setValues(gravity).setTimestamp(now * 1_000_000L).build());
+        }
+        if (current == null) return;
+        int requested = current.get().getRequestedOrientation();
+        int rotation;
+        switch (requested) {
+            case ActivityInfo.SCREEN_ORIENTATION_PORTRAIT: case ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT:
+            case ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT:
+                rotation = Surface.ROTATION_0; break;
+            case ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE: rotation = Surface.ROTATION_90; break;
+            case ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE: rotation = Surface.ROTATION_270; break;
+            case ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE: case ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE:
+                rotation = tilt == 90 ? Surface.ROTATION_270 : Surface.ROTATION_90; break;
+            default: rotation = tilt == 90 ? Surface.ROTATION_270 : tilt == 270 ? Surface.ROTATION_90 : Surface.ROTATION_0;
+        }
+        android.view.Display display = ShadowDisplay.getDefaultDisplay();
+        if (display.getRotation() == rotation) return;
+        boolean wasLandscape = display.getRotation() % 2 == 1;
+        if (wasLandscape != (rotation % 2 == 1)) RuntimeEnvironment.setQualifiers(rotation % 2 == 1 ? "+land" : "+port");
+        shadowOf(display).setRotation(rotation);
+        current.configurationChange();
     }
 
     /** The system's part at an app's start: the content providers its manifest declares are created first. */
@@ -280,13 +445,28 @@ public class Start {
             System.out.println("screen: (the app is not running)");
         } else {
             List<RootForTest> roots = roots();
+            String last = roots.isEmpty() ? null : texts(roots.get(0)).toString();
+            for (int i = 0; i < passing.size(); i++) {
+                if (i < passing.size() - 1 || !passing.get(i).endsWith(": " + last)) System.out.println(passing.get(i));
+            }
             for (int i = 0; i < roots.size(); i++) {
                 System.out.println((i == 0 ? "screen: " : "window " + (i + 1) + ": ") + texts(roots.get(i)));
             }
+            shown = last;
+            for (View window : viewWindows()) {
+                List<String> dialog = new ArrayList<>();
+                viewTexts(window, dialog);
+                if (!dialog.isEmpty()) System.out.println("dialog: " + dialog);
+            }
             String asked = pendingPermission(activity);
             if (asked != null) System.out.println("permission dialog: allow " + asked + "?");
-            shownBySystem(activity);
+            if (!services.isEmpty()) System.out.println("services running: " + services.keySet());
+            List<android.widget.Toast> toasts = shadowOf(activity.getApplication()).getShownToasts();
+            for (; toastsShown < toasts.size(); toastsShown++) {
+                System.out.println("toast: " + org.robolectric.util.ReflectionHelpers.getField(org.robolectric.shadow.api.Shadow.extract(toasts.get(toastsShown)), "text"));
+            }
         }
+        if (activity != null) shownBySystem(activity);
         for (String line : hosts.answered()) System.out.println("host " + line);
         List<standin.ReportServer.Report> reports = hosts.reports.reports();
         for (; reportsShown < reports.size(); reportsShown++) {
@@ -298,6 +478,7 @@ public class Start {
             System.out.println("log " + item.tag + ": " + item.msg);
         }
         ShadowLog.clear();
+        passing.clear();
         Throwable failure = activity != null ? compositionFailure(activity) : null;
         if (failure != null) {
             System.out.println("composition failed:");
@@ -335,20 +516,13 @@ public class Start {
         shadowOf(cm).setNetworkCapabilities(network, capabilities);
     }
 
-    private int toastsSeen;
     private String clipSeen;
 
     /**
-     * What the system shows beside the app's windows since the previous step: its toasts, a new
-     * clipboard text, and the activities the app started (their intents).
+     * What the system shows beside the app's windows since the previous step: a new clipboard text,
+     * and the activities the app started (their intents).
      */
     private void shownBySystem(MainActivity activity) {
-        int toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
-        if (toasts > toastsSeen) {
-            System.out.println("toast: " + (toasts - toastsSeen > 1 ? "(latest of " + (toasts - toastsSeen) + ") " : "")
-                    + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        }
-        toastsSeen = toasts;
         android.content.ClipData clip = activity.getSystemService(android.content.ClipboardManager.class).getPrimaryClip();
         String text = clip == null ? null : clip.getDescription().getLabel() + " = " + clip.getItemAt(0).coerceToText(activity);
         if (text != null && !text.equals(clipSeen)) System.out.println("clipboard: " + text);
@@ -387,6 +561,17 @@ public class Start {
         for (int i = roots.size() - 1; i >= 0 && node == null; i--) {
             node = find(roots.get(i).getSemanticsOwner().getRootSemanticsNode(), text);
         }
+        if (node == null && argument == null) {
+            // A View-based dialog (an AlertDialog): its button or text with that label.
+            List<View> windows = viewWindows();
+            for (int i = windows.size() - 1; i >= 0; i--) {
+                View found = findView(windows.get(i), text);
+                if (found != null) {
+                    found.performClick();
+                    return;
+                }
+            }
+        }
         if (node == null) throw new ActionFailed("nothing on screen shows \"" + text + "\"");
         if (node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) {
             // A tap on a disabled control does nothing.
@@ -409,6 +594,39 @@ public class Start {
         View top = windows.get(windows.size() - 1);
         top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    }
+
+    /** The windows showing that hold no Compose content (View-based dialogs such as an AlertDialog), bottom to top. */
+    private static List<View> viewWindows() {
+        List<View> out = new ArrayList<>();
+        for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+            List<RootForTest> compose = new ArrayList<>();
+            addRoots(window, compose);
+            if (window.isAttachedToWindow() && window.getVisibility() == View.VISIBLE && compose.isEmpty()) out.add(window);
+        }
+        return out;
+    }
+
+    private static void viewTexts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof android.widget.TextView) {
+            CharSequence text = ((android.widget.TextView) view).getText();
+            if (text != null && text.length() > 0) out.add(text.toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) viewTexts(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    private static View findView(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof android.widget.TextView && text.equals(String.valueOf(((android.widget.TextView) view).getText()))) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findView(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The Compose roots of the windows showing, bottom to top: the activity's, then dialogs and popups. */
@@ -445,7 +663,10 @@ public class Start {
         return null;
     }
 
-    /** Texts in screen order; a switch or checkbox adds [on] or [off], a disabled control [disabled]. */
+    /**
+     * Texts in screen order; a switch or checkbox adds [on] or [off], a disabled control [disabled], a
+     * progress bar or meter its value ([0.42]).
+     */
     private static void collect(SemanticsNode node, List<String> out) {
         SemanticsConfiguration config = node.getConfig();
         own(config, out);
@@ -453,6 +674,9 @@ public class Start {
         Object toggle = config.getOrElseNullable(SemanticsProperties.INSTANCE.getToggleableState(), () -> null);
         if (toggle != null) out.add(toggle == androidx.compose.ui.state.ToggleableState.On ? "[on]" : "[off]");
         if (config.contains(SemanticsProperties.INSTANCE.getDisabled())) out.add("[disabled]");
+        androidx.compose.ui.semantics.ProgressBarRangeInfo progress = config.getOrElseNullable(
+                SemanticsProperties.INSTANCE.getProgressBarRangeInfo(), () -> null);
+        if (progress != null) out.add(String.format(java.util.Locale.ROOT, "[%.2f]", progress.getCurrent()));
     }
 
     private static void own(SemanticsConfiguration config, List<String> out) {

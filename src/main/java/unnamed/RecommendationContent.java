@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The upload test card's recommendations (BoxWithConstraints' content, {@link SpeedTestCard#recommendations}):
- * the SRT and RTMP results under their names, side by side from 480 dp of width, each handed to
- * onApply when chosen. The SRT mode, jitter and bitrate states ride along; the content does not read them.
+ * the SRT and RTMP results, side by side from 480 dp of width, each with its preset's name and whether it
+ * was saved; its save button hands the preset made from it to onApply. The SRT mode rides along; the content does not read it.
  */
 public final class RecommendationContent implements n11 {
     public final String language;
@@ -13,11 +13,11 @@ public final class RecommendationContent implements n11 {
     public final i11 onApply;
     public final SpeedTestResult rtmpResult;
     public final q02 rtmpNameState;
-    public final q02 jitterState;
-    public final q02 bitrateState;
+    public final q02 srtSavedState;
+    public final q02 rtmpSavedState;
 
     public RecommendationContent(String language, SpeedTestResult srtResult, q02 srtModeState, q02 srtNameState, i11 onApply,
-            SpeedTestResult rtmpResult, q02 rtmpNameState, q02 jitterState, q02 bitrateState) {
+            SpeedTestResult rtmpResult, q02 rtmpNameState, q02 srtSavedState, q02 rtmpSavedState) {
         this.language = language;
         this.srtResult = srtResult;
         this.srtModeState = srtModeState;
@@ -25,8 +25,8 @@ public final class RecommendationContent implements n11 {
         this.onApply = onApply;
         this.rtmpResult = rtmpResult;
         this.rtmpNameState = rtmpNameState;
-        this.jitterState = jitterState;
-        this.bitrateState = bitrateState;
+        this.srtSavedState = srtSavedState;
+        this.rtmpSavedState = rtmpSavedState;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class RecommendationContent implements n11 {
         if (wrapper.U(dirty & 1, (dirty & 19) != 18)) {
             boolean wide = ((ys) scope).c() >= 480.0f;
             wrapper.flush();
-            SpeedTestCard.recommendations(language, srtResult, srtNameState, rtmpResult, rtmpNameState,
+            SpeedTestCard.recommendations(language, srtResult, srtNameState, srtSavedState, rtmpResult, rtmpNameState, rtmpSavedState,
                     (kotlin.jvm.functions.Function1) onApply, wide, wrapper.real, 0);
         } else {
             wrapper.X();

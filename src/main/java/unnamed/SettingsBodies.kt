@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.Card
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
@@ -17,6 +18,7 @@ import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
@@ -24,6 +26,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -80,23 +83,51 @@ fun broadcastDetails(
     }
 }
 
-/** The settings screen's UVC test page (t81.c): the video modes the UVC camera reports, one a line. */
+/**
+ * The settings screen's UVC test page (t81.c): the video modes the UVC camera reports, each as the
+ * camera-mode menu labels it with its format (OnboardingUtils.buildMode), "Detecting UVC modes..."
+ * (DialogContentLambda 20) until it reports any, and "Scan Again" (DialogButtonBinder's default
+ * label), which detects them anew ([detectUvcModes]).
+ */
 @Composable
 @JvmName("entriesPage")
 fun entriesPage(language: String?, entries: List<*>) {
+    val context = LocalContext.current
+    val withFormat = remember { SnapshotStateValue.of(true) }
     Column(Modifier.fillMaxWidth().padding(24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(tr(language, "Tes UVC", "UVC Test"), fontWeight = FontWeight.Bold, fontSize = 18.sp)
         if (entries.isEmpty()) {
-            Text("None", fontSize = 13.sp)
+            OnboardingUtils.showTextItem(language.orEmpty(), h70.wrap(currentComposer), 0)
         } else {
-            entries.forEach { Text(it.toString(), fontSize = 13.sp) }
+            entries.forEach { OnboardingUtils.buildMode(it as CameraMode, withFormat, h70.wrap(currentComposer), 0) }
         }
+        OutlinedButton(onClick = { detectUvcModes(context as com.pritelix.uvcstream.MainActivity) }) { DialogButtonBinder(language.orEmpty(), 29).invoke(this, h70.wrap(currentComposer), 0) }
     }
 }
 
 /**
+ * The UVC camera's modes detected anew: the list empties; the app's UVC session reports them when it
+ * opens the camera (ActivityConsumer 2). A running one closes and opens again; else a session of the
+ * page's own opens the camera on a texture of its own and closes once it reported them.
+ */
+private fun detectUvcModes(activity: com.pritelix.uvcstream.MainActivity) {
+    activity.detectedSources.value = emptyList<Any>()
+    val sink = activity.getStreamController().sink
+    if (sink is UvcSessionController && sink.isRunning()) {
+        sink.closeForReopen(sink.candidateIndex, sink.generation, "uvc_rescan")
+        return
+    }
+    lateinit var probe: UvcSessionController
+    probe = UvcSessionController(activity, object : i11 {
+        override fun g(p1: Any?): Any? = ActivityConsumer(activity, 2).g(p1).also { probe.mainHandler.post { probe.release() } }
+    }, MainActivityCallback(activity, 1))
+    probe.start(android.graphics.SurfaceTexture(false))
+}
+
+/**
  * The connection page's header (ComposeHelpers.renderHeader): its title and the network the phone
- * uses now, as the app's network loader (NetworkInfoLoader's kind 3) reads it from the context.
+ * uses now, as the app's network loader (NetworkInfoLoader's kind 3) reads it from the context; a tap
+ * on the phone's IP copies it as the SRT address (SwitchTask 10).
  */
 @Composable
 @JvmName("connectionHeader")
@@ -113,7 +144,7 @@ fun connectionHeader(language: String?, context: Context) {
     Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
         Text(tr(language, "Koneksi", "Connection"), fontWeight = FontWeight.Bold, fontSize = 18.sp)
         info?.let {
-            Text("IP: ${it.activeIp}", fontSize = 13.sp)
+            TextButton(onClick = { SwitchTask(context, it.activeIp, language, 10).invoke() }) { Text("IP: ${it.activeIp}", fontSize = 13.sp) }
             Text("Network: ${it.connection}", fontSize = 13.sp)
             Text("VPN: ${it.vpn}", fontSize = 13.sp)
             Text("Ping: ${it.ping}", fontSize = 13.sp)
@@ -123,75 +154,21 @@ fun connectionHeader(language: String?, context: Context) {
 }
 
 /**
- * The settings screen's speed test (SpeedTestUi.showSpeedTestResults): a button runs the app's speed
- * test (SpeedTestJob's kind 5) with its progress shown; the result shows the upload rate, round trip
- * and jitter, and the settings the app computes from them for SRT (in the given SRT mode) and RTMP,
- * each of which can be saved as a preset through onSavePreset.
+ * The settings screen's speed test (SpeedTestUi.showSpeedTestResults): the app's upload test card
+ * (UploadTestContent) over its states (the two recommendations' preset names, the test, whether each
+ * recommendation was saved, the SRT mode, the details dialog's connection); a recommendation saved
+ * under its name goes to onSavePreset, the settings' custom presets.
  */
 @Composable
 @JvmName("speedTestPage")
-fun speedTestPage(language: String?, srtMode: String?, onSavePreset: (Any?) -> Any?) {
-    val testState = remember { mutableStateOf<Any?>(IdleState.INSTANCE) }
-    val scope = rememberCoroutineScope()
-    val state = testState.value
-    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(tr(language, "TES UPLOAD & REKOMENDASI", "UPLOAD TEST & RECOMMENDATION"), fontWeight = FontWeight.Bold)
-        Text(tr(language, "Ukur kapasitas upload untuk mendapat preset streaming yang aman.",
-            "Measure upload capacity to get safe streaming presets."), fontSize = 12.sp)
-        when (state) {
-            is RunningState -> {
-                val progress = state.progress
-                val fraction = if (progress.total > 0) progress.completed.toFloat() / progress.total else 0f
-                LinearProgressIndicator(progress = { fraction }, modifier = Modifier.fillMaxWidth())
-                Text("${progress.phase} ${progress.completed}/${progress.total}", fontSize = 12.sp)
-            }
-            is FailedState -> {
-                Text(tr(language, "Tes gagal", "Test failed"), fontWeight = FontWeight.Bold)
-                Text(state.message, fontSize = 12.sp)
-            }
-            is DoneState -> {
-                val result = state.result
-                Text(tr(language, "Tes selesai", "Test complete"), fontWeight = FontWeight.Bold)
-                Text("Upload: ${"%.1f".format(result.uploadMbps)} Mbps", fontSize = 13.sp)
-                Text("RTT: ${"%.0f".format(result.rttMs)} ms", fontSize = 13.sp)
-                Text("Jitter: ${"%.0f".format(result.jitterMs)} ms", fontSize = 13.sp)
-                val measurement = NetworkMeasurement(result.uploadMbps, result.rttMs, result.jitterMs)
-                val srtName = tr(language, "SRT Rekomendasi Jaringan", "SRT Network Recommendation")
-                val rtmpName = tr(language, "RTMP Rekomendasi Jaringan", "RTMP Network Recommendation")
-                listOf(Triple("srt", srtMode ?: "caller", srtName), Triple("rtmp", "caller", rtmpName)).forEach { (protocol, mode, name) ->
-                    val recommendation = AppHelpers.computeSpeedTestResult(measurement, protocol, mode)
-                    val buffer = if (recommendation.bufferMs > 0) ", ${recommendation.bufferMs} ms" else ""
-                    Text("$name: ${recommendation.bitrateKbps} kbps$buffer (${recommendation.stability})", fontSize = 13.sp)
-                    OutlinedButton(onClick = { onSavePreset(AppHelpers.createCustomConfig(recommendation, name)) }) {
-                        Text("Save")
-                    }
-                }
-            }
-            else -> Text(tr(language, "Siap menguji", "Ready to test"), fontSize = 12.sp)
-        }
-        Button(
-            onClick = {
-                scope.launch {
-                    @Suppress("UNCHECKED_CAST")
-                    val progressState = testState as androidx.compose.runtime.MutableState<Any>
-                    progressState.value = RunningState(ProgressInfo(SpeedTestPhase.RTT, 0, 7))
-                    testState.value = try {
-                        val job = SpeedTestJob(ProgressCallback(progressState, 7), SpeedTestRequest(), null, 5)
-                        DoneState(runOnIo(job) as ConnectionInfo)
-                    } catch (e: CancellationException) {
-                        throw e
-                    } catch (e: Exception) {
-                        FailedState(tr(language, "Tes gagal. Periksa koneksi internet lalu coba lagi.",
-                            "Test failed. Check your internet connection and try again."))
-                    }
-                }
-            },
-            enabled = state !is RunningState,
-            modifier = Modifier.fillMaxWidth(),
-        ) {
-            Text(if (state is DoneState || state is FailedState) tr(language, "Uji Ulang", "Test Again") else "Start test")
-        }
-    }
+fun speedTestPage(language: String, srtMode: String?, onSavePreset: i11) {
+    val composer = h70.wrap(currentComposer)
+    val states = remember { listOf("", "", IdleState.INSTANCE, false, false, null).map { SnapshotStateValue.of(it) } }
+    val mode = remember(srtMode) { SnapshotStateValue.of(srtMode) }
+    val scope = remember { lt3.J(composer) }
+    val card = UploadTestContent(language, composer.j(x20.a) as v20, scope, LocalContext.current.getSharedPreferences("stream_settings", 0),
+        states[0], states[1], states[2], states[3], states[4], mode, states[5], onSavePreset)
+    Card(Modifier.fillMaxWidth()) { card.d(Real.wrap(this), h70.wrap(currentComposer), 0) }
 }
 
 /**

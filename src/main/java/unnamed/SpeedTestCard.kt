@@ -13,10 +13,12 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -63,18 +65,26 @@ fun resultCard(language: String, connection: ConnectionInfo, stability: NetworkS
     }
 }
 
-/** One protocol's recommendation: its name, the safe bitrate, the SRT buffer, and a button that hands it on. */
+/**
+ * One protocol's recommendation: the safe bitrate, the SRT buffer, the preset's name ("Nama preset",
+ * OnboardingStep 15) and the button that saves it under that name as a custom preset (the app's
+ * createCustomConfig into onSave); the button says "Saved" (UiStateLambda's label) until a new test.
+ */
 @Composable
-private fun recommendation(language: String, name: String, result: SpeedTestResult, onApply: (Any?) -> Unit, modifier: Modifier) {
+private fun recommendation(language: String, protocol: String, result: SpeedTestResult, name: MutableState<Any?>,
+        saved: MutableState<Any?>, onSave: (Any?) -> Unit, modifier: Modifier) {
     Card(modifier) {
         Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            Text(name, fontWeight = FontWeight.SemiBold)
-            Text("${result.bitrateKbps} kbps", fontSize = 12.sp)
+            Text("$protocol: ${result.bitrateKbps} kbps", fontWeight = FontWeight.SemiBold)
             if (result.protocol == "srt") {
                 Text(tf0.H(language, "Latency ${result.bufferMs} ms (${result.mode})", "Latency ${result.bufferMs} ms (${result.mode})"),
                     fontSize = 12.sp)
             }
-            OutlinedButton(onClick = { onApply(result) }) { Text(tf0.H(language, "Gunakan", "Use")) }
+            OutlinedTextField(name.value as String, { name.value = it }, singleLine = true,
+                label = { OnboardingStep(language, 15, 0.toByte()).combine(h70.wrap(currentComposer), 0) })
+            val isSaved = saved.value as Boolean
+            OutlinedButton(onClick = { onSave(AppHelpers.createCustomConfig(result, name.value as String)); saved.value = true },
+                enabled = !isSaved) { UiStateLambda(language, isSaved, protocol, 3).invoke(null, h70.wrap(currentComposer), 0) }
         }
     }
 }
@@ -82,19 +92,17 @@ private fun recommendation(language: String, name: String, result: SpeedTestResu
 /** The SRT and RTMP recommendations, side by side when the card is wide enough, else one above the other. */
 @Composable
 @JvmName("recommendations")
-fun recommendations(language: String, srt: SpeedTestResult, srtName: MutableState<Any?>, rtmp: SpeedTestResult,
-        rtmpName: MutableState<Any?>, onApply: (Any?) -> Unit, wide: Boolean) {
-    val srtTitle = (srtName.value as String?).orEmpty().ifBlank { "SRT" }
-    val rtmpTitle = (rtmpName.value as String?).orEmpty().ifBlank { "RTMP" }
+fun recommendations(language: String, srt: SpeedTestResult, srtName: MutableState<Any?>, srtSaved: MutableState<Any?>,
+        rtmp: SpeedTestResult, rtmpName: MutableState<Any?>, rtmpSaved: MutableState<Any?>, onSave: (Any?) -> Unit, wide: Boolean) {
     if (wide) {
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            recommendation(language, srtTitle, srt, onApply, Modifier.weight(1f))
-            recommendation(language, rtmpTitle, rtmp, onApply, Modifier.weight(1f))
+            recommendation(language, "SRT", srt, srtName, srtSaved, onSave, Modifier.weight(1f))
+            recommendation(language, "RTMP", rtmp, rtmpName, rtmpSaved, onSave, Modifier.weight(1f))
         }
     } else {
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            recommendation(language, srtTitle, srt, onApply, Modifier.fillMaxWidth())
-            recommendation(language, rtmpTitle, rtmp, onApply, Modifier.fillMaxWidth())
+            recommendation(language, "SRT", srt, srtName, srtSaved, onSave, Modifier.fillMaxWidth())
+            recommendation(language, "RTMP", rtmp, rtmpName, rtmpSaved, onSave, Modifier.fillMaxWidth())
         }
     }
 }

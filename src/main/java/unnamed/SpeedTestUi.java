@@ -156,12 +156,11 @@ public final class SpeedTestUi {
      * The settings screen's speed test ({@link SettingsBodies#speedTestPage}): SettingsScreen hands it
      * the SRT mode (which its recommendation for SRT takes) and the callback that saves a preset.
      */
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public static void showSpeedTestResults(android.content.Context context, String language, String address,
             CallbackHandler onSpeedTest, b70 composer, int changed) {
         h70 wrapper = (h70) composer;
         wrapper.flush();
-        SettingsBodies.speedTestPage(language, address, (kotlin.jvm.functions.Function1) onSpeedTest, wrapper.real, 0);
+        SettingsBodies.speedTestPage(language, address, (i11) onSpeedTest, wrapper.real, 0);
     }
 
     /** The speed test card's status section ({@link SpeedTestViews#uploadSection}): its state, its label, its modifier. */

@@ -79,14 +79,14 @@ public class SettingsBodiesTest {
     public void pagesShowTheirValues() {
         try (ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).setup()) {
             ComposeView view = StreamUtilsComposeTest.show(controller, (composer, changed) -> {
-                t81.c("en", List.of("1920x1080 MJPEG 30fps"), (b70) composer, 0);
-                SpeedTestUi.showSpeedTestResults(controller.get(), "en", "caller", value -> ni3.a, (b70) composer, 0);
+                t81.c("en", List.of(new CameraMode(1920, 1080, 30, 7)), (b70) composer, 0);
+                SpeedTestUi.showSpeedTestResults(controller.get(), "en", "caller", (i11) value -> ni3.a, (b70) composer, 0);
                 ComposeHelpers.renderPanel("en", "1.0", value -> ni3.a, () -> ni3.a, "Up to date", false, null, composer, 0);
                 return ni3.a;
             });
             List<String> texts = ComposeTesting.texts(view);
-            assertTrue(texts.toString(), texts.containsAll(List.of("UVC Test", "1920x1080 MJPEG 30fps", "Ready to test",
-                    "Start test", "Version: 1.0", "Check for Updates", "Up to date", "English")));
+            assertTrue(texts.toString(), texts.containsAll(List.of("UVC Test", "1920x1080 - 30 fps - MJPEG", "Scan Again", "Ready to test",
+                    "Start Upload Test", "Version: 1.0", "Check for Updates", "Up to date", "English")));
         }
     }
 

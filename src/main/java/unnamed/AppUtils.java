@@ -124,48 +124,52 @@ public final class AppUtils {
         return x < -padX || x > width + padX || y < -padY || y > height + padY;
     }
 
-    // The social panel's own composables ({@link ComposableContent}); their bodies are not in the sources:
-    // they fail if run (the panel is made by nothing).
+    // The social panel's own composables ({@link ComposableContent}); their bodies are not in the sources
+    // and are written from their callers in {@link RouterViews}.
 
-    /** The stream status panel with the platform, account and sign-in actions. */
+    /** The accounts panel: a dialog with the platforms' cards ({@link RouterViews#accountsPanel}). */
     public static void StreamStatusPanel(Platform platform, Account account, String title, ContentLambda isSignedIn,
             ContentLambda youtubeUser, SignInAction onFacebookSignIn, FacebookAuthState facebookUser,
             ContentLambda onFacebookSignOut, ContentLambda onYouTubeSignIn, ContentLambda onYouTubeSignOut, Object composer,
             int changed) {
-        throw new UnsupportedOperationException("stream status panel: not in the sources");
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        RouterViews.accountsPanel(platform, account, title, isSignedIn, youtubeUser, onFacebookSignIn, facebookUser,
+                onFacebookSignOut, onYouTubeSignIn, onYouTubeSignOut, wrapper.real, changed);
     }
 
-    /** A card with a toggle. */
+    /** The panel's close button: material3's IconButton ({@link #iconButton}). */
     public static void ToggleCard(Object onToggle, Object modifier, boolean checked, Object colors, Object shape,
             Object content, Object composer, int changed, int defaults) {
-        throw new UnsupportedOperationException("toggle card: not in the sources");
+        iconButton(onToggle, modifier, checked, colors, null, shape, content, (b70) composer, changed, defaults);
     }
 
-    /** The YouTube sign-in button. */
+    /** The YouTube card ({@link RouterViews#youTubeCard}). */
     public static void YouTubeButton(Object modifier, Platform platform, Account account, String title,
             ContentLambda isSignedIn, ContentLambda youtubeUser, Object composer, int changed) {
-        throw new UnsupportedOperationException("YouTube button: not in the sources");
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        RouterViews.youTubeCard(WrappedModifier.real(modifier), platform, account, title, (Producer) isSignedIn,
+                (Producer) youtubeUser, wrapper.real, changed);
     }
 
-    /** The Facebook sign-in button. */
+    /** The Facebook card ({@link RouterViews#facebookCard}). */
     public static void FacebookButton(Object modifier, String title, SignInAction onSignIn, FacebookAuthState user,
             ContentLambda onSignOut, ContentLambda onYouTubeSignIn, Object composer, int changed, int defaults) {
-        throw new UnsupportedOperationException("Facebook button: not in the sources");
+        h70 wrapper = (h70) composer;
+        wrapper.flush();
+        RouterViews.facebookCard(WrappedModifier.real(modifier), title, onSignIn, user, (x01) onSignOut,
+                (x01) onYouTubeSignIn, wrapper.real, changed);
     }
 
-    /** The home screen's accounts panel ({@link RouterViews#accountsPanel}). */
-    @SuppressWarnings({"unchecked", "rawtypes"})
+    /** The home screen's accounts panel, the StreamStatusPanel under the router's name. */
     public static void accountsPanel(StreamStatusPanel channel, ChannelStatus channelStatus, String language,
             ContentLambda onYouTubeConnect, ContentLambda onYouTubeDisconnect, AuthLevel facebookUser,
             FacebookAuthState facebookState, ContentLambda onFacebookConnect, ContentLambda onFacebookDisconnect,
             ContentLambda onClose, Object composer, int changed) {
-        h70 wrapper = (h70) composer;
-        wrapper.flush();
-        RouterViews.accountsPanel((Platform) channel, (Account) channelStatus, language,
-                (kotlin.jvm.functions.Function0) onYouTubeConnect, (kotlin.jvm.functions.Function0) onYouTubeDisconnect,
-                (FacebookProfile) facebookUser, facebookState, (kotlin.jvm.functions.Function0) onFacebookConnect,
-                (kotlin.jvm.functions.Function0) onFacebookDisconnect, (kotlin.jvm.functions.Function0) onClose,
-                wrapper.real, changed);
+        StreamStatusPanel((Platform) channel, (Account) channelStatus, language, onYouTubeConnect, onYouTubeDisconnect,
+                (SignInAction) facebookUser, facebookState, onFacebookConnect, onFacebookDisconnect, onClose, composer,
+                changed);
     }
 
     /** The privacy policy and terms of service links ({@link AccountViews#termsLinks}). */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The signed-in Facebook user as the app keeps it. */
-public final class FacebookProfile implements AuthLevel {
+public final class FacebookProfile implements AuthLevel, SignInAction {
     public final String id;
     public final String name;
     public final String email;

@@ -8,11 +8,19 @@ import java.util.concurrent.TimeUnit;
  * 10 are the composable bodies of {@link AppHelpers}' primaryContent and secondaryContent, which no
  * screen shows; their content is not in the sources, so they compose nothing. Kind 21 is the
  * capture source's route listener of a manual audio switch: it logs the input the recording is
- * routed to and the one asked for.
+ * routed to and the one asked for. Kind 13 is the content of the accounts panel's YouTube connect
+ * button (target, the sign-in's Account), which is not in the sources: its label, by where the
+ * sign-in stands.
  */
-public final class IndexedLambda implements ContentLambda, m11 {
+public final class IndexedLambda implements ContentLambda, m11, n11, kotlin.jvm.internal.FunctionBase<Object> {
     public final int kind;
     public final Object target;
+
+    /** The arity of its kind's function, which Kotlin's casts check: 3 for kind 13, 0 for 16, else 2. */
+    @Override
+    public int getArity() {
+        return kind == 13 ? 3 : kind == 16 ? 0 : 2;
+    }
 
     public IndexedLambda(int kind, Object target) {
         this.kind = kind;
@@ -58,6 +66,20 @@ public final class IndexedLambda implements ContentLambda, m11 {
             return UnitValue.INSTANCE;
         }
         wrapper.X();
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public Object d(Object row, Object composer, Object changed) {
+        h70 wrapper = (h70) composer;
+        if (wrapper.U(((Integer) changed) & 1, (((Integer) changed) & 17) != 16)) {
+            ConnectionStatus status = ((Account) target).status;
+            boolean busy = status == ConnectionStatus.CONNECTING || status == ConnectionStatus.LOADING_CHANNEL;
+            lc3.b(busy ? "Connecting\u2026" : "Connect YouTube", null, 0L, qx.F(12), null, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, null, wrapper, 24576, 0, 262126);
+        } else {
+            wrapper.X();
+        }
         return UnitValue.INSTANCE;
     }
 }

@@ -9,10 +9,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Card
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -20,10 +18,13 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 
 // The router's own composables (ComposeLambda4 kind 6); their bodies are not in the sources, so these
 // are written from the router's calls: what each is given and where it shows.
@@ -60,57 +61,68 @@ fun permissionScreen(language: String, onLanguageChange: (Any?) -> Unit, onConti
 }
 
 /**
- * The accounts panel of the home screen (its social card): the YouTube channel and the Facebook user
- * with where each sign-in stands, a button to connect or disconnect each, and a button that closes it.
+ * The accounts panel of the home screen (the app's StreamStatusPanel, whose body is not in the
+ * sources): a dialog, closed by onClose, holding the panel's surface (ComposableContent kind 0, whose
+ * kind 2 body has the header with its close button, the YouTube card and the Facebook card).
  */
 @Composable
 @JvmName("accountsPanel")
 fun accountsPanel(
-    channel: Platform?, channelStatus: Account?, language: String, onYouTubeConnect: () -> Unit,
-    onYouTubeDisconnect: () -> Unit, facebookUser: FacebookProfile?, facebookState: FacebookAuthState?,
-    onFacebookConnect: () -> Unit, onFacebookDisconnect: () -> Unit, onClose: () -> Unit,
+    channel: Platform?, channelStatus: Account?, language: String, onYouTubeConnect: ContentLambda,
+    onYouTubeDisconnect: ContentLambda, facebookUser: SignInAction?, facebookState: FacebookAuthState?,
+    onFacebookConnect: ContentLambda, onFacebookDisconnect: ContentLambda, onClose: ContentLambda,
 ) {
-    val youTubeConnected = channelStatus?.status == ConnectionStatus.CONNECTED
-    val facebookConnected = facebookState?.status == FacebookAuthStatus.CONNECTED
-    AlertDialog(
-        onDismissRequest = onClose,
-        confirmButton = { TextButton(onClick = onClose) { Text(StreamUtils.localize(language, "Tutup", "Close")) } },
-        title = { Text(StreamUtils.localize(language, "Akun Sosial", "Social Accounts")) },
-        text = {
-            Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
-                accountRow(
-                    "YouTube",
-                    if (youTubeConnected) channel?.title ?: "" else channelStatus?.message ?: "",
-                    (channelStatus?.status ?: ConnectionStatus.NOT_CONNECTED).name,
-                    youTubeConnected, language, onYouTubeConnect, onYouTubeDisconnect,
-                )
-                accountRow(
-                    "Facebook",
-                    if (facebookConnected) facebookUser?.name ?: "" else facebookState?.message ?: "",
-                    (facebookState?.status ?: FacebookAuthStatus.NOT_CONNECTED).name,
-                    facebookConnected, language, onFacebookConnect, onFacebookDisconnect,
-                )
-            }
-        },
-    )
+    Dialog(onDismissRequest = { onClose.invoke() }, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+        ComposableContent(
+            channel, channelStatus, language, onYouTubeConnect, onYouTubeDisconnect, facebookUser, facebookState,
+            onFacebookConnect, onFacebookDisconnect, onClose, 0, 0.toByte(),
+        ).combine(h70.wrap(currentComposer), 0)
+    }
 }
 
+/**
+ * The panel's YouTube card (the app's YouTubeButton, whose body is not in the sources): a card whose
+ * content is the channel card (ChannelStatusCard: the channel's image, title and status, the
+ * disconnect button when connected, else the notice and the connect button, and the terms links,
+ * which open in the browser).
+ */
 @Composable
-private fun accountRow(
-    service: String, detail: String, status: String, connected: Boolean, language: String,
-    onConnect: () -> Unit, onDisconnect: () -> Unit,
+@JvmName("youTubeCard")
+fun youTubeCard(
+    modifier: Modifier, channel: Platform?, channelStatus: Account, language: String, onConnect: Producer,
+    onDisconnect: Producer,
 ) {
-    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        Text(service, fontWeight = FontWeight.SemiBold)
-        Text(status.replace('_', ' '), fontSize = 12.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
-        if (detail.isNotEmpty()) {
-            Text(detail, fontSize = 12.sp)
+    val uriHandler = LocalUriHandler.current
+    val openLink = object : ActionHandler {
+        override fun invoke(p1: Any?): Any {
+            uriHandler.openUri(p1 as String)
+            return Unit
         }
-        if (connected) {
-            OutlinedButton(onClick = onDisconnect) { Text(StreamUtils.localize(language, "Putuskan", "Disconnect")) }
-        } else {
-            Button(onClick = onConnect) { Text(StreamUtils.localize(language, "Hubungkan", "Connect")) }
-        }
+    }
+    Card(modifier) {
+        ChannelStatusCard(
+            channelStatus.status == ConnectionStatus.CONNECTED, onDisconnect, channelStatus, onConnect, language,
+            openLink, channel,
+        ).invoke(this, currentComposer, 0)
+    }
+}
+
+/**
+ * The panel's Facebook card (the app's FacebookButton, whose body is not in the sources): a card
+ * with the service's name over its content, ComposableMessages kind 0 (which, as the first commit
+ * has it, is a disabled "Coming Soon" button and uses none of the sign-in values it is given).
+ */
+@Composable
+@JvmName("facebookCard")
+fun facebookCard(
+    modifier: Modifier, language: String, user: SignInAction?, state: FacebookAuthState?, onConnect: x01,
+    onDisconnect: x01,
+) {
+    Card(modifier) {
+        Text("Facebook", Modifier.padding(16.dp, 16.dp, 16.dp, 0.dp), fontWeight = FontWeight.SemiBold)
+        ComposableMessages(
+            state?.status == FacebookAuthStatus.CONNECTED, onConnect, state, onDisconnect, user as? ks0, language,
+        ).invoke(this, currentComposer, 0)
     }
 }
 

@@ -4,9 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -28,6 +30,8 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import net.openid.appauth.AuthorizationManagementActivity;
+import net.openid.appauth.RedirectUriReceiverActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,6 +52,8 @@ import org.robolectric.shadows.ShadowMediaCodecList;
  *   allow, deny  answer the permission dialog     plug-uvc, unplug-uvc  plug or unplug the USB camera
  *   crash        an uncaught exception on an app thread, which ends the app as it ends a phone's
  *   restart      start the app again on the same data (its files and preferences)
+ *   browser      the phone's browser takes the sign-in the app opened (AppAuth's), signs in at the
+ *                sign-in stand-in (the account consents) and follows its redirect back to the app
  * After each step it prints the texts of every window showing (the activity's, then each dialog or
  * popup), the permission dialog the system shows, the reports the report server's stand-in received
  * since the previous step, and the app's log lines since the previous step.
@@ -77,6 +83,7 @@ public class Start {
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE,
                 Manifest.permission.ACCESS_WIFI_STATE);
         standin.DeviceKeyStore.install();
+        installBrowser(app);
         startProviders(app);
         hosts = standin.Hosts.start();
         hosts.pointApp(app);
@@ -107,6 +114,7 @@ public class Start {
                     case "back": pressBack(); break;
                     case "allow": answer(activity, true); break;
                     case "deny": answer(activity, false); break;
+                    case "browser": browser(controller); break;
                     case "plug-uvc": plugged = UvcDevicePlug.plug(activity); break;
                     case "unplug-uvc": if (plugged != null) UvcDevicePlug.unplug(activity, plugged); break;
                     case "crash": {
@@ -156,6 +164,65 @@ public class Start {
         if (activity != null) controller.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idle();
         hosts.stop();
+    }
+
+    /**
+     * The browser's part of a sign-in: the app started AppAuth's management activity, which opens the
+     * authorization page in the browser; the account signs in at the stand-in, whose redirect to the
+     * app's scheme goes through AppAuth's receiver back to the management activity, which hands the
+     * response to the app's completion activity. The app's activity is in the background meanwhile.
+     */
+    private void browser(ActivityController<MainActivity> controller) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent management = shadowOf(app).getNextStartedActivity();
+        if (management == null || management.getComponent() == null
+                || !management.getComponent().getClassName().equals(AuthorizationManagementActivity.class.getName())) {
+            throw new ActionFailed("no sign-in is waiting for the browser");
+        }
+        controller.pause().stop();
+        ActivityController<AuthorizationManagementActivity> auth =
+                Robolectric.buildActivity(AuthorizationManagementActivity.class, management).setup();
+        Intent page = shadowOf(app).getNextStartedActivity();
+        String redirect = hosts.signIn.browse(page.getData().toString());
+        auth.pause().stop();
+        Robolectric.buildActivity(RedirectUriReceiverActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(redirect))).create();
+        auth.newIntent(shadowOf(app).getNextStartedActivity()).restart().resume();
+        Intent complete = shadowOf(app).getNextStartedActivity();
+        auth.pause().stop().destroy();
+        if (complete != null && complete.getComponent() != null) {
+            @SuppressWarnings("unchecked")
+            Class<? extends android.app.Activity> type = (Class<? extends android.app.Activity>) Class.forName(complete.getComponent().getClassName());
+            ActivityController<? extends android.app.Activity> done = Robolectric.buildActivity(type, complete).setup();
+            if (done.get().isFinishing()) done.pause().stop().destroy();
+        }
+        controller.restart().resume();
+    }
+
+    /** A phone has a web browser: one that handles http and https links. */
+    private static void installBrowser(Application app) {
+        org.robolectric.shadows.ShadowPackageManager pm = shadowOf(app.getPackageManager());
+        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+        info.packageName = "org.example.browser";
+        info.signatures = new android.content.pm.Signature[] {new android.content.pm.Signature(new byte[] {1, 2, 3, 4})};
+        info.applicationInfo = new android.content.pm.ApplicationInfo();
+        info.applicationInfo.packageName = info.packageName;
+        pm.installPackage(info);
+        android.content.pm.ActivityInfo activity = new android.content.pm.ActivityInfo();
+        activity.packageName = info.packageName;
+        activity.name = info.packageName + ".Browser";
+        activity.applicationInfo = info.applicationInfo;
+        activity.exported = true;
+        android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_BROWSABLE);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("http");
+        filter.addDataScheme("https");
+        android.content.pm.ResolveInfo resolve = new android.content.pm.ResolveInfo();
+        resolve.activityInfo = activity;
+        resolve.filter = filter;
+        resolve.match = android.content.IntentFilter.MATCH_CATEGORY_SCHEME;
+        pm.addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW).addCategory(Intent.CATEGORY_BROWSABLE)
+                .setData(Uri.fromParts("http", "", null)), resolve);
     }
 
     /**

@@ -26,7 +26,8 @@ import org.json.JSONObject;
  * token belongs to.
  */
 public final class GoogleSignIn {
-    static final long ACCESS_TOKEN_SECONDS = 3599;
+    /** How long an access token lives (Google's is 3599 seconds); {@link #setAccessTokenSeconds}. */
+    private volatile long accessTokenSeconds = 3599;
     static final long CODE_SECONDS = 600;
 
     /** What the account granted to one client: the scope, and whether the grant is still valid. */
@@ -71,9 +72,12 @@ public final class GoogleSignIn {
         final Grant grant;
         final long expiresAt;
 
-        AccessToken(Grant grant) {
+        final long seconds;
+
+        AccessToken(Grant grant, long seconds) {
             this.grant = grant;
-            this.expiresAt = System.currentTimeMillis() + ACCESS_TOKEN_SECONDS * 1000;
+            this.seconds = seconds;
+            this.expiresAt = System.currentTimeMillis() + seconds * 1000;
         }
     }
 
@@ -101,6 +105,11 @@ public final class GoogleSignIn {
 
     public void stop() {
         server.stop(0);
+    }
+
+    /** Access tokens issued from now on live this long (a short life shows the app refreshing them). */
+    public void setAccessTokenSeconds(long seconds) {
+        accessTokenSeconds = seconds;
     }
 
     /** Whether the account consents on the consent screen (it does unless told otherwise). */
@@ -198,8 +207,9 @@ public final class GoogleSignIn {
                 throw oauthError("unsupported_grant_type", "Invalid grant_type: " + grantType);
         }
         String accessToken = "ya29." + Http.randomId(150, false);
-        accessTokens.put(accessToken, new AccessToken(grant));
-        Http.json(exchange, 200, answer.put("access_token", accessToken).put("expires_in", ACCESS_TOKEN_SECONDS)
+        AccessToken issued = new AccessToken(grant, accessTokenSeconds);
+        accessTokens.put(accessToken, issued);
+        Http.json(exchange, 200, answer.put("access_token", accessToken).put("expires_in", issued.seconds)
                 .put("scope", grant.scope).put("token_type", "Bearer"));
     }
 

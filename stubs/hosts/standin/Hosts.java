@@ -44,6 +44,37 @@ public final class Hosts {
                 .commit();
     }
 
+    /**
+     * The requests the stand-ins answered since the last call, oldest first, each as "name: METHOD
+     * path?query -> status" (the name says which stand-in), repeats in a row counted.
+     */
+    public java.util.List<String> answered() {
+        java.util.Map<String, String> names = new java.util.HashMap<>();
+        names.put(String.valueOf(signIn.port()), "sign-in");
+        names.put(String.valueOf(youtube.port()), "youtube");
+        names.put(String.valueOf(speedTest.port()), "speed test");
+        names.put(String.valueOf(java.net.URI.create(updates.manifestUrl()).getPort()), "updates");
+        names.put(String.valueOf(java.net.URI.create(reports.reportUrl()).getPort()), "reports");
+        names.put(String.valueOf(java.net.URI.create(licence.url()).getPort()), "licence");
+        java.util.List<String> out = new java.util.ArrayList<>();
+        String last = null;
+        int repeats = 0;
+        for (String line; (line = Http.ANSWERED.poll()) != null; ) {
+            String[] parts = line.split(" ");
+            String text = names.getOrDefault(parts[0], parts[0]) + ": " + parts[1] + " " + parts[2] + " -> " + parts[3];
+            if (text.equals(last)) {
+                repeats++;
+                continue;
+            }
+            if (repeats > 0) out.set(out.size() - 1, last + " (x" + (repeats + 1) + ")");
+            out.add(text);
+            last = text;
+            repeats = 0;
+        }
+        if (repeats > 0) out.set(out.size() - 1, last + " (x" + (repeats + 1) + ")");
+        return out;
+    }
+
     public void stop() {
         signIn.stop();
         youtube.stop();

@@ -136,7 +136,13 @@ final class Http {
         send(exchange, status, "application/json; charset=UTF-8", body.toString().getBytes(StandardCharsets.UTF_8));
     }
 
+    /** Every answer the stand-ins gave, oldest first: "port METHOD path?query status". */
+    static final java.util.Queue<String> ANSWERED = new java.util.concurrent.ConcurrentLinkedQueue<>();
+
     static void send(HttpExchange exchange, int status, String contentType, byte[] body) throws IOException {
+        String query = exchange.getRequestURI().getRawQuery();
+        ANSWERED.add(exchange.getLocalAddress().getPort() + " " + exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath()
+                + (query == null ? "" : "?" + (query.length() > 100 ? query.substring(0, 100) + "..." : query)) + " " + status);
         if (contentType != null) exchange.getResponseHeaders().set("Content-Type", contentType);
         exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
         if (body.length > 0) {

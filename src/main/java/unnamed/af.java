@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * An R8 lambda group of setters on a state, picked by the last argument: 23 stores a checkbox's
- * new value (onboarding's agreement), 29 a text field's new text (the broadcast title).
+ * new value (onboarding's agreement), 29 a text field's new text (the broadcast title), 27 and 28
+ * the document a settings picker returned (the destination picker's thumbnail is 27's).
  */
 public final class af implements i11 {
     public final q02 state;
@@ -17,6 +18,8 @@ public final class af implements i11 {
     public Object g(Object value) {
         switch (id) {
             case 23:
+            case 27:
+            case 28:
             case 29:
                 state.setValue(value);
                 break;

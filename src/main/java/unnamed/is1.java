@@ -5,7 +5,10 @@ package unnamed;
  * outside any surface); the rest are the initial states of the first-run and settings screens: 6 the
  * onboarding's page (0), 10 its direction of travel (forward, 1), 7 and 9 a closed menu and an
  * unticked agreement (false), 8 the language screen's choice (Indonesian, the app's default), 21 the
- * settings' tab-reset flag (false), 22 to 26 the settings' empty text fields.
+ * settings' tab-reset flag (false), 23 to 25 the settings' empty text fields; 22 and 26 are the
+ * destination picker's choices (the settings page hands them on by position): the broadcast choice,
+ * a new live until a bound broadcast makes it "scheduled" (yo1 4), and the new live's privacy,
+ * unlisted (each its list's first option).
  */
 public final class is1 implements x01 {
     public final int id;
@@ -30,10 +33,12 @@ public final class is1 implements x01 {
             case 8:
                 return SnapshotStateValue.of("id");
             case 22:
+                return SnapshotStateValue.of("new");
+            case 26:
+                return SnapshotStateValue.of("unlisted");
             case 23:
             case 24:
             case 25:
-            case 26:
                 return SnapshotStateValue.of("");
             default:
                 throw new IllegalStateException("is1 " + id);

@@ -47,17 +47,21 @@ import org.robolectric.shadows.ShadowMediaCodecList;
  * The start: MainActivity in Robolectric, with the host's part a phone would do (a codec list, a USB
  * camera plugged when asked, the system's permission dialogs), then the user's actions from
  * -Dstart.actions (or a file in -Dstart.file), one per line or separated by ';':
- *   click:TEXT   click the node showing TEXT       type:LABEL=VALUE  type into the field LABEL
+ *   click:TEXT   click the node showing TEXT (TEXT#N: the Nth of those showing it)
+ *   type:LABEL=VALUE  type into the field LABEL
  *   wait:MS      let the app run MS milliseconds  back              the back button
  *   allow, deny  answer the permission dialog     plug-uvc, unplug-uvc  plug or unplug the USB camera
  *   crash        an uncaught exception on an app thread, which ends the app as it ends a phone's
  *   restart      start the app again on the same data (its files and preferences)
+ *   pick:FILE    the system's file picker the app opened returns FILE (served by stubs/device's PickedFiles)
  *   browser      the phone's browser takes the sign-in the app opened (AppAuth's), signs in at the
  *                sign-in stand-in (the account consents) and follows its redirect back to the app
  * After each step it prints the texts of every window showing (the activity's, then each dialog or
  * popup), the permission dialog the system shows, the reports the report server's stand-in received
- * since the previous step, and the app's log lines since the previous step.
- * The servers the app talks to are the stand-ins of stubs/hosts, started first and pointed at.
+ * since the previous step, the requests the stand-ins answered ("stand-in NAME: METHOD path -> status"),
+ * the toast shown last, and the app's log lines since the previous step.
+ * The servers the app talks to are the stand-ins of stubs/hosts, started first and pointed at;
+ * -Dstart.token.seconds=N makes the sign-in stand-in's access tokens live N seconds (Google's: 3599).
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -74,6 +78,7 @@ public class Start {
     private final List<String> answered = new ArrayList<>();
     private standin.Hosts hosts;
     private int reportsShown;
+    private int toastsShown;
 
     @Test
     public void run() throws Exception {
@@ -85,8 +90,12 @@ public class Start {
         standin.DeviceKeyStore.install();
         installBrowser(app);
         startProviders(app);
+        Robolectric.buildContentProvider(standin.PickedFiles.class).create(standin.PickedFiles.AUTHORITY);
         hosts = standin.Hosts.start();
         hosts.pointApp(app);
+        if (System.getProperty("start.token.seconds") != null) {
+            hosts.signIn.setAccessTokenSeconds(Long.parseLong(System.getProperty("start.token.seconds")));
+        }
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         org.robolectric.shadows.ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         addEncoder("OMX.google.h264.encoder", MediaFormat.MIMETYPE_VIDEO_AVC);
@@ -107,7 +116,7 @@ public class Start {
                     case "click": act(kv[1], SemanticsActions.INSTANCE.getOnClick(), null); break;
                     case "type": {
                         String[] field = kv[1].split("=", 2);
-                        act(field[0], SemanticsActions.INSTANCE.getSetText(), new AnnotatedString(field[1], null, null));
+                        act(field[0], SemanticsActions.INSTANCE.getSetText(), new AnnotatedString(field[1], java.util.Collections.emptyList(), java.util.Collections.emptyList()));
                         break;
                     }
                     case "wait": break;
@@ -115,6 +124,7 @@ public class Start {
                     case "allow": answer(activity, true); break;
                     case "deny": answer(activity, false); break;
                     case "browser": browser(controller); break;
+                    case "pick": pick(controller, kv[1]); break;
                     case "plug-uvc": plugged = UvcDevicePlug.plug(activity); break;
                     case "unplug-uvc": if (plugged != null) UvcDevicePlug.unplug(activity, plugged); break;
                     case "crash": {
@@ -196,6 +206,32 @@ public class Start {
             if (done.get().isFinishing()) done.pause().stop().destroy();
         }
         controller.restart().resume();
+    }
+
+    /**
+     * The system's file picker: the app asked for a document or content of some MIME types; the user
+     * picks file, which must be of one of them, and the picker hands its content address back. The
+     * app's activity is in the background while the picker shows.
+     */
+    private static void pick(ActivityController<MainActivity> controller, String path) {
+        ShadowActivity.IntentForResult asked = shadowOf(controller.get()).getNextStartedActivityForResult();
+        if (asked == null) throw new ActionFailed("no file picker is open");
+        java.io.File file = new java.io.File(path);
+        if (!file.isFile()) throw new ActionFailed("no such file: " + path);
+        Uri uri = standin.PickedFiles.uriOf(file);
+        String type = controller.get().getContentResolver().getType(uri);
+        String[] types = asked.intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES);
+        if (types == null) types = new String[] {asked.intent.getType()};
+        boolean shown = false;
+        for (String wanted : types) {
+            shown |= wanted != null && (wanted.equals(type) || wanted.equals("*/*") || (wanted.endsWith("/*") && type.startsWith(wanted.substring(0, wanted.length() - 1))));
+        }
+        if (!shown) throw new ActionFailed("the picker shows no " + type + " file, it asks for " + String.join(", ", types));
+        controller.pause().stop();
+        controller.restart();
+        shadowOf(controller.get()).receiveResult(asked.intent, android.app.Activity.RESULT_OK,
+                new Intent().setData(uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
+        controller.resume();
     }
 
     /** A phone has a web browser: one that handles http and https links. */
@@ -327,6 +363,11 @@ public class Start {
             System.out.println("report server received: " + report.reportType + " report " + report.reportId + " as " + report.serverId
                     + ", " + report.text.lines().filter(line -> line.startsWith("Title:")).findFirst().orElse("no title"));
         }
+        for (String answered : hosts.answered()) System.out.println("stand-in " + answered);
+        if (org.robolectric.shadows.ShadowToast.shownToastCount() > toastsShown) {
+            toastsShown = org.robolectric.shadows.ShadowToast.shownToastCount();
+            System.out.println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        }
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
             System.out.println("log " + item.tag + ": " + item.msg);
         }
@@ -362,12 +403,22 @@ public class Start {
     /** Acts on the node showing text in the topmost window that has one (a dialog covers the screen). */
     @SuppressWarnings("unchecked")
     static void act(String text, Object key, Object argument) {
+        // TEXT#N: the Nth node showing TEXT (in screen order), where several show it.
+        int nth = 1;
+        java.util.regex.Matcher numbered = java.util.regex.Pattern.compile("(.*)#([0-9]+)").matcher(text);
         List<RootForTest> roots = roots();
-        SemanticsNode node = null;
-        for (int i = roots.size() - 1; i >= 0 && node == null; i--) {
-            node = find(roots.get(i).getSemanticsOwner().getRootSemanticsNode(), text);
+        List<SemanticsNode> found = new ArrayList<>();
+        for (int i = roots.size() - 1; i >= 0 && found.isEmpty(); i--) {
+            find(roots.get(i).getSemanticsOwner().getRootSemanticsNode(), text, found);
         }
-        if (node == null) throw new ActionFailed("nothing on screen shows \"" + text + "\"");
+        if (found.isEmpty() && numbered.matches()) {
+            nth = Integer.parseInt(numbered.group(2));
+            for (int i = roots.size() - 1; i >= 0 && found.isEmpty(); i--) {
+                find(roots.get(i).getSemanticsOwner().getRootSemanticsNode(), numbered.group(1), found);
+            }
+        }
+        if (found.size() < nth || nth < 1) throw new ActionFailed("nothing on screen shows \"" + text + "\"");
+        SemanticsNode node = found.get(nth - 1);
         AccessibilityAction<?> action = (AccessibilityAction<?>) node.getConfig().getOrElseNullable(
                 (androidx.compose.ui.semantics.SemanticsPropertyKey<AccessibilityAction<?>>) key, () -> null);
         if (action == null) throw new ActionFailed("\"" + text + "\" cannot do that");
@@ -409,15 +460,14 @@ public class Start {
         return out;
     }
 
-    private static SemanticsNode find(SemanticsNode node, String text) {
+    private static void find(SemanticsNode node, String text, List<SemanticsNode> found) {
         List<String> own = new ArrayList<>();
         own(node.getConfig(), own);
-        if (own.contains(text)) return node;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, text);
-            if (found != null) return found;
+        if (own.contains(text)) {
+            found.add(node);
+            return;
         }
-        return null;
+        for (SemanticsNode child : node.getChildren()) find(child, text, found);
     }
 
     /** Texts in screen order; a switch or checkbox adds [on] or [off], a disabled control [disabled]. */

@@ -119,6 +119,26 @@ public final class YouTubeApi {
     }
 
     /**
+     * What the channel's owner does in YouTube Studio: schedules a broadcast with this title for an
+     * hour from now (unlisted, no stream bound, auto start and stop off); its id.
+     */
+    public synchronized String scheduleBroadcast(String account, String title) {
+        try {
+            Resource channel = channels.get(account);
+            Resource b = new Resource("youtube#liveBroadcast", Http.randomId(11, false), channel.id);
+            b.parts.put("snippet", new JSONObject().put("publishedAt", now()).put("channelId", channel.id).put("title", title)
+                    .put("description", "").put("scheduledStartTime", Instant.now().plus(1, ChronoUnit.HOURS).truncatedTo(ChronoUnit.SECONDS).toString()));
+            b.parts.put("status", new JSONObject().put("lifeCycleStatus", "created").put("recordingStatus", "notRecording")
+                    .put("privacyStatus", "unlisted"));
+            b.parts.put("contentDetails", writableContentDetails(new JSONObject()));
+            broadcasts.put(b.id, b);
+            return b.id;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
      * The ingestion side: data starts (or stops) reaching the stream with this key. False for an
      * unknown key. Bound broadcasts with auto-start go live, and with auto-stop complete.
      */

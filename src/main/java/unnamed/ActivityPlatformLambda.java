@@ -3,8 +3,9 @@ package unnamed;
 import com.pritelix.uvcstream.MainActivity;
 
 /**
- * An R8 lambda group of the settings page (the activity and the YouTube sign-in): 1 sets the
- * bound broadcast's auto-stop, 2 takes the result of connecting the channel (an error or null).
+ * The settings page's name for the R8 lambda group of {@link ActivityCallback} (the activity and the
+ * YouTube sign-in), which it hands on to with the same kind: 1 prepares the scheduled broadcast the
+ * destination picker's use button chose, 2 sets the bound broadcast's auto-stop.
  */
 public final class ActivityPlatformLambda implements i11 {
     public final MainActivity activity;
@@ -19,14 +20,6 @@ public final class ActivityPlatformLambda implements i11 {
 
     @Override
     public Object g(Object value) {
-        switch (kind) {
-            case 1:
-                return OnboardingUtils.loginYoutubeAccount(activity, auth, (Boolean) value);
-            case 2:
-                OnboardingUtils.onChannelResult(activity, auth, (String) value);
-                return ni3.a;
-            default:
-                throw new IllegalStateException("ActivityPlatformLambda " + kind);
-        }
+        return new ActivityCallback(activity, auth, kind).invoke(value);
     }
 }

@@ -54,6 +54,7 @@ import org.robolectric.shadows.ShadowMediaCodecList;
  *   crash        an uncaught exception on an app thread, which ends the app as it ends a phone's
  *   restart      start the app again on the same data (its files and preferences)
  *   pick:FILE    the system's file picker the app opened returns FILE (served by stubs/device's PickedFiles)
+ *   schedule:TITLE  the account's owner schedules a broadcast TITLE in YouTube Studio (at the stand-in)
  *   browser      the phone's browser takes the sign-in the app opened (AppAuth's), signs in at the
  *                sign-in stand-in (the account consents) and follows its redirect back to the app
  * After each step it prints the texts of every window showing (the activity's, then each dialog or
@@ -125,6 +126,7 @@ public class Start {
                     case "deny": answer(activity, false); break;
                     case "browser": browser(controller); break;
                     case "pick": pick(controller, kv[1]); break;
+                    case "schedule": hosts.youtube.scheduleBroadcast(hosts.signIn.account, kv[1]); break;
                     case "plug-uvc": plugged = UvcDevicePlug.plug(activity); break;
                     case "unplug-uvc": if (plugged != null) UvcDevicePlug.unplug(activity, plugged); break;
                     case "crash": {

@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowMediaCodecList;
  * camera plugged when asked, the system's permission dialogs), then the user's actions from
  * -Dstart.actions (or a file in -Dstart.file), one per line or separated by ';':
  *   click:TEXT   click the node showing TEXT (TEXT#N: the Nth of those showing it)
- *   type:LABEL=VALUE  type into the field LABEL
+ *   type:LABEL=VALUE  type into the field LABEL    toggle:TEXT  flip the first switch or checkbox from TEXT on
  *   wait:MS      let the app run MS milliseconds  back              the back button
  *   allow, deny  answer the permission dialog     plug-uvc, unplug-uvc  plug or unplug the USB camera
  *   crash        an uncaught exception on an app thread, which ends the app as it ends a phone's
@@ -115,6 +115,7 @@ public class Start {
             try {
                 switch (kv[0]) {
                     case "click": act(kv[1], SemanticsActions.INSTANCE.getOnClick(), null); break;
+                    case "toggle": toggle(kv[1]); break;
                     case "type": {
                         String[] field = kv[1].split("=", 2);
                         act(field[0], SemanticsActions.INSTANCE.getSetText(), new AnnotatedString(field[1], java.util.Collections.emptyList(), java.util.Collections.emptyList()));
@@ -426,6 +427,34 @@ public class Start {
         if (action == null) throw new ActionFailed("\"" + text + "\" cannot do that");
         if (argument == null) ((Function0<Boolean>) action.getAction()).invoke();
         else ((Function1<Object, Boolean>) action.getAction()).invoke(argument);
+    }
+
+    /** Flips the first switch or checkbox at or after the node showing text, in screen order (a switch beside its label). */
+    static void toggle(String text) {
+        List<RootForTest> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            List<SemanticsNode> order = new ArrayList<>();
+            flatten(roots.get(i).getSemanticsOwner().getRootSemanticsNode(), order);
+            boolean seen = false;
+            for (SemanticsNode node : order) {
+                List<String> own = new ArrayList<>();
+                own(node.getConfig(), own);
+                seen |= own.contains(text);
+                if (seen && node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())) {
+                    AccessibilityAction<?> action = node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+                    if (action == null) throw new ActionFailed("the switch by \"" + text + "\" cannot be flipped");
+                    ((Function0<?>) action.getAction()).invoke();
+                    return;
+                }
+            }
+            if (seen) throw new ActionFailed("no switch after \"" + text + "\"");
+        }
+        throw new ActionFailed("nothing on screen shows \"" + text + "\"");
+    }
+
+    private static void flatten(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) flatten(child, out);
     }
 
     /** The back key goes to the topmost window: a dialog or popup if one shows, else the activity. */

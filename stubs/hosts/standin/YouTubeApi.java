@@ -118,6 +118,20 @@ public final class YouTubeApi {
         return id;
     }
 
+    /** The account's broadcasts as YouTube Studio lists them: each with its snippet, status and contentDetails. */
+    public synchronized List<JSONObject> broadcastsOf(String account) {
+        List<JSONObject> out = new java.util.ArrayList<>();
+        Resource channel = channels.get(account);
+        try {
+            for (Resource b : broadcasts.values()) {
+                if (channel != null && b.channelId.equals(channel.id)) out.add(render(b, "id,snippet,status,contentDetails"));
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        return out;
+    }
+
     /**
      * What the channel's owner does in YouTube Studio: schedules a broadcast with this title for an
      * hour from now (unlisted, no stream bound, auto start and stop off); its id.

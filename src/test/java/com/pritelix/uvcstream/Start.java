@@ -125,7 +125,7 @@ public class Start {
                     case "back": pressBack(); break;
                     case "allow": answer(activity, true); break;
                     case "deny": answer(activity, false); break;
-                    case "browser": browser(controller); break;
+                    case "browser": browser(controller, hosts); break;
                     case "pick": pick(controller, kv[1]); break;
                     case "schedule": hosts.youtube.scheduleBroadcast(hosts.signIn.account, kv[1]); break;
                     case "plug-uvc": plugged = UvcDevicePlug.plug(activity); break;
@@ -185,7 +185,7 @@ public class Start {
      * app's scheme goes through AppAuth's receiver back to the management activity, which hands the
      * response to the app's completion activity. The app's activity is in the background meanwhile.
      */
-    private void browser(ActivityController<MainActivity> controller) throws Exception {
+    static void browser(ActivityController<MainActivity> controller, standin.Hosts hosts) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent management = shadowOf(app).getNextStartedActivity();
         if (management == null || management.getComponent() == null
@@ -216,7 +216,7 @@ public class Start {
      * picks file, which must be of one of them, and the picker hands its content address back. The
      * app's activity is in the background while the picker shows.
      */
-    private static void pick(ActivityController<MainActivity> controller, String path) {
+    static void pick(ActivityController<MainActivity> controller, String path) {
         ShadowActivity.IntentForResult asked = shadowOf(controller.get()).getNextStartedActivityForResult();
         if (asked == null) throw new ActionFailed("no file picker is open");
         java.io.File file = new java.io.File(path);
@@ -238,7 +238,7 @@ public class Start {
     }
 
     /** A phone has a web browser: one that handles http and https links. */
-    private static void installBrowser(Application app) {
+    static void installBrowser(Application app) {
         org.robolectric.shadows.ShadowPackageManager pm = shadowOf(app.getPackageManager());
         android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
         info.packageName = "org.example.browser";

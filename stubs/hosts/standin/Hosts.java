@@ -45,34 +45,35 @@ public final class Hosts {
     }
 
     /**
-     * The requests the stand-ins answered since the last call, oldest first, each as "name: METHOD
-     * path?query -> status" (the name says which stand-in), repeats in a row counted.
+     * The requests the stand-ins answered since the last call, one line each, named by stand-in
+     * ("licence: POST /activate -> 200"); a run of equal lines is one line with its count.
      */
     public java.util.List<String> answered() {
-        java.util.Map<String, String> names = new java.util.HashMap<>();
-        names.put(String.valueOf(signIn.port()), "sign-in");
-        names.put(String.valueOf(youtube.port()), "youtube");
-        names.put(String.valueOf(speedTest.port()), "speed test");
-        names.put(String.valueOf(java.net.URI.create(updates.manifestUrl()).getPort()), "updates");
-        names.put(String.valueOf(java.net.URI.create(reports.reportUrl()).getPort()), "reports");
-        names.put(String.valueOf(java.net.URI.create(licence.url()).getPort()), "licence");
         java.util.List<String> out = new java.util.ArrayList<>();
         String last = null;
-        int repeats = 0;
-        for (String line; (line = Http.ANSWERED.poll()) != null; ) {
-            String[] parts = line.split(" ");
-            String text = names.getOrDefault(parts[0], parts[0]) + ": " + parts[1] + " " + parts[2] + " -> " + parts[3];
-            if (text.equals(last)) {
-                repeats++;
+        int count = 0;
+        for (String[] entry; (entry = Http.ANSWERED.poll()) != null; ) {
+            String line = name(Integer.parseInt(entry[0])) + ": " + entry[1];
+            if (line.equals(last)) {
+                count++;
                 continue;
             }
-            if (repeats > 0) out.set(out.size() - 1, last + " (x" + (repeats + 1) + ")");
-            out.add(text);
-            last = text;
-            repeats = 0;
+            if (last != null) out.add(last + (count > 1 ? " (x" + count + ")" : ""));
+            last = line;
+            count = 1;
         }
-        if (repeats > 0) out.set(out.size() - 1, last + " (x" + (repeats + 1) + ")");
+        if (last != null) out.add(last + (count > 1 ? " (x" + count + ")" : ""));
         return out;
+    }
+
+    private String name(int port) {
+        if (port == signIn.port()) return "sign-in";
+        if (port == youtube.port()) return "youtube";
+        if (port == speedTest.port()) return "speed-test";
+        if (port == updates.port()) return "update";
+        if (port == reports.port()) return "report";
+        if (port == licence.port()) return "licence";
+        return "port " + port;
     }
 
     public void stop() {

@@ -25,6 +25,9 @@ final class Http {
     private static final SecureRandom RANDOM = new SecureRandom();
     private static final String ALPHABET = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_";
 
+    /** Every request the stand-ins answered, oldest first: the server's port, then "METHOD uri -> status". */
+    static final java.util.concurrent.ConcurrentLinkedQueue<String[]> ANSWERED = new java.util.concurrent.ConcurrentLinkedQueue<>();
+
     private Http() {}
 
     interface Handler {
@@ -83,6 +86,8 @@ final class Http {
                 send(exchange, 500, "text/plain; charset=utf-8", String.valueOf(t).getBytes(StandardCharsets.UTF_8));
             } finally {
                 exchange.close();
+                ANSWERED.add(new String[] {String.valueOf(server.getAddress().getPort()),
+                        exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> " + exchange.getResponseCode()});
             }
         });
     }
@@ -136,13 +141,7 @@ final class Http {
         send(exchange, status, "application/json; charset=UTF-8", body.toString().getBytes(StandardCharsets.UTF_8));
     }
 
-    /** Every answer the stand-ins gave, oldest first: "port METHOD path?query status". */
-    static final java.util.Queue<String> ANSWERED = new java.util.concurrent.ConcurrentLinkedQueue<>();
-
     static void send(HttpExchange exchange, int status, String contentType, byte[] body) throws IOException {
-        String query = exchange.getRequestURI().getRawQuery();
-        ANSWERED.add(exchange.getLocalAddress().getPort() + " " + exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath()
-                + (query == null ? "" : "?" + (query.length() > 100 ? query.substring(0, 100) + "..." : query)) + " " + status);
         if (contentType != null) exchange.getResponseHeaders().set("Content-Type", contentType);
         exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
         if (body.length > 0) {

@@ -19,6 +19,10 @@ public final class LicenceServer {
         Http.handle(server, "/activate", this::activate);
     }
 
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
     /** The address the preference license_server_url takes. */
     public String url() {
         return Http.base(server) + "/activate";

@@ -37,6 +37,10 @@ public final class ReportServer {
         Http.handle(server, "/reports", this::receive);
     }
 
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
     /** The address DiagnosticsUploader.reportUrl takes. */
     public String reportUrl() {
         return Http.base(server) + "/reports";

@@ -39,6 +39,10 @@ public final class UpdateServer {
         Http.handle(server, "/apk/", this::apk);
     }
 
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
     /** The address UpdateTasks.manifestUrl takes. */
     public String manifestUrl() {
         return Http.base(server) + "/manifest.json";

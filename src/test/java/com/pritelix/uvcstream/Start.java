@@ -59,8 +59,8 @@ import org.robolectric.shadows.ShadowMediaCodecList;
  *                sign-in stand-in (the account consents) and follows its redirect back to the app
  * After each step it prints the texts of every window showing (the activity's, then each dialog or
  * popup), the permission dialog the system shows, the reports the report server's stand-in received
- * since the previous step, the requests the stand-ins answered ("stand-in NAME: METHOD path -> status"),
- * the toast shown last, and the app's log lines since the previous step.
+ * since the previous step, the toasts shown, the requests the stand-ins answered ("host NAME: METHOD uri
+ * -> status"), and the app's log lines since the previous step.
  * The servers the app talks to are the stand-ins of stubs/hosts, started first and pointed at;
  * -Dstart.token.seconds=N makes the sign-in stand-in's access tokens live N seconds (Google's: 3599).
  */
@@ -366,11 +366,13 @@ public class Start {
             System.out.println("report server received: " + report.reportType + " report " + report.reportId + " as " + report.serverId
                     + ", " + report.text.lines().filter(line -> line.startsWith("Title:")).findFirst().orElse("no title"));
         }
-        for (String answered : hosts.answered()) System.out.println("stand-in " + answered);
-        if (org.robolectric.shadows.ShadowToast.shownToastCount() > toastsShown) {
-            toastsShown = org.robolectric.shadows.ShadowToast.shownToastCount();
-            System.out.println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        if (activity != null) {
+            List<android.widget.Toast> toasts = shadowOf(activity.getApplication()).getShownToasts();
+            for (; toastsShown < toasts.size(); toastsShown++) {
+                System.out.println("toast: " + org.robolectric.util.ReflectionHelpers.getField(org.robolectric.shadow.api.Shadow.extract(toasts.get(toastsShown)), "text"));
+            }
         }
+        for (String line : hosts.answered()) System.out.println("host " + line);
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
             System.out.println("log " + item.tag + ": " + item.msg);
         }

@@ -62,6 +62,8 @@ import org.robolectric.shadows.ShadowMediaCodecList;
  * since the previous step, the toasts shown, the requests the stand-ins answered ("host NAME: METHOD uri
  * -> status"), and the app's log lines since the previous step.
  * The servers the app talks to are the stand-ins of stubs/hosts, started first and pointed at;
+ * YouTube's ingestion point is nginx-rtmp on this machine (stubs/hosts' YouTubeIngest; its address and
+ * statistics are printed first), and each change of a broadcast at the YouTube stand-in is printed;
  * -Dstart.token.seconds=N makes the sign-in stand-in's access tokens live N seconds (Google's: 3599).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +82,9 @@ public class Start {
     private standin.Hosts hosts;
     private int reportsShown;
     private int toastsShown;
+    private standin.YouTubeIngest ingest;
+    /** The YouTube stand-in's broadcasts as printed last, by id. */
+    private final java.util.Map<String, String> broadcastsShown = new java.util.HashMap<>();
 
     @Test
     public void run() throws Exception {
@@ -94,6 +99,8 @@ public class Start {
         Robolectric.buildContentProvider(standin.PickedFiles.class).create(standin.PickedFiles.AUTHORITY);
         hosts = standin.Hosts.start();
         hosts.pointApp(app);
+        ingest = standin.YouTubeIngest.start(hosts.youtube);
+        if (ingest != null) System.out.println("YouTube's ingestion (nginx-rtmp): " + ingest.address() + ", statistics " + ingest.statUrl());
         if (System.getProperty("start.token.seconds") != null) {
             hosts.signIn.setAccessTokenSeconds(Long.parseLong(System.getProperty("start.token.seconds")));
         }
@@ -177,6 +184,7 @@ public class Start {
         if (activity != null) controller.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idle();
         hosts.stop();
+        if (ingest != null) ingest.stop();
     }
 
     /**
@@ -373,6 +381,14 @@ public class Start {
             }
         }
         for (String line : hosts.answered()) System.out.println("host " + line);
+        for (org.json.JSONObject b : hosts.youtube.broadcastsOf(hosts.signIn.account)) {
+            String line = "youtube broadcast \"" + b.optJSONObject("snippet").optString("title") + "\": "
+                    + b.optJSONObject("status").optString("lifeCycleStatus") + ", " + b.optJSONObject("status").optString("privacyStatus")
+                    + (b.optJSONObject("contentDetails").has("boundStreamId") ? ", stream bound" : "")
+                    + ", auto start " + (b.optJSONObject("contentDetails").optBoolean("enableAutoStart") ? "on" : "off")
+                    + ", auto stop " + (b.optJSONObject("contentDetails").optBoolean("enableAutoStop") ? "on" : "off");
+            if (!line.equals(broadcastsShown.put(b.optString("id"), line))) System.out.println(line);
+        }
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
             System.out.println("log " + item.tag + ": " + item.msg);
         }

@@ -71,7 +71,12 @@ class RtmpClient(@JvmField val activity: MainActivity) {
     /** Closes the stream and the socket; with clear also stops the sender, reports the disconnect and ends streaming. */
     suspend fun disconnect(clear: Boolean) {
         sender.stop(clear)
-        connection?.let { open ->
+        // The connection is let go first: the server may close its side once the stream is closed,
+        // and the reading loop must not take that for a failure.
+        val closing = connection
+        connection = null
+        sender.connection = null
+        closing?.let { open ->
             runCatching {
                 runInterruptible(Dispatchers.IO) {
                     commandManager.closeStream(open)
@@ -79,8 +84,6 @@ class RtmpClient(@JvmField val activity: MainActivity) {
                 }
             }
         }
-        connection = null
-        sender.connection = null
         if (clear) {
             isStreaming = false
             activity.onRtmpDisconnected()

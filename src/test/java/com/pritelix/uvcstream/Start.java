@@ -64,6 +64,8 @@ import org.robolectric.shadows.ShadowMediaCodecList;
  * The servers the app talks to are the stand-ins of stubs/hosts, started first and pointed at;
  * YouTube's ingestion point is nginx-rtmp on this machine (stubs/hosts' YouTubeIngest; its address and
  * statistics are printed first), and each change of a broadcast at the YouTube stand-in is printed;
+ * with -Djdk.net.hosts.file=stubs/hosts/facebook-hosts in test.jvm.extra, Facebook's live ingest host is
+ * this machine (stubs/hosts' FacebookLive, printed first too);
  * -Dstart.token.seconds=N makes the sign-in stand-in's access tokens live N seconds (Google's: 3599).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +85,7 @@ public class Start {
     private int reportsShown;
     private int toastsShown;
     private standin.YouTubeIngest ingest;
+    private standin.FacebookLive facebook;
     /** The YouTube stand-in's broadcasts as printed last, by id. */
     private final java.util.Map<String, String> broadcastsShown = new java.util.HashMap<>();
 
@@ -101,6 +104,8 @@ public class Start {
         hosts.pointApp(app);
         ingest = standin.YouTubeIngest.start(hosts.youtube);
         if (ingest != null) System.out.println("YouTube's ingestion (nginx-rtmp): " + ingest.address() + ", statistics " + ingest.statUrl());
+        facebook = standin.FacebookLive.start();
+        if (facebook != null) System.out.println("Facebook's live ingest (TLS to nginx-rtmp): " + standin.FacebookLive.HOST + ", statistics " + facebook.statUrl());
         if (System.getProperty("start.token.seconds") != null) {
             hosts.signIn.setAccessTokenSeconds(Long.parseLong(System.getProperty("start.token.seconds")));
         }
@@ -185,6 +190,7 @@ public class Start {
         shadowOf(Looper.getMainLooper()).idle();
         hosts.stop();
         if (ingest != null) ingest.stop();
+        if (facebook != null) facebook.stop();
     }
 
     /**

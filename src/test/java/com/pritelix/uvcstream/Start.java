@@ -47,7 +47,8 @@ import org.robolectric.shadows.ShadowMediaCodecList;
  * The start: MainActivity in Robolectric, with the host's part a phone would do (a codec list, a USB
  * camera plugged when asked, the system's permission dialogs), then the user's actions from
  * -Dstart.actions (or a file in -Dstart.file), one per line or separated by ';':
- *   click:TEXT   click the node showing TEXT (TEXT#N: the Nth of those showing it)
+ *   click:TEXT   click the node showing TEXT, or the icon labelled TEXT for accessibility (TEXT#N: the
+ *                Nth of those showing it)
  *   type:LABEL=VALUE  type into the field LABEL    toggle:TEXT  flip the first switch or checkbox from TEXT on
  *   wait:MS      let the app run MS milliseconds  back              the back button
  *   allow, deny  answer the permission dialog     plug-uvc, unplug-uvc  plug or unplug the USB camera
@@ -518,7 +519,9 @@ public class Start {
     private static void find(SemanticsNode node, String text, List<SemanticsNode> found) {
         List<String> own = new ArrayList<>();
         own(node.getConfig(), own);
-        if (own.contains(text)) {
+        // An icon is found by its label for accessibility (its content description) too.
+        List<String> described = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (own.contains(text) || (described != null && described.contains(text))) {
             found.add(node);
             return;
         }

@@ -12,6 +12,7 @@ import android.hardware.SensorManager;
 import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
 import android.os.BatteryManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.Surface;
@@ -34,6 +35,8 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import net.openid.appauth.AuthorizationManagementActivity;
+import net.openid.appauth.RedirectUriReceiverActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,7 +59,9 @@ import org.robolectric.shadows.ShadowSensor;
  * the app starts; the cameras, EGL, encoders, microphone and compositor surfaces of stubs/device),
  * then the user's actions from -Dstart.actions (or a file in -Dstart.file), one per line or
  * separated by ';':
- *   click:TEXT   click the node showing TEXT       type:LABEL=VALUE  type into the field LABEL
+ *   click:TEXT   click the node showing TEXT, or the icon labelled TEXT for accessibility (TEXT#N: the
+ *                Nth of those showing it)
+ *   type:LABEL=VALUE  type into the field LABEL    toggle:TEXT  flip the first switch or checkbox from TEXT on
  *   wait:MS      let the app run MS milliseconds  back              the back button
  *   allow, deny  answer the permission dialog     plug-uvc, unplug-uvc  plug or unplug the USB camera
  *                                                 (a capture card: its USB audio input comes and goes too)
@@ -73,13 +78,22 @@ import org.robolectric.shadows.ShadowSensor;
  *                tilt, and the display turns as the tilt and the activity's requested orientation allow
  *   host:COMMAND what happens on this machine meanwhile: COMMAND (without ';') runs in sh, in the
  *                background (a server stops or starts again, a peer dials in)
+ *   pick:FILE    the system's file picker the app opened returns FILE (served by stubs/device's PickedFiles)
+ *   schedule:TITLE  the account's owner schedules a broadcast TITLE in YouTube Studio (at the stand-in)
+ *   browser      the phone's browser takes the sign-in the app opened (AppAuth's), signs in at the
+ *                sign-in stand-in (the account consents) and follows its redirect back to the app
  * After each step it prints the activity's screens that showed on the way ("after N ms"; a meter
  * moving alone is no new screen), then the texts of every window showing (the activity's, then each
  * dialog or popup; a View-based dialog as "dialog:", whose buttons click: finds too), the permission
  * dialog the system shows, the app's services running, the toasts, a new clipboard text and the
  * activities started since the previous step, the requests the stand-ins answered, the reports the
  * report server's stand-in received, and the app's log lines since then.
- * The servers the app talks to are the stand-ins of stubs/hosts, started first and pointed at.
+ * The servers the app talks to are the stand-ins of stubs/hosts, started first and pointed at;
+ * YouTube's ingestion point is nginx-rtmp on this machine (stubs/hosts' YouTubeIngest; its address and
+ * statistics are printed first), and each change of a broadcast at the YouTube stand-in is printed;
+ * with -Djdk.net.hosts.file=stubs/hosts/facebook-hosts in test.jvm.extra, Facebook's live ingest host is
+ * this machine (stubs/hosts' FacebookLive, printed first too);
+ * -Dstart.token.seconds=N makes the sign-in stand-in's access tokens live N seconds (Google's: 3599).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {standin.DeviceSurfaceView.class, standin.DeviceCamera.class, standin.DeviceEgl.class,
@@ -117,6 +131,12 @@ public class Start {
     private final List<String> passing = new ArrayList<>();
     private String shown;
     private static final String METER = "\\[\\d\\.\\d\\d\\]";
+    private standin.YouTubeIngest ingest;
+    private standin.FacebookLive facebook;
+    /** The YouTube stand-in's broadcasts as printed last, by id. */
+    private final java.util.Map<String, String> broadcastsShown = new java.util.HashMap<>();
+    /** The sign-in the app opened in the browser, until the browser takes it. */
+    private Intent signIn;
 
     @Test
     public void run() throws Exception {
@@ -128,12 +148,21 @@ public class Start {
         standin.DeviceKeyStore.install();
         // The phone's id for this app, which Android gives every installed app.
         android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5f2c8e1a9b3d4c70");
+        installBrowser(app);
         startProviders(app);
+        Robolectric.buildContentProvider(standin.PickedFiles.class).create(standin.PickedFiles.AUTHORITY);
         hosts = standin.Hosts.start();
         hosts.pointApp(app);
         hosts.updates.bytesPerSecond = 1_000_000;
         installedFrom(app, maker);
         packageInstaller(app);
+        ingest = standin.YouTubeIngest.start(hosts.youtube);
+        if (ingest != null) System.out.println("YouTube's ingestion (nginx-rtmp): " + ingest.address() + ", statistics " + ingest.statUrl());
+        facebook = standin.FacebookLive.start();
+        if (facebook != null) System.out.println("Facebook's live ingest (TLS to nginx-rtmp): " + standin.FacebookLive.HOST + ", statistics " + facebook.statUrl());
+        if (System.getProperty("start.token.seconds") != null) {
+            hosts.signIn.setAccessTokenSeconds(Long.parseLong(System.getProperty("start.token.seconds")));
+        }
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         org.robolectric.shadows.ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         addEncoder("OMX.google.h264.encoder", MediaFormat.MIMETYPE_VIDEO_AVC);
@@ -169,6 +198,7 @@ public class Start {
             try {
                 switch (kv[0]) {
                     case "click": act(kv[1], SemanticsActions.INSTANCE.getOnClick(), null); break;
+                    case "toggle": toggle(kv[1]); break;
                     case "type": {
                         String[] field = kv[1].split("=", 2);
                         act(field[0], SemanticsActions.INSTANCE.getSetText(), new AnnotatedString(field[1], java.util.Collections.emptyList(), java.util.Collections.emptyList()));
@@ -178,6 +208,14 @@ public class Start {
                     case "back": pressBack(); break;
                     case "allow": answer(activity, true); break;
                     case "deny": answer(activity, false); break;
+                    case "browser": {
+                        if (signIn == null) throw new ActionFailed("no sign-in is waiting for the browser");
+                        browser(controller, hosts, signIn);
+                        signIn = null;
+                        break;
+                    }
+                    case "pick": pick(controller, kv[1]); break;
+                    case "schedule": hosts.youtube.scheduleBroadcast(hosts.signIn.account, kv[1]); break;
                     case "plug-uvc":
                         plugged = UvcDevicePlug.plug(activity);
                         usbAudio = true;
@@ -266,6 +304,97 @@ public class Start {
         if (activity != null) controller.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idle();
         hosts.stop();
+        if (ingest != null) ingest.stop();
+        if (facebook != null) facebook.stop();
+    }
+
+    /**
+     * The browser's part of a sign-in: the app started AppAuth's management activity, which opens the
+     * authorization page in the browser; the account signs in at the stand-in, whose redirect to the
+     * app's scheme goes through AppAuth's receiver back to the management activity, which hands the
+     * response to the app's completion activity. The app's activity is in the background meanwhile.
+     */
+    static void browser(ActivityController<MainActivity> controller, standin.Hosts hosts) throws Exception {
+        browser(controller, hosts, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** The same with the sign-in the app opened already taken from the system's list (the start prints them). */
+    static void browser(ActivityController<MainActivity> controller, standin.Hosts hosts, Intent management) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        if (management == null || management.getComponent() == null
+                || !management.getComponent().getClassName().equals(AuthorizationManagementActivity.class.getName())) {
+            throw new ActionFailed("no sign-in is waiting for the browser");
+        }
+        controller.pause().stop();
+        ActivityController<AuthorizationManagementActivity> auth =
+                Robolectric.buildActivity(AuthorizationManagementActivity.class, management).setup();
+        Intent page = shadowOf(app).getNextStartedActivity();
+        String redirect = hosts.signIn.browse(page.getData().toString());
+        auth.pause().stop();
+        Robolectric.buildActivity(RedirectUriReceiverActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(redirect))).create();
+        auth.newIntent(shadowOf(app).getNextStartedActivity()).restart().resume();
+        Intent complete = shadowOf(app).getNextStartedActivity();
+        auth.pause().stop().destroy();
+        if (complete != null && complete.getComponent() != null) {
+            @SuppressWarnings("unchecked")
+            Class<? extends android.app.Activity> type = (Class<? extends android.app.Activity>) Class.forName(complete.getComponent().getClassName());
+            ActivityController<? extends android.app.Activity> done = Robolectric.buildActivity(type, complete).setup();
+            if (done.get().isFinishing()) done.pause().stop().destroy();
+        }
+        controller.restart().resume();
+    }
+
+    /**
+     * The system's file picker: the app asked for a document or content of some MIME types; the user
+     * picks file, which must be of one of them, and the picker hands its content address back. The
+     * app's activity is in the background while the picker shows.
+     */
+    static void pick(ActivityController<MainActivity> controller, String path) {
+        ShadowActivity.IntentForResult asked = shadowOf(controller.get()).getNextStartedActivityForResult();
+        if (asked == null) throw new ActionFailed("no file picker is open");
+        java.io.File file = new java.io.File(path);
+        if (!file.isFile()) throw new ActionFailed("no such file: " + path);
+        Uri uri = standin.PickedFiles.uriOf(file);
+        String type = controller.get().getContentResolver().getType(uri);
+        String[] types = asked.intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES);
+        if (types == null) types = new String[] {asked.intent.getType()};
+        boolean shown = false;
+        for (String wanted : types) {
+            shown |= wanted != null && (wanted.equals(type) || wanted.equals("*/*") || (wanted.endsWith("/*") && type.startsWith(wanted.substring(0, wanted.length() - 1))));
+        }
+        if (!shown) throw new ActionFailed("the picker shows no " + type + " file, it asks for " + String.join(", ", types));
+        controller.pause().stop();
+        controller.restart();
+        shadowOf(controller.get()).receiveResult(asked.intent, android.app.Activity.RESULT_OK,
+                new Intent().setData(uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
+        controller.resume();
+    }
+
+    /** A phone has a web browser: one that handles http and https links. */
+    static void installBrowser(Application app) {
+        org.robolectric.shadows.ShadowPackageManager pm = shadowOf(app.getPackageManager());
+        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+        info.packageName = "org.example.browser";
+        info.signatures = new android.content.pm.Signature[] {new android.content.pm.Signature(new byte[] {1, 2, 3, 4})};
+        info.applicationInfo = new android.content.pm.ApplicationInfo();
+        info.applicationInfo.packageName = info.packageName;
+        pm.installPackage(info);
+        android.content.pm.ActivityInfo activity = new android.content.pm.ActivityInfo();
+        activity.packageName = info.packageName;
+        activity.name = info.packageName + ".Browser";
+        activity.applicationInfo = info.applicationInfo;
+        activity.exported = true;
+        android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_BROWSABLE);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("http");
+        filter.addDataScheme("https");
+        android.content.pm.ResolveInfo resolve = new android.content.pm.ResolveInfo();
+        resolve.activityInfo = activity;
+        resolve.filter = filter;
+        resolve.match = android.content.IntentFilter.MATCH_CATEGORY_SCHEME;
+        pm.addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW).addCategory(Intent.CATEGORY_BROWSABLE)
+                .setData(Uri.fromParts("http", "", null)), resolve);
     }
 
     /**
@@ -474,6 +603,21 @@ public class Start {
             System.out.println("report server received: " + report.reportType + " report " + report.reportId + " as " + report.serverId
                     + ", " + report.text.lines().filter(line -> line.startsWith("Title:")).findFirst().orElse("no title"));
         }
+        if (activity != null) {
+            List<android.widget.Toast> toasts = shadowOf(activity.getApplication()).getShownToasts();
+            for (; toastsShown < toasts.size(); toastsShown++) {
+                System.out.println("toast: " + org.robolectric.util.ReflectionHelpers.getField(org.robolectric.shadow.api.Shadow.extract(toasts.get(toastsShown)), "text"));
+            }
+        }
+        for (String line : hosts.answered()) System.out.println("host " + line);
+        for (org.json.JSONObject b : hosts.youtube.broadcastsOf(hosts.signIn.account)) {
+            String line = "youtube broadcast \"" + b.optJSONObject("snippet").optString("title") + "\": "
+                    + b.optJSONObject("status").optString("lifeCycleStatus") + ", " + b.optJSONObject("status").optString("privacyStatus")
+                    + (b.optJSONObject("contentDetails").has("boundStreamId") ? ", stream bound" : "")
+                    + ", auto start " + (b.optJSONObject("contentDetails").optBoolean("enableAutoStart") ? "on" : "off")
+                    + ", auto stop " + (b.optJSONObject("contentDetails").optBoolean("enableAutoStop") ? "on" : "off");
+            if (!line.equals(broadcastsShown.put(b.optString("id"), line))) System.out.println(line);
+        }
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
             System.out.println("log " + item.tag + ": " + item.msg);
         }
@@ -529,6 +673,10 @@ public class Start {
         clipSeen = text;
         for (android.content.Intent started; (started = shadowOf(activity.getApplication()).getNextStartedActivity()) != null; ) {
             System.out.println("started: " + started + (started.getClipData() != null ? " " + started.getClipData() : ""));
+            if (started.getComponent() != null
+                    && started.getComponent().getClassName().equals(AuthorizationManagementActivity.class.getName())) {
+                signIn = started;
+            }
         }
     }
 
@@ -556,23 +704,33 @@ public class Start {
     /** Acts on the node showing text in the topmost window that has one (a dialog covers the screen). */
     @SuppressWarnings("unchecked")
     static void act(String text, Object key, Object argument) {
+        // TEXT#N: the Nth node showing TEXT (in screen order), where several show it.
+        int nth = 1;
+        java.util.regex.Matcher numbered = java.util.regex.Pattern.compile("(.*)#([0-9]+)").matcher(text);
         List<RootForTest> roots = roots();
-        SemanticsNode node = null;
-        for (int i = roots.size() - 1; i >= 0 && node == null; i--) {
-            node = find(roots.get(i).getSemanticsOwner().getRootSemanticsNode(), text);
+        List<SemanticsNode> found = new ArrayList<>();
+        for (int i = roots.size() - 1; i >= 0 && found.isEmpty(); i--) {
+            find(roots.get(i).getSemanticsOwner().getRootSemanticsNode(), text, found);
         }
-        if (node == null && argument == null) {
+        if (found.isEmpty() && numbered.matches()) {
+            nth = Integer.parseInt(numbered.group(2));
+            for (int i = roots.size() - 1; i >= 0 && found.isEmpty(); i--) {
+                find(roots.get(i).getSemanticsOwner().getRootSemanticsNode(), numbered.group(1), found);
+            }
+        }
+        if (found.isEmpty() && argument == null) {
             // A View-based dialog (an AlertDialog): its button or text with that label.
             List<View> windows = viewWindows();
             for (int i = windows.size() - 1; i >= 0; i--) {
-                View found = findView(windows.get(i), text);
-                if (found != null) {
-                    found.performClick();
+                View view = findView(windows.get(i), text);
+                if (view != null) {
+                    view.performClick();
                     return;
                 }
             }
         }
-        if (node == null) throw new ActionFailed("nothing on screen shows \"" + text + "\"");
+        if (found.size() < nth || nth < 1) throw new ActionFailed("nothing on screen shows \"" + text + "\"");
+        SemanticsNode node = found.get(nth - 1);
         if (node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) {
             // A tap on a disabled control does nothing.
             System.out.println("\"" + text + "\" is disabled: the tap does nothing");
@@ -583,6 +741,34 @@ public class Start {
         if (action == null) throw new ActionFailed("\"" + text + "\" cannot do that");
         if (argument == null) ((Function0<Boolean>) action.getAction()).invoke();
         else ((Function1<Object, Boolean>) action.getAction()).invoke(argument);
+    }
+
+    /** Flips the first switch or checkbox at or after the node showing text, in screen order (a switch beside its label). */
+    static void toggle(String text) {
+        List<RootForTest> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            List<SemanticsNode> order = new ArrayList<>();
+            flatten(roots.get(i).getSemanticsOwner().getRootSemanticsNode(), order);
+            boolean seen = false;
+            for (SemanticsNode node : order) {
+                List<String> own = new ArrayList<>();
+                own(node.getConfig(), own);
+                seen |= own.contains(text);
+                if (seen && node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())) {
+                    AccessibilityAction<?> action = node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+                    if (action == null) throw new ActionFailed("the switch by \"" + text + "\" cannot be flipped");
+                    ((Function0<?>) action.getAction()).invoke();
+                    return;
+                }
+            }
+            if (seen) throw new ActionFailed("no switch after \"" + text + "\"");
+        }
+        throw new ActionFailed("nothing on screen shows \"" + text + "\"");
+    }
+
+    private static void flatten(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) flatten(child, out);
     }
 
     /** The back key goes to the topmost window: a dialog or popup if one shows, else the activity. */
@@ -652,15 +838,16 @@ public class Start {
         return out;
     }
 
-    private static SemanticsNode find(SemanticsNode node, String text) {
+    private static void find(SemanticsNode node, String text, List<SemanticsNode> found) {
         List<String> own = new ArrayList<>();
         own(node.getConfig(), own);
-        if (own.contains(text)) return node;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, text);
-            if (found != null) return found;
+        // An icon is found by its label for accessibility (its content description) too.
+        List<String> described = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (own.contains(text) || (described != null && described.contains(text))) {
+            found.add(node);
+            return;
         }
-        return null;
+        for (SemanticsNode child : node.getChildren()) find(child, text, found);
     }
 
     /**

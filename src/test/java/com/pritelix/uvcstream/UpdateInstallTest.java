@@ -57,7 +57,7 @@ public class UpdateInstallTest {
         UpdateCoordinator.downloadedApk.setValue(null);
         UpdateCoordinator.installerInProgress = false;
         UpdateCoordinator.setUpdateState(UpdateState.NOT_CHECKED);
-        Start.run(100);
+        Start.idle(100);
     }
 
     /** Publishes build 2.0 signed by signer, taps "Download Now" on its offer; the state it ends in. */
@@ -70,7 +70,7 @@ public class UpdateInstallTest {
         new SwitchTask(controller.get(), "en", offer, 0).invoke();
         for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end
                 && UpdateCoordinator.getUpdateState() != UpdateState.INSTALLER_LAUNCHED && UpdateCoordinator.getUpdateState() != UpdateState.ERROR; ) {
-            Start.run(50);
+            Start.idle(50);
         }
         return UpdateCoordinator.getUpdateState();
     }

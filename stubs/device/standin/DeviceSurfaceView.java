@@ -1,5 +1,7 @@
 package standin;
 
+import static org.robolectric.util.reflector.Reflector.reflector;
+
 import android.graphics.Canvas;
 import android.graphics.PixelFormat;
 import android.graphics.Rect;
@@ -14,14 +16,16 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowSurfaceView;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
 
 /**
  * Stand-in for the phone's compositor behind a SurfaceView (Robolectric's holder has no surface and
  * calls no callback): while the view is attached and laid out it has a surface of its size (a Surface
- * on its own SurfaceTexture, which takes what is drawn on it), made before a frame is drawn as
- * SurfaceView does; surfaceCreated and surfaceChanged tell of it, surfaceChanged again when the size
- * changes, and surfaceDestroyed when the view leaves the window. A Robolectric shadow, named in the
- * start's configuration.
+ * on its own SurfaceTexture, which takes what is drawn on it), made when the view is laid out and
+ * before a frame is drawn, as SurfaceView does; surfaceCreated and surfaceChanged tell of it,
+ * surfaceChanged again when the size changes, and surfaceDestroyed when the view leaves the window.
+ * A Robolectric shadow, named in the start's configuration.
  */
 @Implements(SurfaceView.class)
 public class DeviceSurfaceView extends ShadowSurfaceView {
@@ -52,6 +56,20 @@ public class DeviceSurfaceView extends ShadowSurfaceView {
         for (SurfaceHolder.Callback callback : holder.callbacks) callback.surfaceDestroyed(holder);
         holder.surface = null;
         surface.release();
+    }
+
+    /** Laid out: the surface is made or resized at once, as SurfaceView's setFrame updates it. */
+    @Implementation
+    protected boolean setFrame(int left, int top, int right, int bottom) {
+        boolean changed = reflector(Frame.class, view).setFrame(left, top, right, bottom);
+        update();
+        return changed;
+    }
+
+    @ForType(SurfaceView.class)
+    interface Frame {
+        @Direct
+        boolean setFrame(int left, int top, int right, int bottom);
     }
 
     /** Before a frame: the surface is made or resized to the view's size. */

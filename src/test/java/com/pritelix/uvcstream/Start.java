@@ -326,6 +326,8 @@ public class Start {
             phone();
             services();
             List<RootForTest> roots = current != null ? roots() : List.of();
+            // A phone's frame lays the windows out (Compose lays out in its draw pass, which Robolectric does not run).
+            for (RootForTest root : roots) root.measureAndLayoutForTest();
             String now = roots.isEmpty() ? null : texts(roots.get(0)).toString();
             // A moving meter alone is no new screen.
             if (now != null && (shown == null || !now.replaceAll(METER, "").equals(shown.replaceAll(METER, "")))) {

@@ -1,17 +1,28 @@
 package standin;
 
+import static org.robolectric.util.reflector.Reflector.reflector;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.media.AudioRecord;
 import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.locks.LockSupport;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
 
 /**
  * Stand-in for the phone's microphone (Robolectric's AudioRecord reads silence at once): each record
  * hears a 440 Hz tone whose loudness swells and fades every four seconds, as 16-bit PCM at the
  * record's rate and channel count, and a read gives only what the microphone has picked up by then
  * (a blocking read waits for it, as on a phone). {@link #install} hands it to Robolectric's
- * AudioRecord.
+ * AudioRecord. {@link Permission}: the audio server gives no record to an app without the microphone
+ * permission.
  */
 public final class DeviceMicrophone implements ShadowAudioRecord.AudioRecordSource {
     private final int sampleRate;
@@ -55,5 +66,30 @@ public final class DeviceMicrophone implements ShadowAudioRecord.AudioRecordSour
             }
         }
         return count * 2 * channels;
+    }
+
+    /**
+     * The phone's audio server refuses a record to an app that lacks RECORD_AUDIO: the record stays
+     * uninitialized and its builder throws, as on a phone. A Robolectric shadow, named in the start's
+     * configuration.
+     */
+    @Implements(AudioRecord.Builder.class)
+    public static class Permission {
+        @RealObject private AudioRecord.Builder builder;
+
+        @Implementation
+        protected AudioRecord build() {
+            if (RuntimeEnvironment.getApplication().checkSelfPermission(Manifest.permission.RECORD_AUDIO)
+                    != PackageManager.PERMISSION_GRANTED) {
+                throw new UnsupportedOperationException("Cannot create AudioRecord");
+            }
+            return reflector(Build.class, builder).build();
+        }
+
+        @ForType(AudioRecord.Builder.class)
+        interface Build {
+            @Direct
+            AudioRecord build();
+        }
     }
 }

@@ -14,6 +14,7 @@ import android.media.MediaFormat;
 import android.os.BatteryManager;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,17 +74,22 @@ import org.robolectric.shadows.ShadowSensor;
  *                tilt, and the display turns as the tilt and the activity's requested orientation allow
  *   host:COMMAND what happens on this machine meanwhile: COMMAND (without ';') runs in sh, in the
  *                background (a server stops or starts again, a peer dials in)
+ *   pinch:FACTOR two fingers on the middle of the preview spread apart (or close in, below 1) until
+ *                they are FACTOR times as far apart
+ * click:TEXT also finds an icon by the name a phone reads out for it (its content description).
  * After each step it prints the activity's screens that showed on the way ("after N ms"; a meter
  * moving alone is no new screen), then the texts of every window showing (the activity's, then each
  * dialog or popup; a View-based dialog as "dialog:", whose buttons click: finds too), the permission
  * dialog the system shows, the app's services running, the toasts, a new clipboard text and the
  * activities started since the previous step, the requests the stand-ins answered, the reports the
- * report server's stand-in received, and the app's log lines since then.
+ * report server's stand-in received, what the phone's camera does when that changed ("camera 0: zoom
+ * 1.0x, torch off, ..."), and the app's log lines since then.
  * The servers the app talks to are the stand-ins of stubs/hosts, started first and pointed at.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {standin.DeviceSurfaceView.class, standin.DeviceCamera.class, standin.DeviceEgl.class,
-        standin.DeviceCodec.class, standin.DeviceSurfaceTexture.class})
+        standin.DeviceCodec.class, standin.DeviceSurfaceTexture.class, standin.DeviceMicrophone.Permission.class,
+        standin.DeviceCamera.Templates.class})
 public class Start {
     /** A step the start cannot take (as opposed to what the app throws). */
     static final class ActionFailed extends RuntimeException {
@@ -198,6 +204,7 @@ public class Start {
                         }
                         break;
                     }
+                    case "pinch": pinch(activity, Float.parseFloat(kv[1])); break;
                     case "rotate": tilt = kv[1].equals("180") ? (tilt + 180) % 360 : kv[1].equals("landscape") ? 270 : 0; break;
                     case "host-stop": if (kv[1].equals("report")) hosts.reports.stop(); else throw new ActionFailed("no such host: " + kv[1]); break;
                     case "host-start": if (kv[1].equals("report")) hosts.reports.restart(); else throw new ActionFailed("no such host: " + kv[1]); break;
@@ -469,6 +476,10 @@ public class Start {
             }
         }
         if (activity != null) shownBySystem(activity);
+        if (!standin.DeviceCamera.doing().equals(cameraShown)) {
+            cameraShown = standin.DeviceCamera.doing();
+            System.out.println(cameraShown);
+        }
         for (String line : hosts.answered()) System.out.println("host " + line);
         List<standin.ReportServer.Report> reports = hosts.reports.reports();
         for (; reportsShown < reports.size(); reportsShown++) {
@@ -519,6 +530,64 @@ public class Start {
     }
 
     private String clipSeen;
+    private String cameraShown = "";
+
+    /**
+     * A pinch on the preview (the window's SurfaceView): two fingers in its middle move apart (or
+     * together) in 20 steps of 16 ms until they are factor times as far apart; the closer of their
+     * two positions is 20 % of the preview's width apart.
+     */
+    static void pinch(MainActivity activity, float factor) throws InterruptedException {
+        View window = activity.getWindow().getDecorView();
+        View preview = findSurface(window);
+        if (preview == null) throw new ActionFailed("no preview on screen to pinch");
+        int[] at = new int[2];
+        preview.getLocationInWindow(at);
+        float x = at[0] + preview.getWidth() / 2f;
+        float y = at[1] + preview.getHeight() / 2f;
+        float half = preview.getWidth() * 0.1f / Math.min(1f, factor);
+        long down = android.os.SystemClock.uptimeMillis();
+        int second = 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+        touch(window, down, MotionEvent.ACTION_DOWN, x, y, half, 1);
+        touch(window, down, MotionEvent.ACTION_POINTER_DOWN | second, x, y, half, 2);
+        for (int step = 1; step <= 20; step++) {
+            idle(16);
+            touch(window, down, MotionEvent.ACTION_MOVE, x, y, half * (float) Math.pow(factor, step / 20.0), 2);
+        }
+        touch(window, down, MotionEvent.ACTION_POINTER_UP | second, x, y, half * factor, 2);
+        touch(window, down, MotionEvent.ACTION_UP, x, y, half * factor, 1);
+    }
+
+    /** A touch event of one or two fingers, half to the left and to the right of (x, y). */
+    private static void touch(View window, long down, int action, float x, float y, float half, int fingers) {
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[fingers];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[fingers];
+        for (int i = 0; i < fingers; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = i;
+            properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = i == 0 ? x - half : x + half;
+            coords[i].y = y;
+            coords[i].pressure = 1f;
+            coords[i].size = 1f;
+        }
+        MotionEvent event = MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, fingers, properties, coords,
+                0, 0, 1f, 1f, 0, 0, android.view.InputDevice.SOURCE_TOUCHSCREEN, 0);
+        window.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    private static View findSurface(View view) {
+        if (view instanceof android.view.SurfaceView && view.isShown()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findSurface(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
 
     /**
      * What the system shows beside the app's windows since the previous step: a new clipboard text,
@@ -657,7 +726,9 @@ public class Start {
     private static SemanticsNode find(SemanticsNode node, String text) {
         List<String> own = new ArrayList<>();
         own(node.getConfig(), own);
-        if (own.contains(text)) return node;
+        // An icon shows no text: the name a phone reads out for it finds it.
+        List<String> described = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (own.contains(text) || described != null && described.contains(text)) return node;
         for (SemanticsNode child : node.getChildren()) {
             SemanticsNode found = find(child, text);
             if (found != null) return found;

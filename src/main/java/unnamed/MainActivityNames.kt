@@ -89,24 +89,16 @@ fun MainActivity.enterIdleSleep() {
 }
 
 /**
- * The trial has run out: every output stops (the stop branch of toggleStream), and a dialog says
- * why (title and subtitle in the app's language). The other arguments are the caller's dialog
- * flags and texts, which do not change the stop.
+ * The trial has run out while live: the stream stops through toggleStream with the countdown's
+ * arguments (the SRT switch and modes; its stop branch reads only the switch, for its logs). The
+ * countdown then opens the activation dialog, the trial's message.
  */
 fun MainActivity.showTrialExpired(
-    reason: String, detail: String, enabled: Boolean, liveMode: Boolean, showOverlay: Boolean, title: String, subtitle: String,
+    url: String, streamKey: String, useSrt: Boolean, listenerMode: Boolean, rendezvousMode: Boolean, port: String, latency: String,
 ) {
     if (streamController.isStreaming || isSrtListenerActive || isRtmpStreaming) {
-        toggleStream(streamUrl ?: "", "", isSrtListenerActive, isSrtListenerActive, false, "", "")
+        toggleStream(url, streamKey, useSrt, listenerMode, rendezvousMode, port, latency)
     }
-    if (!isFinishing) {
-        android.app.AlertDialog.Builder(this)
-            .setTitle(title)
-            .setMessage(subtitle)
-            .setPositiveButton(android.R.string.ok, null)
-            .show()
-    }
-    android.util.Log.d("UVC_TRIAL", "event=trial_expired reason=$reason detail=$detail enabled=$enabled liveMode=$liveMode overlay=$showOverlay")
 }
 
 /** The controller whose GL interface draws the preview and the encoders' input after a stream stops. */

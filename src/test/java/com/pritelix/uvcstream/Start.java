@@ -113,7 +113,7 @@ public class Start {
     /** How the phone is held, in OrientationEventListener's degrees: 0 upright, 90 left side up, 270 right side up. */
     private int tilt;
     private long lastReading;
-    private static final Sensor ACCELEROMETER = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+    static final Sensor ACCELEROMETER = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
     /** The app's services the system runs now, by class name. */
     private final java.util.Map<String, ServiceController<?>> services = new java.util.LinkedHashMap<>();
     private int startId;
@@ -385,8 +385,15 @@ public class Start {
      */
     private void phone() {
         long now = android.os.SystemClock.uptimeMillis();
-        if (now - lastReading >= 200) {
-            lastReading = now;
+        boolean reading = now - lastReading >= 200;
+        if (reading) lastReading = now;
+        held(current, tilt, reading);
+    }
+
+    /** The phone held at tilt: the accelerometer's reading (if one is due), and the display turned to match. */
+    static void held(ActivityController<MainActivity> current, int tilt, boolean reading) {
+        long now = android.os.SystemClock.uptimeMillis();
+        if (reading) {
             double a = Math.toRadians(tilt);
             float[] gravity = {(float) (-9.81 * Math.sin(a)), (float) (9.81 * Math.cos(a)), 0f};
             shadowOf(RuntimeEnvironment.getApplication().getSystemService(SensorManager.class))
@@ -436,7 +443,7 @@ public class Start {
         return out;
     }
 
-    private static void addEncoder(String name, String mime) {
+    static void addEncoder(String name, String mime) {
         MediaFormat format = new MediaFormat();
         format.setString(MediaFormat.KEY_MIME, mime);
         ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName(name).setIsEncoder(true)

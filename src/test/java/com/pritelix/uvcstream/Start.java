@@ -15,6 +15,7 @@ import android.os.BatteryManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
@@ -82,12 +83,15 @@ import org.robolectric.shadows.ShadowSensor;
  *   schedule:TITLE  the account's owner schedules a broadcast TITLE in YouTube Studio (at the stand-in)
  *   browser      the phone's browser takes the sign-in the app opened (AppAuth's), signs in at the
  *                sign-in stand-in (the account consents) and follows its redirect back to the app
+ *   pinch:FACTOR two fingers on the middle of the preview spread apart (or close in, below 1) until
+ *                they are FACTOR times as far apart
  * After each step it prints the activity's screens that showed on the way ("after N ms"; a meter
  * moving alone is no new screen), then the texts of every window showing (the activity's, then each
  * dialog or popup; a View-based dialog as "dialog:", whose buttons click: finds too), the permission
  * dialog the system shows, the app's services running, the toasts, a new clipboard text and the
  * activities started since the previous step, the requests the stand-ins answered, the reports the
- * report server's stand-in received, and the app's log lines since then.
+ * report server's stand-in received, what the phone's camera does when that changed ("camera 0: zoom
+ * 1.0x, torch off, ..."), and the app's log lines since then.
  * The servers the app talks to are the stand-ins of stubs/hosts, started first and pointed at;
  * YouTube's ingestion point is nginx-rtmp on this machine (stubs/hosts' YouTubeIngest; its address and
  * statistics are printed first), and each change of a broadcast at the YouTube stand-in is printed;
@@ -97,7 +101,8 @@ import org.robolectric.shadows.ShadowSensor;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {standin.DeviceSurfaceView.class, standin.DeviceCamera.class, standin.DeviceEgl.class,
-        standin.DeviceCodec.class, standin.DeviceSurfaceTexture.class})
+        standin.DeviceCodec.class, standin.DeviceSurfaceTexture.class, standin.DeviceMicrophone.Permission.class,
+        standin.DeviceCamera.Templates.class})
 public class Start {
     /** A step the start cannot take (as opposed to what the app throws). */
     static final class ActionFailed extends RuntimeException {
@@ -121,7 +126,7 @@ public class Start {
     /** How the phone is held, in OrientationEventListener's degrees: 0 upright, 90 left side up, 270 right side up. */
     private int tilt;
     private long lastReading;
-    private static final Sensor ACCELEROMETER = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+    static final Sensor ACCELEROMETER = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
     /** The app's services the system runs now, by class name. */
     private final java.util.Map<String, ServiceController<?>> services = new java.util.LinkedHashMap<>();
     private int startId;
@@ -236,6 +241,7 @@ public class Start {
                         }
                         break;
                     }
+                    case "pinch": pinch(activity, Float.parseFloat(kv[1])); break;
                     case "rotate": tilt = kv[1].equals("180") ? (tilt + 180) % 360 : kv[1].equals("landscape") ? 270 : 0; break;
                     case "host-stop": if (kv[1].equals("report")) hosts.reports.stop(); else throw new ActionFailed("no such host: " + kv[1]); break;
                     case "host-start": if (kv[1].equals("report")) hosts.reports.restart(); else throw new ActionFailed("no such host: " + kv[1]); break;
@@ -455,6 +461,8 @@ public class Start {
             phone();
             services();
             List<RootForTest> roots = current != null ? roots() : List.of();
+            // A phone's frame lays the windows out (Compose lays out in its draw pass, which Robolectric does not run).
+            for (RootForTest root : roots) root.measureAndLayoutForTest();
             String now = roots.isEmpty() ? null : texts(roots.get(0)).toString();
             // A moving meter alone is no new screen.
             if (now != null && (shown == null || !now.replaceAll(METER, "").equals(shown.replaceAll(METER, "")))) {
@@ -505,8 +513,15 @@ public class Start {
      */
     private void phone() {
         long now = android.os.SystemClock.uptimeMillis();
-        if (now - lastReading >= 200) {
-            lastReading = now;
+        boolean reading = now - lastReading >= 200;
+        if (reading) lastReading = now;
+        held(current, tilt, reading);
+    }
+
+    /** The phone held at tilt: the accelerometer's reading (if one is due), and the display turned to match. */
+    static void held(ActivityController<MainActivity> current, int tilt, boolean reading) {
+        long now = android.os.SystemClock.uptimeMillis();
+        if (reading) {
             double a = Math.toRadians(tilt);
             float[] gravity = {(float) (-9.81 * Math.sin(a)), (float) (9.81 * Math.cos(a)), 0f};
             shadowOf(RuntimeEnvironment.getApplication().getSystemService(SensorManager.class))
@@ -556,7 +571,7 @@ public class Start {
         return out;
     }
 
-    private static void addEncoder(String name, String mime) {
+    static void addEncoder(String name, String mime) {
         MediaFormat format = new MediaFormat();
         format.setString(MediaFormat.KEY_MIME, mime);
         ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName(name).setIsEncoder(true)
@@ -596,6 +611,10 @@ public class Start {
             }
         }
         if (activity != null) shownBySystem(activity);
+        if (!standin.DeviceCamera.doing().equals(cameraShown)) {
+            cameraShown = standin.DeviceCamera.doing();
+            System.out.println(cameraShown);
+        }
         for (String line : hosts.answered()) System.out.println("host " + line);
         List<standin.ReportServer.Report> reports = hosts.reports.reports();
         for (; reportsShown < reports.size(); reportsShown++) {
@@ -661,6 +680,64 @@ public class Start {
     }
 
     private String clipSeen;
+    private String cameraShown = "";
+
+    /**
+     * A pinch on the preview (the window's SurfaceView): two fingers in its middle move apart (or
+     * together) in 20 steps of 16 ms until they are factor times as far apart; the closer of their
+     * two positions is 20 % of the preview's width apart.
+     */
+    static void pinch(MainActivity activity, float factor) throws InterruptedException {
+        View window = activity.getWindow().getDecorView();
+        View preview = findSurface(window);
+        if (preview == null) throw new ActionFailed("no preview on screen to pinch");
+        int[] at = new int[2];
+        preview.getLocationInWindow(at);
+        float x = at[0] + preview.getWidth() / 2f;
+        float y = at[1] + preview.getHeight() / 2f;
+        float half = preview.getWidth() * 0.1f / Math.min(1f, factor);
+        long down = android.os.SystemClock.uptimeMillis();
+        int second = 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+        touch(window, down, MotionEvent.ACTION_DOWN, x, y, half, 1);
+        touch(window, down, MotionEvent.ACTION_POINTER_DOWN | second, x, y, half, 2);
+        for (int step = 1; step <= 20; step++) {
+            idle(16);
+            touch(window, down, MotionEvent.ACTION_MOVE, x, y, half * (float) Math.pow(factor, step / 20.0), 2);
+        }
+        touch(window, down, MotionEvent.ACTION_POINTER_UP | second, x, y, half * factor, 2);
+        touch(window, down, MotionEvent.ACTION_UP, x, y, half * factor, 1);
+    }
+
+    /** A touch event of one or two fingers, half to the left and to the right of (x, y). */
+    private static void touch(View window, long down, int action, float x, float y, float half, int fingers) {
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[fingers];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[fingers];
+        for (int i = 0; i < fingers; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = i;
+            properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = i == 0 ? x - half : x + half;
+            coords[i].y = y;
+            coords[i].pressure = 1f;
+            coords[i].size = 1f;
+        }
+        MotionEvent event = MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, fingers, properties, coords,
+                0, 0, 1f, 1f, 0, 0, android.view.InputDevice.SOURCE_TOUCHSCREEN, 0);
+        window.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    private static View findSurface(View view) {
+        if (view instanceof android.view.SurfaceView && view.isShown()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findSurface(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
 
     /**
      * What the system shows beside the app's windows since the previous step: a new clipboard text,

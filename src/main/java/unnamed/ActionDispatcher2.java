@@ -14,7 +14,7 @@ import kotlin.Unit;
  * depends on kind, which invoke switches on. Any kind other than 0 to 3 runs the list-selection
  * branch.
  */
-public final class ActionDispatcher2 implements CallbackHandler {
+public final class ActionDispatcher2 implements CallbackHandler, i11 {
     public final int kind;
     public final Object firstArg, secondArg, thirdArg, fourthArg, fifthArg, sixthArg;
 
@@ -40,6 +40,11 @@ public final class ActionDispatcher2 implements CallbackHandler {
         this.fourthArg = thirdState;
         this.fifthArg = fourthState;
         this.sixthArg = fifthState;
+    }
+
+    @Override
+    public Object g(Object arg) {
+        return invoke(arg);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.widget.Toast
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.gestures.detectTransformGestures
 import androidx.compose.foundation.layout.Arrangement
@@ -32,11 +33,14 @@ import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.progressBarRangeInfo
+import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.toggleableState
 import androidx.compose.ui.state.ToggleableState
@@ -353,23 +357,37 @@ class CameraScreen(
                 IconButton(onClick = { OnboardingUtils.saveCreativeAssets(preferences, layersState, activity, layerOrderDialogState) }) {
                     OnboardingUtils.SaveLayoutButtonContent(language, h70.wrap(currentComposer), 0)
                 }
+                IconButton(onClick = { OnboardingUtils.handleSave(activity, language, layersState as MutableState, selectionState as MutableState) }) {
+                    OnboardingUtils.iconButtonContent(language, h70.wrap(currentComposer), 0)
+                }
+                // Hides all layers with a fade (or shows them again): the stream's overlay filters and the canvas.
+                val hidden = remember { SnapshotStateValue.of(!activity.isOverlayVisible()) }
+                TextButton(
+                    onClick = { OnboardingUtils.applyLayerChanges(activity, hidden) },
+                    modifier = Modifier.semantics { toggleableState = ToggleableState(hidden.value as Boolean) }
+                ) {
+                    Text(StreamUtils.localize(language, "Sembunyikan", "Hide"), color = Color.White, fontSize = 12.sp)
+                }
             }
         }
     }
 
     /**
-     * The creative layers as frames in percent of the screen: a tap selects one, a drag moves it
-     * (OnboardingUtils.onDragOverlay) and the corner handle resizes it (moveSelectedItem, anchor "br").
+     * The creative layers as frames in percent of the screen, while the layers are not hidden (they
+     * fade with the stream's overlay): a tap selects one (onSelectOverlay), a long press on a running
+     * text opens its editor (onEditTicker), a drag moves it (onDragOverlay), a two-finger turn rotates
+     * it (rotateSelectedItem) and the corner handle resizes it (moveSelectedItem, anchor "br").
      */
     @Composable
     private fun LayerCanvas() {
-        BoxWithConstraints(Modifier.fillMaxSize()) {
+        if (!activity.isOverlayVisible()) return
+        BoxWithConstraints(Modifier.fillMaxSize().alpha(activity.getOverlayOpacity())) {
             val density = LocalDensity.current
             val widthPx = with(density) { maxWidth.toPx() }
             val heightPx = with(density) { maxHeight.toPx() }
             @Suppress("UNCHECKED_CAST")
             val layers = layersState.value as List<AssetRef>
-            val selectedId = selectedItemIdState.value as String?
+            val selectedId = selectionState.value as String?
             for (layer in layers) {
                 key(layer.id) {
                     val selected = layer.id == selectedId
@@ -377,14 +395,21 @@ class CameraScreen(
                         Modifier
                             .offset(maxWidth * (layer.x / 100.0f), maxHeight * (layer.y / 100.0f))
                             .size(maxWidth * (layer.width / 100.0f), maxHeight * (layer.height / 100.0f))
-                            .border(if (selected) 2.dp else 1.dp, if (selected) Color(0xFFFFC107) else Color(0x88FFFFFF))
-                            .clickable { selectedItemIdState.value = layer.id }
+                            .semantics { this.selected = selected }
+                            .combinedClickable(
+                                onLongClick = {
+                                    OnboardingUtils.LayerItemSection(layer, selectionState as MutableState, selectedItemIdState as MutableState,
+                                        tickerEditorState as MutableState)
+                                }
+                            ) { OnboardingUtils.buildConnection(layer, selectionState) }
                             .pointerInput(layer.id, widthPx, heightPx) {
-                                detectDragGestures { change, drag ->
-                                    change.consume()
-                                    OnboardingUtils.onDragOverlay(layer, widthPx, heightPx, layersState as ObservableState, activity, DragOffset(pack(drag.x, drag.y)))
+                                detectTransformGestures { _, pan, _, rotation ->
+                                    OnboardingUtils.onDragOverlay(layer, widthPx, heightPx, layersState as ObservableState, activity, DragOffset(pack(pan.x, pan.y)))
+                                    if (rotation != 0.0f) OnboardingUtils.rotateItem(layer, layersState as MutableState, activity, rotation)
                                 }
                             }
+                            .rotate(layer.rotation)
+                            .border(if (selected) 2.dp else 1.dp, if (selected) Color(0xFFFFC107) else Color(0x88FFFFFF))
                     ) {
                         Text(layer.name ?: layer.type, color = Color.White, fontSize = 10.sp, modifier = Modifier.padding(2.dp))
                         Box(

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An R8 lambda group: 29 makes the selection state of the creative layers, which starts at the first layer's name. */
+/** An R8 lambda group: 29 makes the selection state of the creative layers, which starts at the first layer's id. */
 public final class DerivedStateLambda implements x01 {
     public final q02 layersState;
     public final int kind;

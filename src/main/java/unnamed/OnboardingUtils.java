@@ -3538,9 +3538,9 @@ public abstract class OnboardingUtils extends OnboardingStates {
             ObservableState firstState, ObservableState secondState, MainActivity activity,
             ObservableState creativeModeState) {
         setExitCreativeDialogVisible(exitDialogState, false);
-        // The layout is saved after the dialog closes but while creative mode is still on. The
-        // mode is switched off only afterwards.
-        saveCreativeAssets(preferences, (q02) firstState, activity, (q02) secondState);
+        // The unsaved changes are discarded: the layers go back to the saved layout while creative
+        // mode is still on. The mode is switched off only afterwards.
+        selectFirstAsset(preferences, (MutableState) firstState, (MutableState) secondState, activity);
         setCreativeModeEnabled(creativeModeState, false);
         return UnitResult.INSTANCE;
     }
@@ -5371,10 +5371,9 @@ public abstract class OnboardingUtils extends OnboardingStates {
         String selectedName = getSelectedAssetName(selectedState);
         List emptyList = de0.a;
         ArrayList list = new ArrayList<>();
-        // Every asset with the selected name is removed, so duplicates by name all go in one
-        // delete.
+        // Every asset with the selected id is removed.
         for (Object item : assets) {
-            if (!bd1.k(((AssetRef) item).name, selectedName)) {
+            if (!bd1.k(((AssetRef) item).id, selectedName)) {
                 list.add(item);
             }
         }
@@ -5425,7 +5424,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         AssetRef first = (AssetRef) l20.g0(getAssetList(state));
         String name;
         if (first != null) {
-            name = first.name;
+            name = first.id;
         } else {
             name = null;
         }
@@ -6757,8 +6756,8 @@ public abstract class OnboardingUtils extends OnboardingStates {
                 Errors.illegalArgument("Step must be greater than Int.MIN_VALUE to avoid overflow on negation.");
                 return null;
             } else {
-                int first = range.first;
-                // The downward walk is clamped at index 0. An empty layer list gives a size-1
+                int first = range.last;
+                // The downward walk starts at the last index and is clamped at index 0. An empty layer list gives a size-1
                 // bound of -1, so no rows are drawn and only the hint text shows.
                 int last = IconHolder.lastStepElement(first, 0, i2);
                 StepIterator iterator = new StepIterator(first, last, i2);

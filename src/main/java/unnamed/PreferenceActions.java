@@ -7,7 +7,7 @@ import com.pritelix.uvcstream.MainActivity;
  * Two R8 lambdas of the camera screen under one name: kind 0 (the preferences and five states)
  * switches the video source to the internal camera and resets the UVC video settings; the other
  * (the exit dialog state, the preferences, two states, the activity and the creative-mode state)
- * confirms leaving creative mode, saving its layout.
+ * confirms leaving creative mode, going back to its saved layout.
  */
 public final class PreferenceActions implements x01 {
     private final Object[] captured;

@@ -268,7 +268,7 @@ public class h70 implements b70, UiComposer, Composer, ComposerHandle, ComposeCo
     @Override
     public final void startGroup(int key) {
         flush();
-        real.startReplaceableGroup(key);
+        real.startReplaceGroup(key);
         sync();
     }
 

@@ -4,8 +4,7 @@ package unnamed;
  * An R8 group of restart blocks of composables of one value, picked by the last argument: 1 composes
  * {@link TransitionSupport#emptyLayout} again (its modifier); 10 and 5 are UvcComposeUtils' SplashLogo
  * (its onFinished: {@code UvcComposeUtils.SplashLogo(flags, composer, (ContentLambda) value)}) and
- * PreviewBox (its style: {@code UvcComposeUtils.PreviewBox((TickerConfig) value, composer, flags)}),
- * which wait for UvcComposeUtils to come into the build (it alone makes them).
+ * PreviewBox (its style: {@code UvcComposeUtils.PreviewBox((TickerConfig) value, composer, flags)}).
  */
 public final class id implements m11 {
     public final int changed;
@@ -33,6 +32,12 @@ public final class id implements m11 {
         switch (kind) {
             case 1:
                 TransitionSupport.emptyLayout((qx1) value, (b70) composer, flags);
+                break;
+            case 10:
+                UvcComposeUtils.SplashLogo(flags, (b70) composer, (ContentLambda) value);
+                break;
+            case 5:
+                UvcComposeUtils.PreviewBox((TickerConfig) value, (b70) composer, flags);
                 break;
             default:
                 throw new IllegalStateException("id " + kind);

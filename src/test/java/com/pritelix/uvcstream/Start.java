@@ -63,6 +63,11 @@ import org.robolectric.shadows.ShadowSensor;
  *   click:TEXT   click the node showing TEXT, or the icon labelled TEXT for accessibility (TEXT#N: the
  *                Nth of those showing it)
  *   type:LABEL=VALUE  type into the field LABEL    toggle:TEXT  flip the first switch or checkbox from TEXT on
+ *   long-click:TEXT   press and hold the node showing TEXT
+ *   slide:TEXT=VALUE  set the first slider after the text starting with TEXT to VALUE
+ *   drag:TEXT:DX:DY   one finger on the node showing TEXT moves DX, DY pixels and lifts (drag-corner: from inside
+ *                     its bottom right corner, where a handle is)
+ *   twist:TEXT:DEG    two fingers on the node showing TEXT turn DEG degrees (clockwise) about its centre and lift
  *   wait:MS      let the app run MS milliseconds  back              the back button
  *   allow, deny  answer the permission dialog     plug-uvc, unplug-uvc  plug or unplug the USB camera
  *                                                 (a capture card: its USB audio input comes and goes too)
@@ -91,7 +96,8 @@ import org.robolectric.shadows.ShadowSensor;
  * dialog the system shows, the app's services running, the toasts, a new clipboard text and the
  * activities started since the previous step, the requests the stand-ins answered, the reports the
  * report server's stand-in received, what the phone's camera does when that changed ("camera 0: zoom
- * 1.0x, torch off, ..."), and the app's log lines since then.
+ * 1.0x, torch off, ..."), the overlay filters of the stream's GL chain when they changed (each creative
+ * layer's place, size, turn and opacity), and the app's log lines since then.
  * The servers the app talks to are the stand-ins of stubs/hosts, started first and pointed at;
  * YouTube's ingestion point is nginx-rtmp on this machine (stubs/hosts' YouTubeIngest; its address and
  * statistics are printed first), and each change of a broadcast at the YouTube stand-in is printed;
@@ -204,6 +210,15 @@ public class Start {
                 switch (kv[0]) {
                     case "click": act(kv[1], SemanticsActions.INSTANCE.getOnClick(), null); break;
                     case "toggle": toggle(kv[1]); break;
+                    case "long-click": act(kv[1], SemanticsActions.INSTANCE.getOnLongClick(), null); break;
+                    case "slide": slide(kv[1].substring(0, kv[1].lastIndexOf('=')), Float.parseFloat(kv[1].substring(kv[1].lastIndexOf('=') + 1))); break;
+                    case "drag": case "drag-corner": {
+                        int dy = kv[1].lastIndexOf(':'), dx = kv[1].lastIndexOf(':', dy - 1);
+                        gesture(kv[1].substring(0, dx), Float.parseFloat(kv[1].substring(dx + 1, dy)), Float.parseFloat(kv[1].substring(dy + 1)), 0,
+                                kv[0].equals("drag") ? 1 : 0);
+                        break;
+                    }
+                    case "twist": gesture(kv[1].substring(0, kv[1].lastIndexOf(':')), 0, 0, Float.parseFloat(kv[1].substring(kv[1].lastIndexOf(':') + 1)), 2); break;
                     case "type": {
                         String[] field = kv[1].split("=", 2);
                         act(field[0], SemanticsActions.INSTANCE.getSetText(), new AnnotatedString(field[1], java.util.Collections.emptyList(), java.util.Collections.emptyList()));
@@ -615,6 +630,9 @@ public class Start {
             cameraShown = standin.DeviceCamera.doing();
             System.out.println(cameraShown);
         }
+        String filters = activity != null ? overlayFilters(activity) : filtersShown;
+        if (!filters.equals(filtersShown)) System.out.println("stream overlay filters: " + filters);
+        filtersShown = filters;
         for (String line : hosts.answered()) System.out.println("host " + line);
         List<standin.ReportServer.Report> reports = hosts.reports.reports();
         for (; reportsShown < reports.size(); reportsShown++) {
@@ -739,6 +757,29 @@ public class Start {
         return null;
     }
 
+    private String filtersShown = "[]";
+
+    /** The overlay filters the stream's GL chain draws the creative layers with: each one's place and size in percent, turn and opacity. */
+    private static String overlayFilters(MainActivity activity) {
+        List<String> out = new ArrayList<>();
+        for (Object asset : new ArrayList<>(activity.overlayAssets)) {
+            unnamed.AssetRef layer = (unnamed.AssetRef) asset;
+            Object filter = activity.creativeFilters.get(layer.id);
+            String name = layer.name == null || layer.name.isEmpty() ? layer.type : layer.name;
+            if (filter instanceof unnamed.GifTextureRenderer) {
+                unnamed.GifHeaderReader place = ((unnamed.GifTextureRenderer) filter).frameTimer;
+                android.graphics.PointF at = (android.graphics.PointF) place.header, size = (android.graphics.PointF) place.secondary;
+                out.add(String.format(java.util.Locale.ROOT, "%s at %.0f,%.0f size %.0fx%.0f turned %d alpha %.2f", name, at.x, at.y, size.x,
+                        size.y, -place.blockSize, ((unnamed.GifTextureRenderer) filter).alpha));
+            } else if (filter instanceof unnamed.TickerGlFilter) {
+                unnamed.TickerGlFilter text = (unnamed.TickerGlFilter) filter;
+                out.add(String.format(java.util.Locale.ROOT, "running text \"%s\" at %.0f,%.0f size %.0fx%.0f alpha %.2f", text.text, text.assetX,
+                        text.assetY, text.assetWidth, text.assetHeight, text.overlayAlpha));
+            }
+        }
+        return out.toString();
+    }
+
     /**
      * What the system shows beside the app's windows since the previous step: a new clipboard text,
      * and the activities the app started (their intents).
@@ -843,6 +884,83 @@ public class Start {
         throw new ActionFailed("nothing on screen shows \"" + text + "\"");
     }
 
+    /** Sets the first slider after the node whose text starts with text, in screen order (a slider under its label). */
+    @SuppressWarnings("unchecked")
+    static void slide(String text, float value) {
+        List<RootForTest> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            List<SemanticsNode> order = new ArrayList<>();
+            flatten(roots.get(i).getSemanticsOwner().getRootSemanticsNode(), order);
+            boolean seen = false;
+            for (SemanticsNode node : order) {
+                List<String> own = new ArrayList<>();
+                own(node.getConfig(), own);
+                seen |= own.stream().anyMatch(t -> t.startsWith(text));
+                AccessibilityAction<?> set = node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getSetProgress(), () -> null);
+                if (seen && set != null) {
+                    ((Function1<Float, Boolean>) set.getAction()).invoke(value);
+                    return;
+                }
+            }
+        }
+        throw new ActionFailed("no slider after \"" + text + "\"");
+    }
+
+    /**
+     * Fingers on the node showing text, from its centre: one finger moves (dx, dy) pixels (fingers 0: one from
+     * 4 pixels inside its bottom right corner), or two fingers (a third of the node's smaller side left and
+     * right of its centre) turn deg degrees about it; in ten moves a frame apart, then they lift.
+     */
+    private void gesture(String text, float dx, float dy, float deg, int fingers) throws InterruptedException {
+        List<RootForTest> roots = roots();
+        List<SemanticsNode> found = new ArrayList<>();
+        int window = roots.size() - 1;
+        for (; window >= 0 && found.isEmpty(); window--) find(roots.get(window).getSemanticsOwner().getRootSemanticsNode(), text, found);
+        if (found.isEmpty()) throw new ActionFailed("nothing on screen shows \"" + text + "\"");
+        View view = (View) roots.get(window + 1);
+        androidx.compose.ui.geometry.Rect bounds = found.get(0).getBoundsInRoot();
+        float r = fingers == 2 ? Math.min(bounds.getWidth(), bounds.getHeight()) / 3 : 0;
+        if (fingers == 0) {
+            bounds = new androidx.compose.ui.geometry.Rect(bounds.getRight() - 8, bounds.getBottom() - 8, bounds.getRight(), bounds.getBottom());
+            fingers = 1;
+        }
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int step = 0; step <= 11; step++) {
+            float t = Math.min(step, 10) / 10f;
+            float[][] at = new float[fingers][];
+            for (int f = 0; f < fingers; f++) {
+                double a = Math.toRadians(deg * t) + (f == 0 ? Math.PI : 0);
+                at[f] = new float[] {(bounds.getLeft() + bounds.getRight()) / 2 + dx * t + (float) (r * Math.cos(a)),
+                        (bounds.getTop() + bounds.getBottom()) / 2 + dy * t + (float) (r * Math.sin(a))};
+            }
+            if (step == 0) touch(view, down, android.view.MotionEvent.ACTION_DOWN, new float[][] {at[0]});
+            if (step == 0 && fingers == 2) touch(view, down, android.view.MotionEvent.ACTION_POINTER_DOWN | (1 << android.view.MotionEvent.ACTION_POINTER_INDEX_SHIFT), at);
+            if (step > 0 && step < 11) touch(view, down, android.view.MotionEvent.ACTION_MOVE, at);
+            if (step == 11 && fingers == 2) touch(view, down, android.view.MotionEvent.ACTION_POINTER_UP | (1 << android.view.MotionEvent.ACTION_POINTER_INDEX_SHIFT), at);
+            if (step == 11) touch(view, down, android.view.MotionEvent.ACTION_UP, new float[][] {at[0]});
+            run(16);
+        }
+    }
+
+    private static void touch(View view, long down, int action, float[][] at) {
+        android.view.MotionEvent.PointerProperties[] fingers = new android.view.MotionEvent.PointerProperties[at.length];
+        android.view.MotionEvent.PointerCoords[] coords = new android.view.MotionEvent.PointerCoords[at.length];
+        for (int i = 0; i < at.length; i++) {
+            fingers[i] = new android.view.MotionEvent.PointerProperties();
+            fingers[i].id = i;
+            fingers[i].toolType = android.view.MotionEvent.TOOL_TYPE_FINGER;
+            coords[i] = new android.view.MotionEvent.PointerCoords();
+            coords[i].x = at[i][0];
+            coords[i].y = at[i][1];
+            coords[i].pressure = 1;
+            coords[i].size = 1;
+        }
+        android.view.MotionEvent event = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, at.length,
+                fingers, coords, 0, 0, 1, 1, 0, 0, android.view.InputDevice.SOURCE_TOUCHSCREEN, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
     private static void flatten(SemanticsNode node, List<SemanticsNode> out) {
         out.add(node);
         for (SemanticsNode child : node.getChildren()) flatten(child, out);
@@ -928,7 +1046,7 @@ public class Start {
     }
 
     /**
-     * Texts in screen order; a switch or checkbox adds [on] or [off], a disabled control [disabled], a
+     * Texts in screen order; a switch or checkbox adds [on] or [off], a selected item [selected], a disabled control [disabled], a
      * progress bar or meter its value ([0.42]).
      */
     private static void collect(SemanticsNode node, List<String> out) {
@@ -937,6 +1055,7 @@ public class Start {
         for (SemanticsNode child : node.getChildren()) collect(child, out);
         Object toggle = config.getOrElseNullable(SemanticsProperties.INSTANCE.getToggleableState(), () -> null);
         if (toggle != null) out.add(toggle == androidx.compose.ui.state.ToggleableState.On ? "[on]" : "[off]");
+        if (Boolean.TRUE.equals(config.getOrElseNullable(SemanticsProperties.INSTANCE.getSelected(), () -> null))) out.add("[selected]");
         if (config.contains(SemanticsProperties.INSTANCE.getDisabled())) out.add("[disabled]");
         androidx.compose.ui.semantics.ProgressBarRangeInfo progress = config.getOrElseNullable(
                 SemanticsProperties.INSTANCE.getProgressBarRangeInfo(), () -> null);

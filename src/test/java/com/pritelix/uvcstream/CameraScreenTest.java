@@ -91,6 +91,35 @@ public class CameraScreenTest {
         assertEquals(2, windows);
     }
 
+    @Test
+    public void overlaysReachTheStreamAndLeavingCreativeModePutsBackTheSavedLayout() throws Exception {
+        toCamera(true);
+        landscape();
+        Robolectric.buildContentProvider(standin.PickedFiles.class).create(standin.PickedFiles.AUTHORITY);
+        java.io.File png = java.io.File.createTempFile("logo", ".png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_ARGB), "png", png);
+        click("Mode kreatif");
+        click("Lanjutkan");
+        for (int i = 0; i < 2; i++) {
+            click("Tambah logo PNG");
+            Start.pick(controller, png.getPath());
+            Start.idle(500);
+        }
+        click("Simpan layout");
+        assertEquals(2, controller.get().creativeFilters.size());
+        click("Urutan layer");
+        // The dialog lists every layer, a row each.
+        assertEquals(2, Collections.frequency(Start.texts(Start.roots().get(Start.roots().size() - 1)), png.getName()));
+        Start.pressBack();
+        click("Hapus aset terpilih");
+        assertEquals(1, controller.get().creativeFilters.size());
+        click("Mode kreatif");
+        click("OK");
+        click("Mode kreatif");
+        click("Lanjutkan");
+        assertEquals(2, controller.get().creativeFilters.size());
+    }
+
     /** The first run (the microphone allowed or refused), the settings' clicks and typing, then the camera screen. */
     private void toCamera(boolean microphone, String... settings) throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -8,13 +8,10 @@ import android.Manifest;
 import android.app.Application;
 import android.hardware.SensorManager;
 import android.media.MediaFormat;
-import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.text.AnnotatedString;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,14 +49,14 @@ public class CameraScreenTest {
     @Test
     public void h265IsPreparedOnTheHevcEncoder() throws Exception {
         toCamera(true, "Pengaturan", "YouTube Stream Key", "Alamat custom", "Lanjutan", "H.265 / HEVC", "Simpan dan Kembali");
-        assertTrue(screen().toString(), screen().contains("IDLE"));
+        assertTrue(Start.screen().toString(), Start.screen().contains("IDLE"));
         assertEquals("c2.vendor.hevc.encoder", controller.get().getStreamController().getVideoEncoder().codec.getName());
     }
 
     @Test
     public void withoutTheMicrophoneTheEncodersFail() throws Exception {
         toCamera(false);
-        assertTrue(screen().toString(), screen().contains("ENCODER ERROR"));
+        assertTrue(Start.screen().toString(), Start.screen().contains("ENCODER ERROR"));
     }
 
     @Test
@@ -84,7 +81,7 @@ public class CameraScreenTest {
         landscape();
         click("LIVE");
         for (int i = 0; i < 20 && Start.roots().size() < 2; i++) Start.idle(250);
-        assertTrue(screen().toString(), screen().contains("IDLE") && screen().contains("Belum diaktifkan"));
+        assertTrue(Start.screen().toString(), Start.screen().contains("IDLE") && Start.screen().contains("Belum diaktifkan"));
         // The activation dialog is the trial's message: no other window (an empty message dialog) shows.
         long windows = android.view.WindowManagerGlobal.getInstance().getWindowViews().stream()
                 .filter(view -> view.isAttachedToWindow() && view.getVisibility() == android.view.View.VISIBLE).count();
@@ -175,11 +172,5 @@ public class CameraScreenTest {
     private void click(String text) throws InterruptedException {
         Start.act(text, SemanticsActions.INSTANCE.getOnClick(), null);
         Start.idle(300);
-    }
-
-    private static List<String> screen() {
-        List<String> texts = new ArrayList<>();
-        for (RootForTest root : Start.roots()) texts.addAll(Start.texts(root));
-        return texts;
     }
 }

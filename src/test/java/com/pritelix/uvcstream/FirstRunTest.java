@@ -8,11 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.pm.PackageManager;
-import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,10 +57,10 @@ public class FirstRunTest {
         click("Continue");
         click("Next");
         click("Next");
-        assertTrue(screen().contains("[disabled]"));
+        assertTrue(Start.screen().contains("[disabled]"));
         click("I have read the Privacy Policy and Terms of Service.");
         click("Finish");
-        assertTrue(screen().contains("Camera — required"));
+        assertTrue(Start.screen().contains("Camera — required"));
         click("Allow & Continue");
 
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
@@ -74,8 +71,8 @@ public class FirstRunTest {
         int[] granted = new int[request.requestedPermissions.length];
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
         Start.idle(300);
-        assertTrue(screen().contains("Stream Now!"));
-        assertTrue(screen().contains("v1.0"));
+        assertTrue(Start.screen().contains("Stream Now!"));
+        assertTrue(Start.screen().contains("v1.0"));
         assertTrue(activity.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED);
 
         for (String card : new String[] {"Connect Social", "Activation", "Settings", "App Info", "Stream Now!"}) {
@@ -84,7 +81,7 @@ public class FirstRunTest {
             assertNull(card, Start.compositionFailure(activity));
             Start.pressBack();
             Start.idle(500);
-            assertTrue(card, Start.roots().size() == 1 && screen().contains("Stream Now!"));
+            assertTrue(card, Start.roots().size() == 1 && Start.screen().contains("Stream Now!"));
         }
         assertNull(Start.compositionFailure(activity));
     }
@@ -92,11 +89,5 @@ public class FirstRunTest {
     private void click(String text) throws InterruptedException {
         Start.act(text, SemanticsActions.INSTANCE.getOnClick(), null);
         Start.idle(500);
-    }
-
-    private static List<String> screen() {
-        List<String> texts = new ArrayList<>();
-        for (RootForTest root : Start.roots()) texts.addAll(Start.texts(root));
-        return texts;
     }
 }

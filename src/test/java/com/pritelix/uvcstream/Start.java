@@ -728,22 +728,7 @@ public class Start {
 
     /** A touch event of one or two fingers, half to the left and to the right of (x, y). */
     private static void touch(View window, long down, int action, float x, float y, float half, int fingers) {
-        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[fingers];
-        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[fingers];
-        for (int i = 0; i < fingers; i++) {
-            properties[i] = new MotionEvent.PointerProperties();
-            properties[i].id = i;
-            properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
-            coords[i] = new MotionEvent.PointerCoords();
-            coords[i].x = i == 0 ? x - half : x + half;
-            coords[i].y = y;
-            coords[i].pressure = 1f;
-            coords[i].size = 1f;
-        }
-        MotionEvent event = MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, fingers, properties, coords,
-                0, 0, 1f, 1f, 0, 0, android.view.InputDevice.SOURCE_TOUCHSCREEN, 0);
-        window.dispatchTouchEvent(event);
-        event.recycle();
+        touch(window, down, action, fingers == 1 ? new float[][] {{x - half, y}} : new float[][] {{x - half, y}, {x + half, y}});
     }
 
     private static View findSurface(View view) {
@@ -863,30 +848,24 @@ public class Start {
 
     /** Flips the first switch or checkbox at or after the node showing text, in screen order (a switch beside its label). */
     static void toggle(String text) {
-        List<RootForTest> roots = roots();
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            List<SemanticsNode> order = new ArrayList<>();
-            flatten(roots.get(i).getSemanticsOwner().getRootSemanticsNode(), order);
-            boolean seen = false;
-            for (SemanticsNode node : order) {
-                List<String> own = new ArrayList<>();
-                own(node.getConfig(), own);
-                seen |= own.contains(text);
-                if (seen && node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())) {
-                    AccessibilityAction<?> action = node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
-                    if (action == null) throw new ActionFailed("the switch by \"" + text + "\" cannot be flipped");
-                    ((Function0<?>) action.getAction()).invoke();
-                    return;
-                }
-            }
-            if (seen) throw new ActionFailed("no switch after \"" + text + "\"");
-        }
-        throw new ActionFailed("nothing on screen shows \"" + text + "\"");
+        SemanticsNode node = after(text, own -> own.contains(text), n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState()),
+                "switch");
+        AccessibilityAction<?> action = node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+        if (action == null) throw new ActionFailed("the switch by \"" + text + "\" cannot be flipped");
+        ((Function0<?>) action.getAction()).invoke();
     }
 
     /** Sets the first slider after the node whose text starts with text, in screen order (a slider under its label). */
     @SuppressWarnings("unchecked")
     static void slide(String text, float value) {
+        SemanticsNode node = after(text, own -> own.stream().anyMatch(t -> t.startsWith(text)),
+                n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetProgress()), "slider");
+        ((Function1<Float, Boolean>) node.getConfig().get(SemanticsActions.INSTANCE.getSetProgress()).getAction()).invoke(value);
+    }
+
+    /** The first node that is wanted at or after the node whose own texts match, in screen order, in the topmost window showing it. */
+    private static SemanticsNode after(String text, java.util.function.Predicate<List<String>> match,
+            java.util.function.Predicate<SemanticsNode> wanted, String what) {
         List<RootForTest> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
             List<SemanticsNode> order = new ArrayList<>();
@@ -895,15 +874,12 @@ public class Start {
             for (SemanticsNode node : order) {
                 List<String> own = new ArrayList<>();
                 own(node.getConfig(), own);
-                seen |= own.stream().anyMatch(t -> t.startsWith(text));
-                AccessibilityAction<?> set = node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getSetProgress(), () -> null);
-                if (seen && set != null) {
-                    ((Function1<Float, Boolean>) set.getAction()).invoke(value);
-                    return;
-                }
+                seen |= match.test(own);
+                if (seen && wanted.test(node)) return node;
             }
+            if (seen) throw new ActionFailed("no " + what + " after \"" + text + "\"");
         }
-        throw new ActionFailed("no slider after \"" + text + "\"");
+        throw new ActionFailed("nothing on screen shows \"" + text + "\"");
     }
 
     /**
@@ -943,19 +919,19 @@ public class Start {
     }
 
     private static void touch(View view, long down, int action, float[][] at) {
-        android.view.MotionEvent.PointerProperties[] fingers = new android.view.MotionEvent.PointerProperties[at.length];
-        android.view.MotionEvent.PointerCoords[] coords = new android.view.MotionEvent.PointerCoords[at.length];
+        MotionEvent.PointerProperties[] fingers = new MotionEvent.PointerProperties[at.length];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[at.length];
         for (int i = 0; i < at.length; i++) {
-            fingers[i] = new android.view.MotionEvent.PointerProperties();
+            fingers[i] = new MotionEvent.PointerProperties();
             fingers[i].id = i;
-            fingers[i].toolType = android.view.MotionEvent.TOOL_TYPE_FINGER;
-            coords[i] = new android.view.MotionEvent.PointerCoords();
+            fingers[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            coords[i] = new MotionEvent.PointerCoords();
             coords[i].x = at[i][0];
             coords[i].y = at[i][1];
             coords[i].pressure = 1;
             coords[i].size = 1;
         }
-        android.view.MotionEvent event = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, at.length,
+        MotionEvent event = MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, at.length,
                 fingers, coords, 0, 0, 1, 1, 0, 0, android.view.InputDevice.SOURCE_TOUCHSCREEN, 0);
         view.dispatchTouchEvent(event);
         event.recycle();
@@ -1025,6 +1001,13 @@ public class Start {
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) addRoots(((ViewGroup) view).getChildAt(i), out);
         }
+    }
+
+    /** The texts of every window showing, the activity's first. */
+    static List<String> screen() {
+        List<String> texts = new ArrayList<>();
+        for (RootForTest root : roots()) texts.addAll(texts(root));
+        return texts;
     }
 
     static List<String> texts(RootForTest root) {

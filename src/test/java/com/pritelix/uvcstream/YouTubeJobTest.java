@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import java.io.File;
 import java.nio.file.Files;
@@ -93,7 +92,7 @@ public class YouTubeJobTest {
         // Without the account the settings show the stream key as the destination, and saving keeps it.
         Start.pressBack();
         click("Pengaturan");
-        assertTrue(screen().contains("YouTube Stream Key"));
+        assertTrue(Start.screen().contains("YouTube Stream Key"));
         click("Simpan dan Kembali");
         assertEquals("youtube", settings.getString("rtmp_platform", null));
     }
@@ -152,15 +151,9 @@ public class YouTubeJobTest {
     }
 
     private static void waitFor(String text) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; !screen().contains(text) && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 10_000; !Start.screen().contains(text) && System.currentTimeMillis() < end; ) {
             Start.idle(200);
         }
-        assertTrue(text + " in " + screen(), screen().contains(text));
-    }
-
-    private static List<String> screen() {
-        List<String> texts = new ArrayList<>();
-        for (RootForTest root : Start.roots()) texts.addAll(Start.texts(root));
-        return texts;
+        assertTrue(text + " in " + Start.screen(), Start.screen().contains(text));
     }
 }

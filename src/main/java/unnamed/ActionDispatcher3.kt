@@ -76,8 +76,7 @@ class ActionDispatcher3(val source: Any?, val caseIndex: Int, val target: Any?) 
                         frame.label = 1
                         // Value and downstream are saved in the frame first, so a resumed call can
                         // still forward them.
-                        action.handle(value, frame)
-                        if (done === suspended) {
+                        if (action.handle(value, frame) === suspended) {
                             return suspended
                         }
                     }

@@ -83,7 +83,7 @@ public final class BackgroundTask implements Runnable {
             // The second argument is ActionMode.TYPE_FLOATING, so this asks for a floating action
             // mode.
             ActionMode mode = controller.view.startActionMode(new ActionModeCallbackWrapper(callback), 1);
-            Strings.areEqual(controller.currentMode, mode);
+            controller.currentMode = mode;
             // No mode was started, so the session is closed here because no callback will ever end
             // it.
             if (mode == null) {

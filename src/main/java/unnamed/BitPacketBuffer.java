@@ -506,7 +506,7 @@ public final class BitPacketBuffer implements TreeSink, BitReader, Positioned {
                 // A header data length of 5 covers exactly the PTS bytes below.
                 allocate.put((byte) 5);
                 // Presentation timestamp in 90 kHz units, wrapped to 33 bits.
-                long pow = 27000000L * pes.timestampUs / 1000000L / 300L % (long) Math.pow(2.0d, 33.0d);
+                long pow = pes.timestampUs * 9L / 100L % (long) Math.pow(2.0d, 33.0d);
                 // The 33 bits are split 3 + 15 + 15, and each group is followed by a marker bit of
                 // 1.
                 allocate.put((byte) (((pow >> 29) & 14) | 33));

@@ -85,6 +85,23 @@ public class BitPacketBufferTest {
         assertArrayEquals(data, Arrays.copyOfRange(ts, 188 - data.length, 188));
     }
 
+    @Test
+    public void ptsAfterADayAndMoreOfStreamingIsTheTimeIn90kHzTicks() {
+        ProgramInfo program = new ProgramInfo("Service", "Provider");
+        program.streams.add(new ElementaryStream(CodecType.AVC, (short) 256));
+        program.streams.add(new ElementaryStream(CodecType.AAC, (short) 257));
+        BitPacketBuffer packetizer = new BitPacketBuffer(new MediaPacketQueue(program));
+        long hundredHoursUs = 100L * 3600L * 1_000_000L;
+
+        ArrayList<?> packets = packetizer.packetize(List.of(new PesPacket(257, false, PesStream.AUDIO, hundredHoursUs, ByteBuffer.wrap(new byte[100]))), false);
+
+        byte[] ts = (byte[]) packets.get(0);
+        int pts = 5 + (ts[4] & 0xFF) + 9;
+        long ticks = ((long) (ts[pts] & 0x0E) << 29) | ((long) (ts[pts + 1] & 0xFF) << 22) | ((long) (ts[pts + 2] & 0xFE) << 14)
+                | ((long) (ts[pts + 3] & 0xFF) << 7) | ((ts[pts + 4] & 0xFF) >> 1);
+        assertEquals(hundredHoursUs * 9 / 100 % (1L << 33), ticks);
+    }
+
     /** A section followed by its CRC-32/MPEG-2 checks to 0, computed bit by bit. */
     private static void assertValidCrc(byte[] sectionWithCrc) {
         int crc = -1;

@@ -4,9 +4,8 @@ public abstract class ConcurrencyDefaults {
   public static final int DEFAULT_CONCURRENCY;
 
   static {
-    DEFAULT_CONCURRENCY = 0;
-    // The read value (default 16, bounded 1 to Integer.MAX_VALUE) is discarded; the field stays 0.
-    SystemProps.readLong(
+    // The read value (default 16, bounded 1 to Integer.MAX_VALUE) is stored in the field.
+    DEFAULT_CONCURRENCY = (int) SystemProps.readLong(
             "kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, Integer.MAX_VALUE);
   }
 }

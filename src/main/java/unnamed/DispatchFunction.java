@@ -198,13 +198,13 @@ public final class DispatchFunction implements CallbackHandler {
                             // reuse the cached bitmap when it is large enough and of a fitting config
                             reuse: {
                                 // The cached bitmap is kept only when it is at least as large as
-                                // the current draw size on both axes and its config matches.
+                                // the image size on both axes and its config matches.
                                 // Otherwise a new bitmap and canvas replace both cache entries.
                                 if (imageData2 != null && canvas != null) {
-                                    float rectWidth = Float.intBitsToFloat((int) (drawingState.densityDelegate.size() >> 32));
+                                    float rectWidth = (int) (imageSize >> 32);
                                     Bitmap bitmap = imageData2.image;
                                     if (!(rectWidth > bitmap.getWidth())
-                                            && (!(Float.intBitsToFloat((int) (drawingState.densityDelegate.size() & 0xffffffffL))
+                                            && (!((int) (imageSize & 0xffffffffL)
                                             > bitmap.getHeight()) && configMatches)) {
                                         break reuse;
                                     }

@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -284,7 +285,7 @@ public final class DispatchRunnable implements Runnable {
                             boolean sameUser = false;
                             if ((AccessToken) tokenManager.getStore().current != null) {
                                 AccessToken current = (AccessToken) tokenManager.getStore().current;
-                                sameUser = (current == null ? null : current.userId) == accessToken.userId;
+                                sameUser = Objects.equals(current == null ? null : current.userId, accessToken.userId);
                             }
                             if (sameUser) {
                                 // There is nothing to apply when permissions are not replaced and

@@ -276,9 +276,11 @@ public final class GifHeaderReader implements MacTagger {
             GifInfo gifInfo2 = (GifInfo) this.header;
             gifInfo2.globalColorTable = readColorTable(gifInfo2.globalColorTableSize);
             GifInfo gifInfo3 = (GifInfo) this.header;
-            // backgroundIndex is 0 to 255 and readColorTable always returns 256 entries, so the
-            // index stays in bounds.
-            gifInfo3.backgroundColor = gifInfo3.globalColorTable[gifInfo3.backgroundIndex];
+            // backgroundIndex is 0 to 255 and a non-null table from readColorTable has 256
+            // entries, so the index stays in bounds.
+            if (gifInfo3.globalColorTable != null) {
+                gifInfo3.backgroundColor = gifInfo3.globalColorTable[gifInfo3.backgroundIndex];
+            }
         }
         if (!hasError()) {
             boolean z = false;

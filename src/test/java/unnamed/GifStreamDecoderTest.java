@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import android.graphics.Bitmap;
+import java.util.Arrays;
 import java.util.Base64;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,5 +47,11 @@ public class GifStreamDecoderTest {
         assertArrayEquals(new int[] {R, R, G, G, R, R, G, G, B, B, W, W, B, B, W, W}, render(decoder, 0));
         assertArrayEquals(new int[] {R, R, G, G, R, B, G, G, B, B, R, W, B, B, W, W}, render(decoder, 1));
         assertEquals(0, decoder.status);
+    }
+
+    @Test
+    public void fileEndingInsideTheColorTableIsAFormatError() {
+        byte[] cut = Arrays.copyOf(Base64.getDecoder().decode(GIF), 20);
+        assertEquals(1, new GifStreamDecoder().read(cut));
     }
 }

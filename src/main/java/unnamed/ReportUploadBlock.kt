@@ -27,13 +27,19 @@ class ReportUploadBlock(
 
     override fun resumeBody(result: Any?): Any? {
         var outcome = result
+        var failure: Throwable? = null
         when (label) {
             0 -> {
                 ResultKt.throwOnFailure(result)
                 label = 1
                 val check: suspend () -> UpdateOffer? = { UpdateCoordinator.checkForUpdate(appContext).getOrThrow() }
                 @Suppress("UNCHECKED_CAST")
-                outcome = check.startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<UpdateOffer?>)
+                outcome = try {
+                    check.startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<UpdateOffer?>)
+                } catch (e: Throwable) {
+                    failure = e
+                    null
+                }
                 if (outcome === COROUTINE_SUSPENDED) return outcome
             }
             1 -> {}
@@ -41,6 +47,7 @@ class ReportUploadBlock(
         }
         try {
             val offer = try {
+                failure?.let { throw it }
                 ResultKt.throwOnFailure(outcome)
                 outcome as UpdateOffer?
             } catch (e: kotlin.coroutines.cancellation.CancellationException) {

@@ -36,11 +36,10 @@ public final class SavedStateProvider implements BundleSaver {
             bundle.putAll(restoredState);
         }
         Iterator it = ((HandlesHolder) this.handlesHolder.getValue()).handles.entrySet().iterator();
-        if (it.hasNext()) {
+        while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
             String key = (String) entry.getKey();
-            ((SavedStateHandle) entry.getValue()).getClass();
-            throw null;
+            bundle.putBundle(key, ((SavedStateHandle) entry.getValue()).savedStateProvider().saveState());
         }
         // The restored flag is cleared on every completed save.
         this.restored = false;

@@ -45,8 +45,8 @@ public final class SliderValueHandler implements CallbackHandler {
                     if (steps > 0) {
                         int segments = steps + 1;
                         if (segments >= 0) {
-                            float minDistance = value;
-                            float closest = minDistance;
+                            float minDistance = Float.MAX_VALUE;
+                            float closest = value;
                             int index = 0;
                             // snap to the nearest of the evenly spaced step positions
                             while (true) {

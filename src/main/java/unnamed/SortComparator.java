@@ -16,10 +16,10 @@ public final class SortComparator implements Comparator<Object> {
             throw new IllegalStateException("Unknown order: " + kind);
         }
         Long timestamp = ((ErrorLog) first).timestamp;
-        if (timestamp == null) {
-            return -1;
-        }
         Long other = ((ErrorLog) second).timestamp;
+        if (timestamp == null) {
+            return other == null ? 0 : -1;
+        }
         return other == null ? 1 : other.compareTo(timestamp);
     }
 }

@@ -255,6 +255,8 @@ public final class StreamController {
                 // posted to the main thread.
                 LazyStreamStarter unsupportedNotifier = new LazyStreamStarter(this, 0);
                 (new Handler(Looper.getMainLooper())).post(new RunnableTask(14, unsupportedNotifier));
+                this.isStreaming = false;
+                return;
             }
             // While recording runs, the encoders are already live, so running video encoders are
             // reset instead of being started again.

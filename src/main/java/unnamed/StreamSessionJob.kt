@@ -29,12 +29,15 @@ class StreamSessionJob(private val caseId: Int, private val receiver: Any?, priv
         }
         2 -> {
             val session = receiver as ScrollSession
-            // inProgress is set around the scoped scroll task and cleared after it returns.
+            // inProgress is set around the scoped scroll task and cleared once it ends, however it ends.
             session.inProgress.setValue(true)
-            val viewHit = session.target
-            val it = arg as ScrollBlock
-            TaskScopes.runScoped(ScrollTask(InputPriority.UserInput, viewHit, it, session.scope, null))
-            session.inProgress.setValue(false)
+            try {
+                val viewHit = session.target
+                val it = arg as ScrollBlock
+                TaskScopes.runScoped(ScrollTask(InputPriority.UserInput, viewHit, it, session.scope, null))
+            } finally {
+                session.inProgress.setValue(false)
+            }
             Unit
         }
         3 -> {

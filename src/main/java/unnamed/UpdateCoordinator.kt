@@ -283,12 +283,12 @@ object UpdateCoordinator {
             return
         }
         permissionRequested.value = false
-        // Set before the launch attempt, so a failure moves from DOWNLOADED to ERROR.
-        setState(UpdateState.DOWNLOADED)
         // installerInProgress stays set after a successful launch, so repeated calls never open a
         // second installer.
         if (!installerInProgress && currentState() != UpdateState.INSTALLER_LAUNCHED) {
             installerInProgress = true
+            // Set before the launch attempt, so a failure moves from DOWNLOADED to ERROR.
+            setState(UpdateState.DOWNLOADED)
             if (launchInstaller(launchContext, apk)) {
                 setState(UpdateState.INSTALLER_LAUNCHED)
                 return

@@ -16,9 +16,9 @@ public final class UserControlMessage extends RtmpMessage {
         super(new ChunkBasicHeader(ChunkType.TYPE_0, 2));
         this.type = type;
         this.event = event;
-        // Six counts 2 for the type plus 4 for the stream id, the same total readFrom adds up;
-        // a buffer length is not counted.
-        this.bodySize = 6;
+        // Six counts 2 for the type plus 4 for the stream id; a buffer length adds 4 more,
+        // matching what toBytes writes.
+        this.bodySize = (event != null && event.bufferLength != -1) ? 10 : 6;
     }
 
     @Override

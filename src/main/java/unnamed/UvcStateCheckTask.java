@@ -106,6 +106,7 @@ public final class UvcStateCheckTask implements Runnable {
                     // A sample counts only if it is positive and newer than surfaceTimestamp. Each
                     // counted sample adds one to retryAttempts.
                     if (newTimestamp > controller.surfaceTimestamp && newTimestamp > 0) {
+                        controller.surfaceTimestamp = newTimestamp;
                         controller.initialTimestamp = newTimestamp;
                         controller.sessionStartRealtime = SystemClock.elapsedRealtime();
                         controller.retryAttempts++;

@@ -84,6 +84,11 @@ public final class xg3 {
     /** kotlinx's FlowCollector.emitAll(channel), with the continuation passed in (consume: the channel is cancelled when done). */
     @SuppressWarnings("unchecked")
     public static Object w(Object collector, Object channel, boolean consume, Object continuation) {
+        if (!consume) {
+            return kotlinx.coroutines.flow.FlowKt.emitAll((kotlinx.coroutines.flow.FlowCollector<Object>) collector,
+                    kotlinx.coroutines.flow.FlowKt.receiveAsFlow((kotlinx.coroutines.channels.ReceiveChannel<Object>) channel),
+                    (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
+        }
         return kotlinx.coroutines.flow.FlowKt.emitAll((kotlinx.coroutines.flow.FlowCollector<Object>) collector,
                 (kotlinx.coroutines.channels.ReceiveChannel<Object>) channel, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
     }

@@ -65,20 +65,19 @@ public final class EncoderCameraFilter extends GlRenderer {
     @Override
     public final void onDraw() {
         GLES20.glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
-        // 16640 is GL_COLOR_BUFFER_BIT | GL_DEPTH_BUFFER_BIT.
-        GLES20.glClear(16640);
+        GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
         GLES20.glUseProgram(program);
         ((Buffer) vertexBuffer).position(0);
-        GLES20.glVertexAttribPointer(positionHandle, 3, 5126, false, 20, vertexBuffer);
+        GLES20.glVertexAttribPointer(positionHandle, 3, GLES20.GL_FLOAT, false, 20, vertexBuffer);
         GLES20.glEnableVertexAttribArray(positionHandle);
         ((Buffer) vertexBuffer).position(3);
-        GLES20.glVertexAttribPointer(textureCoordHandle, 2, 5126, false, 20, vertexBuffer);
+        GLES20.glVertexAttribPointer(textureCoordHandle, 2, GLES20.GL_FLOAT, false, 20, vertexBuffer);
         GLES20.glEnableVertexAttribArray(textureCoordHandle);
         GLES20.glUniformMatrix4fv(mvpMatrixHandle, 1, false, mvpMatrix, 0);
         GLES20.glUniformMatrix4fv(stMatrixHandle, 1, false, stMatrix, 0);
         GLES20.glUniform1i(samplerHandle, 0);
         GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
-        GLES20.glBindTexture(3553, textureId);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textureId);
         // Logs on the first draw of each instance only.
         if (!firstDrawLogged) {
             firstDrawLogged = true;

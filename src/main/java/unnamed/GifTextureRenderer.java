@@ -14,7 +14,6 @@ import com.pritelix.uvcstream.R;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
@@ -99,13 +98,13 @@ public final class GifTextureRenderer extends GlRenderer {
                     frameIndex = gifObject.currentFrame;
                 }
                 int frameTexture = this.textureIds[frameIndex];
-                GLES20.glBindTexture(3553, frameTexture);
+                GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, frameTexture);
                 GLES20.glUniform1f(this.alphaLoc, frameTexture != -1 ? this.alpha : 0.0f);
                 return;
             default:
                 prepareDraw();
                 int firstTexture = this.textureIds[0];
-                GLES20.glBindTexture(3553, firstTexture);
+                GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, firstTexture);
                 GLES20.glUniform1f(this.alphaLoc, firstTexture != -1 ? this.alpha : 0.0f);
                 return;
         }
@@ -259,8 +258,8 @@ public final class GifTextureRenderer extends GlRenderer {
             for (int i = 0; i < length; i++) {
                 Bitmap bitmap = bitmaps[i];
                 if (bitmap != null && !bitmap.isRecycled()) {
-                    GLES20.glBindTexture(3553, newTextures[i]);
-                    GLUtils.texImage2D(3553, 0, bitmaps[i], 0);
+                    GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, newTextures[i]);
+                    GLUtils.texImage2D(GLES20.GL_TEXTURE_2D, 0, bitmaps[i], 0);
                     bitmaps[i].recycle();
                 }
                 bitmaps[i] = null;
@@ -272,24 +271,24 @@ public final class GifTextureRenderer extends GlRenderer {
         // Vertices are interleaved as five floats (20-byte stride): xyz starts at float 0 and uv
         // at float 3.
         this.vertexBuffer.position(0);
-        GLES20.glVertexAttribPointer(this.positionLoc, 3, 5126, false, 20, (Buffer) this.vertexBuffer);
+        GLES20.glVertexAttribPointer(this.positionLoc, 3, GLES20.GL_FLOAT, false, 20, this.vertexBuffer);
         GLES20.glEnableVertexAttribArray(this.positionLoc);
         this.vertexBuffer.position(3);
-        GLES20.glVertexAttribPointer(this.texCoordLoc, 2, 5126, false, 20, (Buffer) this.vertexBuffer);
+        GLES20.glVertexAttribPointer(this.texCoordLoc, 2, GLES20.GL_FLOAT, false, 20, this.vertexBuffer);
         GLES20.glEnableVertexAttribArray(this.texCoordLoc);
         this.objectBuffer.position(0);
         // Object coordinates are packed x, y pairs with an 8-byte stride.
-        GLES20.glVertexAttribPointer(this.objectCoordLoc, 2, 5126, false, 8, (Buffer) this.objectBuffer);
+        GLES20.glVertexAttribPointer(this.objectCoordLoc, 2, GLES20.GL_FLOAT, false, 8, this.objectBuffer);
         GLES20.glEnableVertexAttribArray(this.objectCoordLoc);
         GLES20.glUniformMatrix4fv(this.mvpMatrixLoc, 1, false, this.mvpMatrix, 0);
         GLES20.glUniformMatrix4fv(this.stMatrixLoc, 1, false, this.stMatrix, 0);
         GLES20.glUniform1i(this.samplerLoc, 0);
-        // textureId goes to unit 0 (GL_TEXTURE0). uObject reads unit 1, which is left active so
-        // the frame texture bound in draw lands there.
-        GLES20.glActiveTexture(33984);
-        GLES20.glBindTexture(3553, this.textureId);
+        // textureId goes to unit 0. uObject reads unit 1, which is left active so the frame
+        // texture bound in draw lands there.
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.textureId);
         GLES20.glUniform1i(this.objectLoc, 1);
-        GLES20.glActiveTexture(33985);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE1);
     }
 
     public GifTextureRenderer(int mode) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.SurfaceTexture;
+import android.opengl.GLES11Ext;
 import android.opengl.GLES20;
 import android.opengl.Matrix;
 import android.view.Surface;
@@ -42,29 +43,29 @@ public final class GlFilterChain {
             // Inputs are all wired before any drawing, and drawing follows the same order, so each
             // filter reads a texture already written in this pass.
             int inputTex = (i == 0)
-                ? ((int[]) csRender.textures)[0]
+                ? csRender.textures[0]
                 : ((GlRenderer) active.get(i - 1)).outputTexture();
             ((GlRenderer) active.get(i)).textureId = inputTex;
         }
 
         // With no active filters the presenter samples the camera framebuffer texture directly.
         int lastTex = active.isEmpty()
-            ? ((int[]) csRender.textures)[0]
+            ? csRender.textures[0]
             : ((GlRenderer) active.get(active.size() - 1)).outputTexture();
         presenter.textureId = lastTex;
 
         int drawCount = active.size();
         for (int dc = 0; dc < drawCount; dc++) {
             GlRenderer filter = (GlRenderer) active.get(dc);
-            // 36160 is GL_FRAMEBUFFER; each filter renders into its own framebuffer at its own
-            // size, then the default framebuffer (0) is rebound.
-            GLES20.glBindFramebuffer(36160, ((int[]) filter.framebuffers.framebuffers)[0]);
+            // Each filter renders into its own framebuffer at its own size, then the default
+            // framebuffer (0) is rebound.
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, filter.framebuffers.framebuffers[0]);
             GLES20.glViewport(0, 0, filter.width, filter.height);
             filter.beforeDraw();
-            // Mode 5 with 4 vertices draws the full-screen quad as a triangle strip.
-            GLES20.glDrawArrays(5, 0, 4);
+            // 4 vertices draw the full-screen quad as a triangle strip.
+            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
             filter.afterDraw();
-            GLES20.glBindFramebuffer(36160, 0);
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
         }
     }
 
@@ -101,7 +102,7 @@ public final class GlFilterChain {
         FramebufferSet csRender = renderer.framebuffers;
         // Renders the latest camera frame into the camera framebuffer, which feeds the first
         // filter.
-        GLES20.glBindFramebuffer(36160, ((int[]) csRender.framebuffers)[0]);
+        GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, csRender.framebuffers[0]);
         SurfaceTexture st = renderer.surfaceTexture;
         float[] stMatrix = renderer.texMatrix;
         // The transform matrix can change with each updateTexImage, so it is fetched every frame.
@@ -110,30 +111,27 @@ public final class GlFilterChain {
         GLES20.glViewport(0, 0, renderer.viewWidth, renderer.viewHeight);
         GLES20.glUseProgram(renderer.programHandle);
         GLES20.glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
-        // 16640 clears both color and depth buffers.
-        GLES20.glClear(16640);
+        GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
 
         renderer.vertexBuffer.position(0);
         // Vertices are 5 floats (20 bytes): 3 position then 2 texture coords, hence position(3)
-        // below. mvpHandle holds the aPosition location.
-        GLES20.glVertexAttribPointer(renderer.mvpHandle, 3, 5126, false, 20, renderer.vertexBuffer);
-        GLES20.glEnableVertexAttribArray(renderer.mvpHandle);
+        // below.
+        GLES20.glVertexAttribPointer(renderer.positionHandle, 3, GLES20.GL_FLOAT, false, 20, renderer.vertexBuffer);
+        GLES20.glEnableVertexAttribArray(renderer.positionHandle);
 
         renderer.vertexBuffer.position(3);
-        GLES20.glVertexAttribPointer(renderer.textureHandle, 2, 5126, false, 20, renderer.vertexBuffer);
-        GLES20.glEnableVertexAttribArray(renderer.textureHandle);
+        GLES20.glVertexAttribPointer(renderer.texCoordHandle, 2, GLES20.GL_FLOAT, false, 20, renderer.vertexBuffer);
+        GLES20.glEnableVertexAttribArray(renderer.texCoordHandle);
 
-        // positionHandle holds the uMVPMatrix location and texCoordHandle holds uSTMatrix, as set
-        // in initialize.
-        GLES20.glUniformMatrix4fv(renderer.positionHandle, 1, false, renderer.mvpMatrix, 0);
-        GLES20.glUniformMatrix4fv(renderer.texCoordHandle, 1, false, stMatrix, 0);
+        GLES20.glUniformMatrix4fv(renderer.mvpMatrixHandle, 1, false, renderer.mvpMatrix, 0);
+        GLES20.glUniformMatrix4fv(renderer.texMatrixHandle, 1, false, stMatrix, 0);
 
-        GLES20.glActiveTexture(33984);
-        // 36197 is GL_TEXTURE_EXTERNAL_OES, the target a SurfaceTexture image is sampled from.
-        GLES20.glBindTexture(36197, renderer.textureIds[0]);
-        GLES20.glDrawArrays(5, 0, 4);
-        UvcComposeUtils.disableAttribs(new int[]{renderer.textureHandle, renderer.mvpHandle});
-        GLES20.glBindFramebuffer(36160, 0);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
+        // A SurfaceTexture image is sampled from the external OES target.
+        GLES20.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, renderer.textureIds[0]);
+        GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
+        UvcComposeUtils.disableAttribs(renderer.texCoordHandle, renderer.positionHandle);
+        GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
     }
 
     public final SurfaceTexture getSurfaceTexture() {
@@ -156,11 +154,10 @@ public final class GlFilterChain {
             UvcComposeUtils.readRawText(context, R.raw.simple_vertex),
             UvcComposeUtils.readRawText(context, R.raw.camera_fragment)
         );
-        cr.mvpHandle = GLES20.glGetAttribLocation(cr.programHandle, "aPosition");
-        cr.textureHandle = GLES20.glGetAttribLocation(cr.programHandle, "aTextureCoord");
-        cr.positionHandle = GLES20.glGetUniformLocation(cr.programHandle, "uMVPMatrix");
-        cr.texCoordHandle = GLES20.glGetUniformLocation(cr.programHandle, "uSTMatrix");
-        cr.texCoordHandle = GLES20.glGetUniformLocation(cr.programHandle, "uSTMatrix");
+        cr.positionHandle = GLES20.glGetAttribLocation(cr.programHandle, "aPosition");
+        cr.texCoordHandle = GLES20.glGetAttribLocation(cr.programHandle, "aTextureCoord");
+        cr.mvpMatrixHandle = GLES20.glGetUniformLocation(cr.programHandle, "uMVPMatrix");
+        cr.texMatrixHandle = GLES20.glGetUniformLocation(cr.programHandle, "uSTMatrix");
 
         int[] texIds = cr.textureIds;
         UvcComposeUtils.setupTextures(texIds.length, texIds, true);
@@ -172,15 +169,15 @@ public final class GlFilterChain {
 
         FramebufferSet csRender = cr.framebuffers;
         GlSurfaceRenderer.setupFramebuffers(width, height,
-            (int[]) csRender.framebuffers,
-            (int[]) csRender.depthBuffers,
-            (int[]) csRender.textures);
+            csRender.framebuffers,
+            csRender.depthBuffers,
+            csRender.textures);
 
         TextureRenderer presenter = this.presenter;
         presenter.viewportWidth = width;
         presenter.viewportHeight = height;
 
-        int[] textures = (int[]) csRender.textures;
+        int[] textures = csRender.textures;
         // Until drawFilters rewires it, the presenter shows the raw camera framebuffer.
         presenter.textureId = textures[0];
 
@@ -280,7 +277,7 @@ public final class GlFilterChain {
                 fbSet = f.framebuffers;
                 // Framebuffers are sized from width and height read after initialize.
                 GlSurfaceRenderer.setupFramebuffers(fw, fh,
-                    (int[]) fbSet.framebuffers, (int[]) fbSet.depthBuffers, (int[]) fbSet.textures);
+                    fbSet.framebuffers, fbSet.depthBuffers, fbSet.textures);
                 break;
             }
 
@@ -303,7 +300,7 @@ public final class GlFilterChain {
                 GlRenderer f = (GlRenderer) filters2.get(filters2.size() - 1);
                 fbSet = f.framebuffers;
                 GlSurfaceRenderer.setupFramebuffers(fw, fh,
-                    (int[]) fbSet.framebuffers, (int[]) fbSet.depthBuffers, (int[]) fbSet.textures);
+                    fbSet.framebuffers, fbSet.depthBuffers, fbSet.textures);
                 break;
             }
 
@@ -321,7 +318,7 @@ public final class GlFilterChain {
                 GlRenderer f = (GlRenderer) filters3.get(index);
                 fbSet = f.framebuffers;
                 GlSurfaceRenderer.setupFramebuffers(fw, fh,
-                    (int[]) fbSet.framebuffers, (int[]) fbSet.depthBuffers, (int[]) fbSet.textures);
+                    fbSet.framebuffers, fbSet.depthBuffers, fbSet.textures);
                 break;
             }
 

@@ -20,20 +20,20 @@ public final class SurfaceTextureRenderer extends GlSurfaceRenderer {
     public SurfaceTexture surfaceTexture;
     public Surface surface;
     public int programHandle;
+    public int mvpMatrixHandle;
+    public int texMatrixHandle;
     public int positionHandle;
     public int texCoordHandle;
-    public int mvpHandle;
-    public int textureHandle;
 
     public SurfaceTextureRenderer() {
         textureIds = new int[1];
         rotationMatrix = new float[16];
         transformMatrix = new float[16];
         programHandle = -1;
+        mvpMatrixHandle = -1;
+        texMatrixHandle = -1;
         positionHandle = -1;
         texCoordHandle = -1;
-        mvpHandle = -1;
-        textureHandle = -1;
 
         surfaceTexture = new SurfaceTexture(textureIds[0]);
         surface = new Surface(surfaceTexture);

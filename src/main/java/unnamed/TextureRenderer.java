@@ -58,8 +58,7 @@ public final class TextureRenderer {
 
     public final void draw() {
         GLES20.glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
-        // 16640 is GL_COLOR_BUFFER_BIT | GL_DEPTH_BUFFER_BIT (0x4000 | 0x100).
-        GLES20.glClear(16640);
+        GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
         GLES20.glUseProgram(this.program);
         FloatBuffer floatBuffer = this.vertexBuffer;
         ((Buffer) floatBuffer).position(0);

@@ -11,6 +11,7 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.graphics.RectF
 import android.net.Uri
+import android.opengl.GLES11Ext
 import android.opengl.GLES20
 import android.os.Build
 import android.view.KeyEvent
@@ -44,30 +45,28 @@ val alternateVariant: k61 = k61(1, null)
  * axes. textures must hold at least count entries.
  */
 fun setupTextures(count: Int, textures: IntArray, external: Boolean) {
-   // external OES texture (36197) or plain 2D texture (3553)
+   // external OES texture or plain 2D texture
    val target: Int
    if (external) {
-      target = 36197;
+      target = GLES11Ext.GL_TEXTURE_EXTERNAL_OES;
    } else {
-      target = 3553;
+      target = GLES20.GL_TEXTURE_2D;
    }
 
    GLES20.glGenTextures(count, textures, 0);
 
    for(index in 0 until count) {
-      // 33984 is GL_TEXTURE0, so texture i is bound on unit i. Unit count - 1 is still active on
-      // return, and count must stay within the device's texture unit limit.
-      GLES20.glActiveTexture(33984 + index);
+      // Texture i is bound on unit i. Unit count - 1 is still active on return, and count must
+      // stay within the device's texture unit limit.
+      GLES20.glActiveTexture(GLES20.GL_TEXTURE0 + index);
       GLES20.glBindTexture(target, textures[index]);
-      // 10241 and 10240 are GL_TEXTURE_MIN_FILTER and GL_TEXTURE_MAG_FILTER, set here to GL_LINEAR
-      // (9729). No mipmap filter is used; external OES textures do not allow one.
-      GLES20.glTexParameterf(target, 10241, 9729.0F);
-      GLES20.glTexParameterf(target, 10240, 9729.0F);
-      // 10242 and 10243 are GL_TEXTURE_WRAP_S and GL_TEXTURE_WRAP_T, and 33071 is
-      // GL_CLAMP_TO_EDGE. External textures accept only this wrap mode, and GLES 2.0 needs it for
+      // No mipmap filter is used; external OES textures do not allow one.
+      GLES20.glTexParameterf(target, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR.toFloat());
+      GLES20.glTexParameterf(target, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR.toFloat());
+      // External textures accept only clamp-to-edge wrapping, and GLES 2.0 needs it for
       // non-power-of-two 2D textures.
-      GLES20.glTexParameteri(target, 10242, 33071);
-      GLES20.glTexParameteri(target, 10243, 33071);
+      GLES20.glTexParameteri(target, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
+      GLES20.glTexParameteri(target, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
    }
 }
 
@@ -81,9 +80,9 @@ fun disableAttribs(vararg attribs: Int) {
 
    while (index < length) {
       val attrib: Int = attribs[index];
-      // Only indices 0 to 34920 are passed on. Negative indices, such as -1 from a failed
-      // attribute lookup, are skipped.
-      if (34921 > attrib && attrib >= 0) {
+      // Only indices below the value of GL_MAX_VERTEX_ATTRIBS are passed on. Negative indices,
+      // such as -1 from a failed attribute lookup, are skipped.
+      if (GLES20.GL_MAX_VERTEX_ATTRIBS > attrib && attrib >= 0) {
          GLES20.glDisableVertexAttribArray(attrib);
       }
 
@@ -92,8 +91,8 @@ fun disableAttribs(vararg attribs: Int) {
 
    // Both targets are unbound so either kind of texture is released. Only the currently active
    // texture unit is affected.
-   GLES20.glBindTexture(36197, 0);
-   GLES20.glBindTexture(3553, 0);
+   GLES20.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, 0);
+   GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, 0);
    GLES20.glUseProgram(0);
 }
 
@@ -368,15 +367,14 @@ fun invalidateFocusNode(node: gh1) {
 
 /**
  * Returns the shader handle. If compilation failed, the shader is deleted and dx.r throws a
- * RuntimeException with its info log. 35713 is GL_COMPILE_STATUS; any non-zero status counts as
- * success.
+ * RuntimeException with its info log. Any non-zero compile status counts as success.
  */
 fun compileShader(type: Int, source: String): Int {
    val shader = GLES20.glCreateShader(type)
    GLES20.glShaderSource(shader, source)
    GLES20.glCompileShader(shader)
    val status = IntArray(1)
-   GLES20.glGetShaderiv(shader, 35713, status, 0)
+   GLES20.glGetShaderiv(shader, GLES20.GL_COMPILE_STATUS, status, 0)
    if (status[0] != 0) {
       return shader
    }
@@ -1384,7 +1382,7 @@ fun TickerStyleDialog(language: String, onDismiss: x01, onConfirm: i11, initial:
       if (contextChanged || preferencesValue == empty) {
          // Mode 0 is Context.MODE_PRIVATE. The preferences are fetched again only when the context
          // changes.
-         preferencesValue = context.getSharedPreferences("stream_settings", 0)
+         preferencesValue = context.getSharedPreferences("stream_settings", Context.MODE_PRIVATE)
          composer.o0(preferencesValue)
       }
       val preferences = preferencesValue as SharedPreferences
@@ -2986,22 +2984,21 @@ fun fitScale(sourceSize: Long, targetSize: Long): Float {
 }
 
 /**
- * 35633 and 35632 are GL_VERTEX_SHADER and GL_FRAGMENT_SHADER. Returns the linked program; when
- * it cannot be created or linked, dx.r throws a RuntimeException with the reason.
+ * Returns the linked program; when it cannot be created or linked, dx.r throws a RuntimeException
+ * with the reason.
  */
 fun linkShaderProgram(vertexSource: String, fragmentSource: String): Int {
-   val vertexShader = compileShader(35633, vertexSource)
-   val fragmentShader = compileShader(35632, fragmentSource)
+   val vertexShader = compileShader(GLES20.GL_VERTEX_SHADER, vertexSource)
+   val fragmentShader = compileShader(GLES20.GL_FRAGMENT_SHADER, fragmentSource)
    val program = GLES20.glCreateProgram()
    if (program != 0) {
       GLES20.glAttachShader(program, vertexShader)
       GLES20.glAttachShader(program, fragmentShader)
       GLES20.glLinkProgram(program)
       val status = IntArray(1)
-      // 35714 is GL_LINK_STATUS, and only GL_TRUE (1) counts as linked. The log is read before the
-      // program is deleted.
-      GLES20.glGetProgramiv(program, 35714, status, 0)
-      if (status[0] == 1) {
+      // Only GL_TRUE counts as linked. The log is read before the program is deleted.
+      GLES20.glGetProgramiv(program, GLES20.GL_LINK_STATUS, status, 0)
+      if (status[0] == GLES20.GL_TRUE) {
          return program
       }
       val message = "Could not link program: " + GLES20.glGetProgramInfoLog(program)

@@ -21,9 +21,9 @@ public final class SliderContent {
         h70 wrapper = (h70) composer;
         wrapper.flush();
         SliderKt.Slider(value, (Function1) onValueChange, WrappedModifier.real(modifier), enabled, null,
-                ComposeBridges.sliderColors(new long[] {colors.enabledUnchecked, colors.enabledChecked,
-                        colors.disabledUnchecked, colors.disabledChecked, colors.pressedUnchecked, colors.pressedChecked,
-                        colors.hoveredUnchecked, colors.hoveredChecked, colors.focusedUnchecked, colors.focusedChecked}),
+                ComposeBridges.sliderColors(new long[] {colors.thumbColor, colors.activeTrackColor,
+                        colors.activeTickColor, colors.inactiveTrackColor, colors.inactiveTickColor, colors.disabledThumbColor,
+                        colors.disabledActiveTrackColor, colors.disabledActiveTickColor, colors.disabledInactiveTrackColor, colors.disabledInactiveTickColor}),
                 (MutableInteractionSource) Real.unwrap(interactionSource), steps, (Function3) thumb, (Function3) track,
                 (ClosedFloatingPointRange<Float>) Real.unwrap(valueRange), wrapper.real, changed, changed1, 0);
     }

@@ -20,9 +20,9 @@ public final class SliderLayouts {
         wrapper.flush();
         SliderKt.Slider(value, (Function1) onValueChange, WrappedModifier.real(modifier), enabled,
                 (ClosedFloatingPointRange<Float>) Real.unwrap(valueRange), steps, null,
-                colors == null ? null : ComposeBridges.sliderColors(new long[] {colors.enabledUnchecked, colors.enabledChecked,
-                        colors.disabledUnchecked, colors.disabledChecked, colors.pressedUnchecked, colors.pressedChecked,
-                        colors.hoveredUnchecked, colors.hoveredChecked, colors.focusedUnchecked, colors.focusedChecked}),
+                colors == null ? null : ComposeBridges.sliderColors(new long[] {colors.thumbColor, colors.activeTrackColor,
+                        colors.activeTickColor, colors.inactiveTrackColor, colors.inactiveTickColor, colors.disabledThumbColor,
+                        colors.disabledActiveTrackColor, colors.disabledActiveTickColor, colors.disabledInactiveTrackColor, colors.disabledInactiveTickColor}),
                 (MutableInteractionSource) Real.unwrap(interactionSource), wrapper.real, changed, defaults);
     }
 }

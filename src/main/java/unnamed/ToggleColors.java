@@ -1,42 +1,42 @@
 package unnamed;
 
 /**
- * Ten packed colors, one for each toggle state and checked flag. equals compares every field with
- * ColorUtils.colorEquals, not with ==.
+ * A slider's ten packed colors, in the order of material3's SliderColors. equals compares every
+ * field with ColorUtils.colorEquals, not with ==.
  */
 public final class ToggleColors {
-    public final long enabledUnchecked;
-    public final long enabledChecked;
-    public final long disabledUnchecked;
-    public final long disabledChecked;
-    public final long pressedUnchecked;
-    public final long pressedChecked;
-    public final long hoveredUnchecked;
-    public final long hoveredChecked;
-    public final long focusedUnchecked;
-    public final long focusedChecked;
+    public final long thumbColor;
+    public final long activeTrackColor;
+    public final long activeTickColor;
+    public final long inactiveTrackColor;
+    public final long inactiveTickColor;
+    public final long disabledThumbColor;
+    public final long disabledActiveTrackColor;
+    public final long disabledActiveTickColor;
+    public final long disabledInactiveTrackColor;
+    public final long disabledInactiveTickColor;
 
 
-    public ToggleColors(long enabledUnchecked, long enabledChecked, long disabledUnchecked, long disabledChecked, long pressedUnchecked, long pressedChecked, long hoveredUnchecked, long hoveredChecked, long focusedUnchecked, long focusedChecked) {
-        this.enabledUnchecked = enabledUnchecked;
-        this.enabledChecked = enabledChecked;
-        this.disabledUnchecked = disabledUnchecked;
-        this.disabledChecked = disabledChecked;
-        this.pressedUnchecked = pressedUnchecked;
-        this.pressedChecked = pressedChecked;
-        this.hoveredUnchecked = hoveredUnchecked;
-        this.hoveredChecked = hoveredChecked;
-        this.focusedUnchecked = focusedUnchecked;
-        this.focusedChecked = focusedChecked;
+    public ToggleColors(long thumbColor, long activeTrackColor, long activeTickColor, long inactiveTrackColor, long inactiveTickColor, long disabledThumbColor, long disabledActiveTrackColor, long disabledActiveTickColor, long disabledInactiveTrackColor, long disabledInactiveTickColor) {
+        this.thumbColor = thumbColor;
+        this.activeTrackColor = activeTrackColor;
+        this.activeTickColor = activeTickColor;
+        this.inactiveTrackColor = inactiveTrackColor;
+        this.inactiveTickColor = inactiveTickColor;
+        this.disabledThumbColor = disabledThumbColor;
+        this.disabledActiveTrackColor = disabledActiveTrackColor;
+        this.disabledActiveTickColor = disabledActiveTickColor;
+        this.disabledInactiveTrackColor = disabledInactiveTrackColor;
+        this.disabledInactiveTickColor = disabledInactiveTickColor;
     }
 
 
-    public final long pickColor(boolean checked, boolean enabled) {
+    public final long trackColor(boolean enabled, boolean active) {
         long resultColor;
-        if (checked) {
-            resultColor = enabled ? enabledChecked : disabledChecked;
+        if (enabled) {
+            resultColor = active ? activeTrackColor : inactiveTrackColor;
         } else {
-            resultColor = enabled ? hoveredUnchecked : focusedUnchecked;
+            resultColor = active ? disabledActiveTrackColor : disabledInactiveTrackColor;
 
         }
         return resultColor;
@@ -51,16 +51,16 @@ public final class ToggleColors {
             return false;
         }
         ToggleColors that = (ToggleColors) other;
-        return ColorUtils.colorEquals(enabledUnchecked, that.enabledUnchecked) &&
-                ColorUtils.colorEquals(enabledChecked, that.enabledChecked) &&
-                ColorUtils.colorEquals(disabledUnchecked, that.disabledUnchecked) &&
-                ColorUtils.colorEquals(disabledChecked, that.disabledChecked) &&
-                ColorUtils.colorEquals(pressedUnchecked, that.pressedUnchecked) &&
-                ColorUtils.colorEquals(pressedChecked, that.pressedChecked) &&
-                ColorUtils.colorEquals(hoveredUnchecked, that.hoveredUnchecked) &&
-                ColorUtils.colorEquals(hoveredChecked, that.hoveredChecked) &&
-                ColorUtils.colorEquals(focusedUnchecked, that.focusedUnchecked) &&
-                ColorUtils.colorEquals(focusedChecked, that.focusedChecked);
+        return ColorUtils.colorEquals(thumbColor, that.thumbColor) &&
+                ColorUtils.colorEquals(activeTrackColor, that.activeTrackColor) &&
+                ColorUtils.colorEquals(activeTickColor, that.activeTickColor) &&
+                ColorUtils.colorEquals(inactiveTrackColor, that.inactiveTrackColor) &&
+                ColorUtils.colorEquals(inactiveTickColor, that.inactiveTickColor) &&
+                ColorUtils.colorEquals(disabledThumbColor, that.disabledThumbColor) &&
+                ColorUtils.colorEquals(disabledActiveTrackColor, that.disabledActiveTrackColor) &&
+                ColorUtils.colorEquals(disabledActiveTickColor, that.disabledActiveTickColor) &&
+                ColorUtils.colorEquals(disabledInactiveTrackColor, that.disabledInactiveTrackColor) &&
+                ColorUtils.colorEquals(disabledInactiveTickColor, that.disabledInactiveTickColor);
     }
 
     @Override
@@ -68,15 +68,15 @@ public final class ToggleColors {
         // Fields are folded in the same order that equals compares them, multiplying by 31 at each
         // step. The last field is added without a final multiply. Equal objects must keep equal
         // hashes if a field is added to either method.
-        int result = Long.hashCode(enabledUnchecked) * 31;
-        result = LogFormat.mixLong(enabledChecked, result, 31);
-        result = LogFormat.mixLong(disabledUnchecked, result, 31);
-        result = LogFormat.mixLong(disabledChecked, result, 31);
-        result = LogFormat.mixLong(pressedUnchecked, result, 31);
-        result = LogFormat.mixLong(pressedChecked, result, 31);
-        result = LogFormat.mixLong(hoveredUnchecked, result, 31);
-        result = LogFormat.mixLong(hoveredChecked, result, 31);
-        result = LogFormat.mixLong(focusedUnchecked, result, 31);
-        return Long.hashCode(focusedChecked) + result;
+        int result = Long.hashCode(thumbColor) * 31;
+        result = LogFormat.mixLong(activeTrackColor, result, 31);
+        result = LogFormat.mixLong(activeTickColor, result, 31);
+        result = LogFormat.mixLong(inactiveTrackColor, result, 31);
+        result = LogFormat.mixLong(inactiveTickColor, result, 31);
+        result = LogFormat.mixLong(disabledThumbColor, result, 31);
+        result = LogFormat.mixLong(disabledActiveTrackColor, result, 31);
+        result = LogFormat.mixLong(disabledActiveTickColor, result, 31);
+        result = LogFormat.mixLong(disabledInactiveTrackColor, result, 31);
+        return Long.hashCode(disabledInactiveTickColor) + result;
     }
 }

@@ -13,9 +13,9 @@ public final class ToggleRenderer {
             Object drawTick, float thumbTrackGapSize, float trackInsideCornerSize, Object composer, int changed) {
         h70 wrapper = (h70) composer;
         wrapper.flush();
-        long[] packed = {colors.enabledUnchecked, colors.enabledChecked, colors.disabledUnchecked, colors.disabledChecked,
-                colors.pressedUnchecked, colors.pressedChecked, colors.hoveredUnchecked, colors.hoveredChecked,
-                colors.focusedUnchecked, colors.focusedChecked};
+        long[] packed = {colors.thumbColor, colors.activeTrackColor, colors.activeTickColor, colors.inactiveTrackColor,
+                colors.inactiveTickColor, colors.disabledThumbColor, colors.disabledActiveTrackColor, colors.disabledActiveTickColor,
+                colors.disabledInactiveTrackColor, colors.disabledInactiveTickColor};
         ComposeBridges.sliderTrack(state.real, WrappedModifier.real(modifier), enabled, ComposeBridges.sliderColors(packed),
                 thumbTrackGapSize, trackInsideCornerSize, wrapper.real, 0);
     }

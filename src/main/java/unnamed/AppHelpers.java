@@ -263,7 +263,7 @@ public abstract class AppHelpers {
 
     public static void saveCredentials(HashMap map) {
         SharedPreferences sharedPreferences = FacebookSdk.getApplicationContext()
-                .getSharedPreferences("com.facebook.sdk.CloudBridgeSavedCredentials", 0);
+                .getSharedPreferences("com.facebook.sdk.CloudBridgeSavedCredentials", Context.MODE_PRIVATE);
         if (sharedPreferences != null) {
             Object datasetId = map.get("dataset_id");
             Object endpoint = map.get("endpoint");

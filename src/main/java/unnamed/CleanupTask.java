@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.view.ActionMode;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import com.pritelix.uvcstream.R;
 
@@ -173,7 +174,7 @@ public final class CleanupTask implements DisposeAction {
             Window window = (Window) target;
             // A null window is skipped.
             if (window != null) {
-               window.addFlags(2);
+               window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             }
 
             return;

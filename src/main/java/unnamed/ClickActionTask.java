@@ -65,7 +65,7 @@ public final class ClickActionTask implements ContentLambda, x01 {
                 // Disconnecting is refused while streaming with a platform selected. In that case
                 // the user gets a long toast and no revoke call is made.
                 if (activity.getStreamController().isStreaming && (Platform) this.third.getValue() != null) {
-                    Toast.makeText(activity, StreamUtils.localize((String) languageTag.getValue(), "Hentikan streaming terlebih dahulu sebelum memutuskan akun YouTube.", "Stop streaming before disconnecting your YouTube account."), 1).show();
+                    Toast.makeText(activity, StreamUtils.localize((String) languageTag.getValue(), "Hentikan streaming terlebih dahulu sebelum memutuskan akun YouTube.", "Stop streaming before disconnecting your YouTube account."), Toast.LENGTH_LONG).show();
                 } else {
                     youtubeAuthManager.revoke(new AccountAction(youtubeAuthManager, activity, this.third, this.fourth, 4));
                 }

@@ -173,7 +173,7 @@ public final class DispatchRunnable implements Runnable {
                         if (next <= 10) {
                             index = next;
                         } else {
-                            SharedPreferences sharedPreferences = context.getSharedPreferences("com.facebook.sdk.appEventPreferences", 0);
+                            SharedPreferences sharedPreferences = context.getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE);
                             // The event is logged only when the mask differs from the stored one,
                             // which defaults to 0. With no kits found and nothing stored, nothing
                             // is logged.

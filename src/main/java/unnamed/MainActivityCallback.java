@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.pritelix.uvcstream.MainActivity;
@@ -87,7 +88,7 @@ public final class MainActivityCallback implements m11, Combiner {
                     Object R = composerImpl.R();
                     c20 empty = a70.a;
                     if (R == empty) {
-                        R = mainActivity.getSharedPreferences("stream_settings", 0);
+                        R = mainActivity.getSharedPreferences("stream_settings", Context.MODE_PRIVATE);
                         composerImpl.o0(R);
                     }
                     SharedPreferences sharedPreferences = (SharedPreferences) R;

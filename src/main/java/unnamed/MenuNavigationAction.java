@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.pm.ActivityInfo;
 import android.util.Log;
 
 import com.pritelix.uvcstream.MainActivity;
@@ -32,9 +33,8 @@ public final class MenuNavigationAction implements Producer {
                 ((AttemptCounter) this.attemptStore).h(0);
                 Boolean bool = Boolean.TRUE;
                 this.firstState.setValue(bool);
-                // 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT. Portrait is requested between the
-                // two state updates.
-                this.activity.setRequestedOrientation(1);
+                // Portrait is requested between the two state updates.
+                this.activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 this.secondState.setValue(bool);
                 return ni3.a;
             }
@@ -44,7 +44,7 @@ public final class MenuNavigationAction implements Producer {
                 ((AttemptCounter) this.attemptStore).h(3);
                 Boolean bool = Boolean.TRUE;
                 this.firstState.setValue(bool);
-                this.activity.setRequestedOrientation(1);
+                this.activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 this.secondState.setValue(bool);
                 return ni3.a;
             }

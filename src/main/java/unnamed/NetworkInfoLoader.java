@@ -313,7 +313,7 @@ public final class NetworkInfoLoader extends SuspendBlock implements Combiner {
                         long startTime = System.nanoTime();
                         // The host is a literal IPv4 address, so no name lookup happens inside the
                         // timed span.
-                        InetAddress inetAddress = InetAddress.getByName(context.getSharedPreferences("stream_settings", 0).getString("ping_host", "1.1.1.1"));
+                        InetAddress inetAddress = InetAddress.getByName(context.getSharedPreferences("stream_settings", Context.MODE_PRIVATE).getString("ping_host", "1.1.1.1"));
                         // The probe times out after 1500 ms. Unreachable and failed probes both
                         // end as "Tidak tersedia".
                         if (inetAddress.isReachable(1500)) {

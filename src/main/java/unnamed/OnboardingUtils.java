@@ -216,7 +216,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
                 // Mode 0 is Context.MODE_PRIVATE. The preferences object is fetched once and
                 // reused. Every PrefsLambda, effect and callback below reads or writes this same
                 // "stream_settings" file.
-                cachedPreferences = activity.getSharedPreferences("stream_settings", 0);
+                cachedPreferences = activity.getSharedPreferences("stream_settings", Context.MODE_PRIVATE);
                 composer.o0(cachedPreferences);
             }
             SharedPreferences preferences = (SharedPreferences) cachedPreferences;
@@ -2333,7 +2333,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         if(activated) {
             OnboardingUtils.setActivatedFlag(mutableState0, true);
             OnboardingUtils.setToggleValue2(mutableState1, false);
-            Toast.makeText(activity, StreamUtils.localize(text, "Aktivasi berhasil. Lisensi permanen aktif.", "Activation successful. Your permanent license is active."), 1).show();
+            Toast.makeText(activity, StreamUtils.localize(text, "Aktivasi berhasil. Lisensi permanen aktif.", "Activation successful. Your permanent license is active."), Toast.LENGTH_LONG).show();
         }
 
         return activated;
@@ -3305,7 +3305,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         // The clip is always labelled "SRT address", whatever s holds. A duration of 0 is
         // Toast.LENGTH_SHORT.
         activity.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("SRT address", s));
-        Toast.makeText(activity, StreamUtils.localize(s1, "Alamat SRT disalin: " + s, "SRT address copied: " + s), 0).show();
+        Toast.makeText(activity, StreamUtils.localize(s1, "Alamat SRT disalin: " + s, "SRT address copied: " + s), Toast.LENGTH_SHORT).show();
         return ni3.a;
     }
 
@@ -5382,7 +5382,7 @@ public abstract class OnboardingUtils extends OnboardingStates {
         setSelectedAssetName(selectedState, "");
         clearMedia(activity, (MutableState) assetState);
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(activity, tf0.H(language, "Aset berhasil dihapus", "Asset removed"), 0).show();
+        Toast.makeText(activity, tf0.H(language, "Aset berhasil dihapus", "Asset removed"), Toast.LENGTH_SHORT).show();
         return ni3.a;
     }
 

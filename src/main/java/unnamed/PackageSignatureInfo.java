@@ -29,7 +29,7 @@ public final class PackageSignatureInfo {
         for (Signature signature : signatures) {
             try {
                 // Flags 10: URL-safe alphabet without line wraps
-                hashString = Base64.encodeToString(MessageDigest.getInstance("SHA-512").digest(signature.toByteArray()), 10);
+                hashString = Base64.encodeToString(MessageDigest.getInstance("SHA-512").digest(signature.toByteArray()), Base64.URL_SAFE | Base64.NO_WRAP);
             } catch (NoSuchAlgorithmException e) {
                 ContinuationErrors.fail("Platform does not supportSHA-512 hashing");
                 throw null;

@@ -321,7 +321,7 @@ public final class SdkLogHelper implements ContextKey, InstallDiagnostics, KeyPa
             String versionName = pm.getPackageInfo(packageName, 0).versionName;
             String checksumKey = Strings.concat(versionName, "PCKGCHKSUM;");
 
-            SharedPreferences prefs = context.getSharedPreferences("com.facebook.sdk.appEventPreferences", 0);
+            SharedPreferences prefs = context.getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE);
             String pckgChecksum = prefs.getString(checksumKey, null);
             int hashLen = pckgChecksum == null ? 0 : pckgChecksum.length();
             String str = hashLen == 32 ? pckgChecksum : null;

@@ -166,7 +166,7 @@ fun speedTestPage(language: String, srtMode: String?, onSavePreset: i11) {
     val states = remember { listOf("", "", IdleState.INSTANCE, false, false, null).map { SnapshotStateValue.of(it) } }
     val mode = remember(srtMode) { SnapshotStateValue.of(srtMode) }
     val scope = remember { lt3.J(composer) }
-    val card = UploadTestContent(language, composer.j(x20.a) as v20, scope, LocalContext.current.getSharedPreferences("stream_settings", 0),
+    val card = UploadTestContent(language, composer.j(x20.a) as v20, scope, LocalContext.current.getSharedPreferences("stream_settings", Context.MODE_PRIVATE),
         states[0], states[1], states[2], states[3], states[4], mode, states[5], onSavePreset)
     Card(Modifier.fillMaxWidth()) { card.d(Real.wrap(this), h70.wrap(currentComposer), 0) }
 }

@@ -31,7 +31,7 @@ public class SettingsReader implements PermissionRequest {
     }
 
     private SharedPreferences preferences() {
-        return context.getSharedPreferences("stream_settings", 0);
+        return context.getSharedPreferences("stream_settings", Context.MODE_PRIVATE);
     }
 
     public boolean isPurchased() {

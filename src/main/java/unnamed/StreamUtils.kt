@@ -787,7 +787,7 @@ object StreamUtils {
         // When VBR was requested but not granted, CBR is saved so later starts request what the
         // encoder accepted.
         if (requestedMode == 1 && effectiveMode != 1) {
-            context.getSharedPreferences("stream_settings", 0).edit().putString("rtmp_video_bitrate_mode", "cbr").apply()
+            context.getSharedPreferences("stream_settings", Context.MODE_PRIVATE).edit().putString("rtmp_video_bitrate_mode", "cbr").apply()
         }
     }
 

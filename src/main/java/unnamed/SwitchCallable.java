@@ -57,7 +57,7 @@ public final class SwitchCallable implements Producer {
                     CharSequence text = textClassification.getText();
                     // The request code is the hash of the text, or 0 when there is no text.
                     // PendingIntents for different texts therefore usually differ.
-                    PendingIntent activity = PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, textClassification.getIntent(), 201326592);
+                    PendingIntent activity = PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, textClassification.getIntent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                     // Below API 34 the intent is sent without options, and a CanceledException
                     // propagates. From 34 on it is sent with background-start options, and a
                     // cancellation is only logged.

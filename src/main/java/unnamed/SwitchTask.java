@@ -58,7 +58,7 @@ public final class SwitchTask implements ContentLambda {
                     UpdateOffer offer = (UpdateOffer) this.arg2;
                     UpdateCoordinator coordinator = UpdateCoordinator.INSTANCE;
                     if (UpdateCoordinator.isDownloading()) {
-                        Toast.makeText(context, StreamUtils.localize(language, "Pembaruan sedang diunduh.", "The update is already downloading."), 0).show();
+                        Toast.makeText(context, StreamUtils.localize(language, "Pembaruan sedang diunduh.", "The update is already downloading."), Toast.LENGTH_SHORT).show();
                     } else {
                         // A download starts only when none is running and the state is not
                         // validating, waiting for install permission, downloaded or
@@ -222,7 +222,7 @@ public final class SwitchTask implements ContentLambda {
                     String token = (String) this.arg1;
                     String language = (String) this.arg2;
                     context.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("Acme UVC Device ID", token));
-                    Toast.makeText(context, StreamUtils.localize(language, "ID perangkat disalin", "Device ID copied"), 0).show();
+                    Toast.makeText(context, StreamUtils.localize(language, "ID perangkat disalin", "Device ID copied"), Toast.LENGTH_SHORT).show();
                     return ni3.a;
                 }
                 case 9: {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.WindowInsetsController;
 
 /**
@@ -140,7 +141,7 @@ public class SystemBarsController extends qx implements WindowInsetsControl {
                             clearSystemUiFlags(4);
                             // Showing type 1 also clears the window's FLAG_FULLSCREEN (1024),
                             // which hide2 never sets.
-                            this.window.clearFlags(1024);
+                            this.window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
                         } else if (type == 2) {
                             clearSystemUiFlags(2);
                         } else if (type == 8) {

@@ -36,18 +36,18 @@ public final class UsbDeviceReceiver extends BroadcastReceiver {
                 switch (action) {
                     case UsbManager.ACTION_USB_DEVICE_ATTACHED:
                         if (activity.getStreamController().isStreaming || activity.isSrtListenerActive() || activity.isRtmpStreaming()) {
-                            Toast.makeText(activity, StreamUtils.localize(language, "UVC terdeteksi. Hentikan stream sebelum berpindah sumber.", "UVC detected. Stop streaming before switching sources."), 1).show();
+                            Toast.makeText(activity, StreamUtils.localize(language, "UVC terdeteksi. Hentikan stream sebelum berpindah sumber.", "UVC detected. Stop streaming before switching sources."), Toast.LENGTH_LONG).show();
                         } else {
                             OnboardingUtils.setUvcEnabled(uvcCamera, true);
                             preferences.edit().putBoolean("", true).apply();
-                            Toast.makeText(activity, StreamUtils.localize(language, "UVC terdeteksi. Izinkan akses USB untuk menggunakannya.", "UVC detected. Allow USB access to use it."), 1).show();
+                            Toast.makeText(activity, StreamUtils.localize(language, "UVC terdeteksi. Izinkan akses USB untuk menggunakannya.", "UVC detected. Allow USB access to use it."), Toast.LENGTH_LONG).show();
                         }
                         break;
                     case UsbManager.ACTION_USB_DEVICE_DETACHED:
                         if (OnboardingUtils.isUvcEnabled(uvcCamera)) {
                             OnboardingUtils.setUvcEnabled(uvcCamera, false);
                             preferences.edit().putBoolean("", false).apply();
-                            Toast.makeText(activity, StreamUtils.localize(language, "UVC dilepas. Beralih ke kamera internal.", "UVC disconnected. Switching to the internal camera."), 0).show();
+                            Toast.makeText(activity, StreamUtils.localize(language, "UVC dilepas. Beralih ke kamera internal.", "UVC disconnected. Switching to the internal camera."), Toast.LENGTH_SHORT).show();
                         }
                         break;
                     default:

@@ -202,7 +202,7 @@ public final class YouTubeAuthManager {
         byte[] byteArray = new byte[16];
         secureRandom.nextBytes(byteArray);
         // 16 random bytes encode to a 22-character URL-safe string with no padding or line breaks.
-        state = Base64.encodeToString(byteArray, 11);
+        state = Base64.encodeToString(byteArray, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
 
         if (state != null) {
             Jobs.checkNotEmpty(state, "state cannot be empty if defined");
@@ -212,7 +212,7 @@ public final class YouTubeAuthManager {
         SecureRandom nonceSecureRandom = new SecureRandom();
         byte[] nonceBytes = new byte[16];
         nonceSecureRandom.nextBytes(nonceBytes);
-        nonce = Base64.encodeToString(nonceBytes, 11);
+        nonce = Base64.encodeToString(nonceBytes, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
 
         if (nonce != null) {
             Jobs.checkNotEmpty(nonce, "nonce cannot be empty if defined");
@@ -225,7 +225,7 @@ public final class YouTubeAuthManager {
         codeSecureRandom.nextBytes(codeBytes);
         // Flag 11 is URL_SAFE | NO_WRAP | NO_PADDING. 64 random bytes encode to 86 characters,
         // which is within the 43–128 character range PKCE allows for a verifier.
-        codeVerifier = Base64.encodeToString(codeBytes, 11);
+        codeVerifier = Base64.encodeToString(codeBytes, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
 
         if (codeVerifier != null) {
             CodeVerifiers.checkCodeVerifier(codeVerifier);
@@ -236,7 +236,7 @@ public final class YouTubeAuthManager {
                 digest.update(codeVerifier.getBytes("ISO_8859_1"));
                 byte[] digestBytes = digest.digest();
                 // The 32-byte SHA-256 digest encodes to a 43-character challenge.
-                codeChallenge = Base64.encodeToString(digestBytes, 11);
+                codeChallenge = Base64.encodeToString(digestBytes, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
             } catch (NoSuchAlgorithmException e) {
                 Object[] logArgs = new Object[1];
                 logArgs[0] = e;
@@ -316,7 +316,7 @@ public final class YouTubeAuthManager {
                 context,
                 1001, // request code
                 completeIntent,
-                (Build.VERSION.SDK_INT >= 31 ? 33554432 : 0) | 134217728
+                (Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : 0) | PendingIntent.FLAG_UPDATE_CURRENT
         );
 
         Log.i("YouTubeAuth", "Starting YouTube authorization");
@@ -463,7 +463,7 @@ public final class YouTubeAuthManager {
                 }
                 holder = ((ContextWrapper) holder).getBaseContext();
             } else {
-                launchIntent.addFlags(268435456);
+                launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 break;
             }
         }

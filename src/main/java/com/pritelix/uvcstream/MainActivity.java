@@ -4,6 +4,8 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
 import android.content.res.Configuration;
@@ -34,6 +36,7 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import java.io.File;
@@ -901,7 +904,7 @@ public final class MainActivity extends BaseComponentActivity {
     }
 
     public final void migrateYoutubePlatform() {
-        SharedPreferences prefs = getSharedPreferences("stream_settings", 0);
+        SharedPreferences prefs = getSharedPreferences("stream_settings", Context.MODE_PRIVATE);
         // Stored "youtube_account" is rewritten to "youtube". A missing key reads as "youtube" and
         // is left alone, so repeated calls do nothing further.
         if (Checks.areEqual(prefs.getString("rtmp_platform", "youtube"), "youtube_account")) {
@@ -1116,7 +1119,7 @@ public final class MainActivity extends BaseComponentActivity {
         if (!rtmpProtocol) {
             rateMode = BitrateMode.CBR;
         } else {
-            String modeName = getSharedPreferences("stream_settings", 0).getString("rtmp_video_bitrate_mode", "cbr");
+            String modeName = getSharedPreferences("stream_settings", Context.MODE_PRIVATE).getString("rtmp_video_bitrate_mode", "cbr");
             rateMode = BarcodeWriter.fromName(modeName);
         }
         // Signature of every setting that forces a new encoder, e.g.
@@ -2236,7 +2239,7 @@ public final class MainActivity extends BaseComponentActivity {
             statusText.setValue("ENCODER START ERROR");
             startAudioMeter();
             // The language falls back to "id" when the stored value is missing or null.
-            String language = getSharedPreferences("stream_settings", 0).getString("app_language", "id");
+            String language = getSharedPreferences("stream_settings", Context.MODE_PRIVATE).getString("app_language", "id");
             Toast.makeText(this,
                     StreamUtils.localize(language != null ? language : "id",
                     "Encoder gagal dimulai. Coba resolusi atau FPS yang lebih rendah.",
@@ -2503,9 +2506,9 @@ public final class MainActivity extends BaseComponentActivity {
             return;
         }
         if (keepOn) {
-            getWindow().addFlags(128);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         } else {
-            getWindow().clearFlags(128);
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
         keepScreenOnApplied = keepOn;
         Log.d("UVC_KEEP_SCREEN_ON",
@@ -2603,9 +2606,8 @@ public final class MainActivity extends BaseComponentActivity {
         // The crash handler receives the previous default handler.
         Thread.setDefaultUncaughtExceptionHandler(new CrashLogHandler(defaultHandler, applicationContext));
         try {
-            // Flag 134217728 is GET_SIGNING_CERTIFICATES. A missing SigningInfo or signer list
-            // gives an empty loop.
-            SigningInfo signingInfo = getPackageManager().getPackageInfo(getPackageName(), 134217728).signingInfo;
+            // A missing SigningInfo or signer list gives an empty loop.
+            SigningInfo signingInfo = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_SIGNING_CERTIFICATES).signingInfo;
             Signature[] signers;
             if (signingInfo == null || (signers = signingInfo.getApkContentsSigners()) == null) {
                 signers = new Signature[0];
@@ -2615,15 +2617,14 @@ public final class MainActivity extends BaseComponentActivity {
             for (int index = 0; index < count; index++) {
                 digest.update(signers[index].toByteArray());
                 // digest() resets the MessageDigest, so every signer gets its own SHA-1 hash.
-                String keyHash = Base64.encodeToString(digest.digest(), 0);
+                String keyHash = Base64.encodeToString(digest.digest(), Base64.DEFAULT);
                 Log.i("UVC_KEY_HASH", "Current Runtime Key Hash: " + StringExt.trim(keyHash).toString());
             }
         } catch (Exception e) {
             Log.e("UVC_KEY_HASH", "Failed to read signing certificates: " + e.getMessage());
         }
         UpdateCoordinator.attach(this);
-        // Locks the activity to portrait (1).
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         showSystemBars();
         facebookAuthForActivity = new FacebookAuthManager(this, new MainActivityCallback(this, 0));
         ResultRequest request = ResultRequest.BUILDER.build();

@@ -326,50 +326,50 @@ public final class BitPacketBuffer implements TreeSink, BitReader, Positioned {
      * Cuts each payload into 188-byte packets. Table packets use depth as their counter and PES
      * packets use offset, each wrapping at 16.
      */
-    public final ArrayList packetize(List<? extends TsPayload> list, boolean z) {
-        ByteBuffer putShort;
+    public final ArrayList packetize(List<? extends TsPayload> list, boolean newVersion) {
+        ByteBuffer section;
         ProgramInfo serviceInfo;
-        ArrayList arrayList = new ArrayList();
+        ArrayList packets = new ArrayList();
         // Advanced once per call, not once per packet, so every table packet built in this call
         // carries the same counter.
-        if (z) {
+        if (newVersion) {
             this.depth = (this.depth + 1) & 15;
         }
         for (TsPayload payload : list) {
-            ByteBuffer allocate = ByteBuffer.allocate(188);
+            ByteBuffer packet = ByteBuffer.allocate(188);
             AdaptationFieldControl control = AdaptationFieldControl.PAYLOAD;
             int adaptationLength = 6;
             if (payload instanceof PsiTable) {
-                writeTsHeader(allocate, true, payload.pid, control, this.depth);
+                writeTsHeader(packet, true, payload.pid, control, this.depth);
                 PsiTable table = (PsiTable) payload;
                 // A pointer field of 0, so the section starts right after it.
-                allocate.put((byte) 0);
-                int position = allocate.position();
-                allocate.put(table.tableId);
-                // i is the body size written by the second switch below; each case here must match
-                // the bytes written there.
-                int i = 13;
+                packet.put((byte) 0);
+                int position = packet.position();
+                packet.put(table.tableId);
+                // bodySize is the size of the body that the second switch below writes; each case
+                // here must match the bytes written there.
+                int bodySize = 13;
                 switch (table.tableType) {
                     case 0:
-                        i = 4;
+                        bodySize = 4;
                         break;
                     case 1:
                         Iterator it = table.info.streams.iterator();
-                        int i2 = 4;
+                        int streamsSize = 4;
                         while (it.hasNext()) {
                             ElementaryStream next = (ElementaryStream) it.next();
                             CodecType codec = next.codec;
                             // 11 and 15 are 5 bytes per stream plus the 6- and 10-byte descriptors
                             // below. This holds only while HEVC and OPUS have ordinals 2 and 3.
                             if (codec == CodecType.HEVC) {
-                                i2 += 11;
+                                streamsSize += 11;
                             } else if (codec == CodecType.OPUS) {
-                                i2 += 15;
+                                streamsSize += 15;
                             } else {
-                                i2 += 5;
+                                streamsSize += 5;
                             }
                         }
-                        i = i2;
+                        bodySize = streamsSize;
                         break;
                     default:
                         // 13 counts the fixed bytes of the entry and its descriptor. The names are
@@ -377,34 +377,34 @@ public final class BitPacketBuffer implements TreeSink, BitReader, Positioned {
                         // each char encodes to one byte.
                         int length = table.info.serviceName.length();
                         int length2 = table.info.providerName.length();
-                        i += length2;
-                        i += length;
+                        bodySize += length2;
+                        bodySize += length;
                         break;
                 }
-                int i4 = table.privateBit ? 1 : 0;
+                int privateBit = table.privateBit ? 1 : 0;
                 // Section length is the body plus 9: the five bytes from here to the body, plus
                 // the 4-byte CRC. It is kept to 10 bits, with privateBit at bit 14.
-                putShort = allocate.putShort((short) (((i + 9) & 1023) | ((i4 << 14) | 45056)));
-                putShort.putShort(table.tableIdExtension);
+                section = packet.putShort((short) (((bodySize + 9) & 1023) | ((privateBit << 14) | 45056)));
+                section.putShort(table.tableIdExtension);
                 // The version occupies bits 1–5.
-                putShort.put((byte) ((table.version << 1) | 193));
-                putShort.put((byte) 0);
-                putShort.put((byte) 0);
+                section.put((byte) ((table.version << 1) | 193));
+                section.put((byte) 0);
+                section.put((byte) 0);
                 switch (table.tableType) {
                     case 0:
                         TsPayload pmt = table.info.pmt;
                         short pmtPid = (short) (pmt != null ? pmt.pid : 0);
-                        putShort.putShort((short) 18072);
-                        putShort.putShort((short) (57344 | pmtPid));
+                        section.putShort((short) 18072);
+                        section.putShort((short) (57344 | pmtPid));
                         break;
                     case 1:
                         ProgramInfo programInfo = table.info;
                         Number number = programInfo.pcrPid;
                         // Without a pcrPid, the table's own PID is used.
-                        putShort.putShort((short) (57344 | (number == null ? table.pid : number.intValue())));
-                        putShort.putShort((short) (-4096));
+                        section.putShort((short) (57344 | (number == null ? table.pid : number.intValue())));
+                        section.putShort((short) (-4096));
                         for (ElementaryStream stream : (List<ElementaryStream>) programInfo.streams) {
-                            putShort.put(stream.codec.streamType);
+                            section.put(stream.codec.streamType);
                             int ordinal = stream.codec.ordinal();
                             // Registration descriptors for codecs without their own stream type.
                             byte[] descriptor;
@@ -415,136 +415,136 @@ public final class BitPacketBuffer implements TreeSink, BitReader, Positioned {
                             } else {
                                 descriptor = new byte[0];
                             }
-                            putShort.putShort((short) (stream.pid | 57344));
-                            putShort.putShort((short) (61440 | descriptor.length));
-                            putShort.put(descriptor);
+                            section.putShort((short) (stream.pid | 57344));
+                            section.putShort((short) (61440 | descriptor.length));
+                            section.put(descriptor);
                         }
                         break;
                     default:
-                        putShort.putShort((short) (-255));
-                        putShort.put((byte) (-1));
+                        section.putShort((short) (-255));
+                        section.put((byte) (-1));
                         serviceInfo = table.info;
-                        putShort.putShort((short) 18072);
-                        putShort.put((byte) (-4));
+                        section.putShort((short) 18072);
+                        section.put((byte) (-4));
                         int length3 = serviceInfo.providerName.length();
                         int length4 = serviceInfo.serviceName.length();
                         // The descriptor body is a type byte, two length bytes and both names. The
                         // loop length adds 2 for the descriptor's tag and length bytes.
-                        i = length3 + 3 + length4;
-                        putShort.putShort((short) (i + 2 | 32768));
-                        putShort.put((byte) 72);
-                        putShort.put((byte) i);
-                        putShort.put((byte) 1);
-                        putShort.put((byte) serviceInfo.providerName.length());
+                        bodySize = length3 + 3 + length4;
+                        section.putShort((short) (bodySize + 2 | 32768));
+                        section.put((byte) 72);
+                        section.put((byte) bodySize);
+                        section.put((byte) 1);
+                        section.put((byte) serviceInfo.providerName.length());
                         byte[] bytes = serviceInfo.providerName.getBytes(CharsetConstants.UTF_8);
-                        putShort.put(bytes);
-                        putShort.put((byte) serviceInfo.serviceName.length());
+                        section.put(bytes);
+                        section.put((byte) serviceInfo.serviceName.length());
                         byte[] bytes2 = serviceInfo.serviceName.getBytes(CharsetConstants.UTF_8);
-                        putShort.put(bytes2);
+                        section.put(bytes2);
                         break;
                 }
-                int position2 = putShort.position();
-                byte[] array = putShort.array();
+                int sectionEnd = section.position();
+                byte[] sectionBytes = section.array();
                 // CRC-32 over the section, starting at the table id.
-                int i5 = -1;
-                for (int i6 = position; i6 < position2; i6++) {
-                    i5 = (i5 << 8) ^ ih2.a[((i5 >> 24) ^ array[i6]) & 255];
+                int crc = -1;
+                for (int index = position; index < sectionEnd; index++) {
+                    crc = (crc << 8) ^ ih2.a[((crc >> 24) ^ sectionBytes[index]) & 255];
                 }
                 // The CRC follows the section, and 0xFF fills the rest of the packet.
-                putShort.putInt(i5);
-                writeStuffing(putShort, putShort.remaining(), false);
-                arrayList.add(Coroutines.toPacket(putShort));
+                section.putInt(crc);
+                writeStuffing(section, section.remaining(), false);
+                packets.add(Coroutines.toPacket(section));
             } else if (payload instanceof PesPacket) {
-                int i7 = payload.randomAccess ? 1 : 0;
-                int i9 = payload.pid;
+                int randomAccess = payload.randomAccess ? 1 : 0;
+                int pid = payload.pid;
                 PesPacket pes = (PesPacket) payload;
-                ByteBuffer byteBuffer = pes.data;
-                int c = ((MediaPacketQueue) this.target).findAudioPid();
-                boolean z2 = c != i9 || i7 != 0;
+                ByteBuffer data = pes.data;
+                int audioPid = ((MediaPacketQueue) this.target).findAudioPid();
+                boolean writesPcr = audioPid != pid || randomAccess != 0;
                 // A null pcr means no clock reference is written, so the adaptation field keeps
                 // only its length and flags bytes.
-                Number pcr = z2 ? ArrayUtils2.currentClock() : null;
+                Number pcr = writesPcr ? ArrayUtils2.currentClock() : null;
                 if (pcr == null) {
                     adaptationLength = 0;
                 }
                 // The field is 8 bytes with a PCR (length byte 7) and 2 bytes without one (length
                 // byte 1).
-                int i10 = adaptationLength + 2 + 0;
-                ByteBuffer allocate2 = ByteBuffer.allocate(i10);
-                allocate2.put((byte) (i10 - 1));
+                int adaptationSize = adaptationLength + 2;
+                ByteBuffer adaptationField = ByteBuffer.allocate(adaptationSize);
+                adaptationField.put((byte) (adaptationSize - 1));
                 // The random-access flag goes in bit 6 and the PCR flag in bit 4.
-                allocate2.put((byte) ((i7 << 6) | ((pcr != null ? 1 : 0) << 4)));
+                adaptationField.put((byte) ((randomAccess << 6) | ((pcr != null ? 1 : 0) << 4)));
                 if (pcr != null) {
-                    SpeedTestUi.putPcr(allocate2, pcr.longValue());
+                    SpeedTestUi.putPcr(adaptationField, pcr.longValue());
                 }
-                byte[] array2 = allocate2.array();
+                byte[] adaptationBytes = adaptationField.array();
                 // Checks whether the whole payload fits after the 4-byte header, the adaptation
                 // field and the 14-byte PES header (start code 3, id 1, length 2, flags and header
                 // length 3, PTS 5). With a PCR that is 188 - 4 - 8 - 14 = 162, so payloads under
                 // 162 bytes take one packet.
-                boolean z3 = byteBuffer.remaining() < ((allocate.remaining() - 4) - array2.length) - 14;
-                writeTsHeader(allocate, true, i9, AdaptationFieldControl.ADAPTATION_PAYLOAD, this.offset);
-                if (z3) {
+                boolean fitsOnePacket = data.remaining() < ((packet.remaining() - 4) - adaptationBytes.length) - 14;
+                writeTsHeader(packet, true, pid, AdaptationFieldControl.ADAPTATION_PAYLOAD, this.offset);
+                if (fitsOnePacket) {
                     // A payload that fits grows the adaptation field by stuffing bytes, so that it ends at byte 188.
-                    int stuffing = allocate.remaining() - array2.length - 14 - byteBuffer.remaining();
-                    array2[0] = (byte) (array2[0] + stuffing);
-                    allocate.put(array2);
-                    writeStuffing(allocate, stuffing, false);
+                    int stuffing = packet.remaining() - adaptationBytes.length - 14 - data.remaining();
+                    adaptationBytes[0] = (byte) (adaptationBytes[0] + stuffing);
+                    packet.put(adaptationBytes);
+                    writeStuffing(packet, stuffing, false);
                 } else {
-                    allocate.put(array2);
+                    packet.put(adaptationBytes);
                 }
                 // Start code prefix 00 00 01.
-                allocate.putShort((short) 0);
-                allocate.put((byte) 1);
-                allocate.put(pes.stream.id);
-                int i11 = pes.length;
+                packet.putShort((short) 0);
+                packet.put((byte) 1);
+                packet.put(pes.stream.id);
+                int pesLength = pes.length;
                 // 0 marks an unbounded length. Otherwise the field leaves out the six bytes up to
                 // and including itself.
-                allocate.putShort((short) (i11 > 65535 ? 0 : i11 - 6));
-                allocate.put((byte) (-127));
-                allocate.put((byte) (-128));
+                packet.putShort((short) (pesLength > 65535 ? 0 : pesLength - 6));
+                packet.put((byte) (-127));
+                packet.put((byte) (-128));
                 // A header data length of 5 covers exactly the PTS bytes below.
-                allocate.put((byte) 5);
+                packet.put((byte) 5);
                 // Presentation timestamp in 90 kHz units, wrapped to 33 bits.
-                long pow = pes.timestampUs * 9L / 100L % (long) Math.pow(2.0d, 33.0d);
+                long pts = pes.timestampUs * 9L / 100L % (long) Math.pow(2.0d, 33.0d);
                 // The 33 bits are split 3 + 15 + 15, and each group is followed by a marker bit of
                 // 1.
-                allocate.put((byte) (((pow >> 29) & 14) | 33));
-                allocate.putShort((short) (((pow >> 14) & 65534) | 1));
-                allocate.putShort((short) (((pow << 1) & 65534) | 1));
-                if (z3) {
-                    allocate.put(byteBuffer);
-                    arrayList.add(Coroutines.toPacket(allocate));
+                packet.put((byte) (((pts >> 29) & 14) | 33));
+                packet.putShort((short) (((pts >> 14) & 65534) | 1));
+                packet.putShort((short) (((pts << 1) & 65534) | 1));
+                if (fitsOnePacket) {
+                    packet.put(data);
+                    packets.add(Coroutines.toPacket(packet));
                     this.offset = (this.offset + 1) & 15;
                 } else {
-                    boolean z4 = true;
+                    boolean firstPiece = true;
                     // Continuation packets clear the unit-start flag. Every packet advances the
                     // counter mod 16.
-                    while (byteBuffer.hasRemaining()) {
+                    while (data.hasRemaining()) {
                         // On the last piece, stuffing makes the payload end exactly at byte 188.
-                        boolean fits = byteBuffer.remaining() < allocate.remaining() - 4;
-                        if (!z4) {
+                        boolean fits = data.remaining() < packet.remaining() - 4;
+                        if (!firstPiece) {
                             if (fits) {
                                 control = AdaptationFieldControl.ADAPTATION_PAYLOAD;
                             }
-                            writeTsHeader(allocate, false, i9, control, this.offset);
+                            writeTsHeader(packet, false, pid, control, this.offset);
                         }
                         if (fits) {
-                            writeStuffing(allocate, allocate.remaining() - byteBuffer.remaining(), true);
+                            writeStuffing(packet, packet.remaining() - data.remaining(), true);
                         }
-                        int min = Math.min(byteBuffer.remaining(), allocate.remaining());
+                        int pieceLength = Math.min(data.remaining(), packet.remaining());
                         // Reads the backing array from position, so pes.data must be array-backed
                         // with array offset 0.
-                        allocate.put(byteBuffer.array(), byteBuffer.position(), min);
-                        byteBuffer.position(byteBuffer.position() + min);
-                        arrayList.add(Coroutines.toPacket(allocate));
+                        packet.put(data.array(), data.position(), pieceLength);
+                        data.position(data.position() + pieceLength);
+                        packets.add(Coroutines.toPacket(packet));
                         this.offset = (this.offset + 1) & 15;
-                        allocate = ByteBuffer.allocate(188);
-                        z4 = false;
+                        packet = ByteBuffer.allocate(188);
+                        firstPiece = false;
                     }
                 }
             }
         }
-        return arrayList;
+        return packets;
     }
 }

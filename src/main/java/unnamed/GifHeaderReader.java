@@ -264,9 +264,9 @@ public final class GifHeaderReader implements MacTagger {
         ((GifInfo) this.header).height = ((ByteBuffer) this.secondary).getShort();
         // Packed field: bit 7 flags a global table, and the low 3 bits n give 2^(n+1) entries (7
         // gives 256).
-        int i2 = readByte();
-        ((GifInfo) this.header).hasGlobalColorTable = (i2 & 128) != 0;
-        ((GifInfo) this.header).globalColorTableSize = 2 << (i2 & 7);
+        int packedFields = readByte();
+        ((GifInfo) this.header).hasGlobalColorTable = (packedFields & 128) != 0;
+        ((GifInfo) this.header).globalColorTableSize = 2 << (packedFields & 7);
         ((GifInfo) this.header).backgroundIndex = readByte();
         GifInfo gifInfo = (GifInfo) this.header;
         // Skips the pixel aspect ratio byte.
@@ -283,38 +283,38 @@ public final class GifHeaderReader implements MacTagger {
             }
         }
         if (!hasError()) {
-            boolean z = false;
-            while (!z && !hasError() && ((GifInfo) this.header).frameCount <= Integer.MAX_VALUE) {
-                int i3 = readByte();
+            boolean trailerReached = false;
+            while (!trailerReached && !hasError() && ((GifInfo) this.header).frameCount <= Integer.MAX_VALUE) {
+                int blockCode = readByte();
                 // 0x21 starts an extension: 0x01 plain text, 0xF9 graphic control, 0xFE comment,
                 // 0xFF application.
-                if (i3 == 33) {
-                    int i4 = readByte();
-                    if (i4 == 1) {
+                if (blockCode == 33) {
+                    int extensionLabel = readByte();
+                    if (extensionLabel == 1) {
                         skipSubBlocks();
-                    } else if (i4 != 249) {
-                        if (i4 == 254) {
+                    } else if (extensionLabel != 249) {
+                        if (extensionLabel == 254) {
                             skipSubBlocks();
-                        } else if (i4 != 255) {
+                        } else if (extensionLabel != 255) {
                             skipSubBlocks();
                         } else {
                             // The first application sub-block is the 11-byte identifier, read into
                             // the block buffer.
                             readBlock();
-                            StringBuilder sb2 = new StringBuilder();
-                            for (int i5 = 0; i5 < 11; i5++) {
-                                sb2.append((char) ((byte[]) this.primary)[i5]);
+                            StringBuilder applicationId = new StringBuilder();
+                            for (int charIndex = 0; charIndex < 11; charIndex++) {
+                                applicationId.append((char) ((byte[]) this.primary)[charIndex]);
                             }
-                            if (sb2.toString().equals("NETSCAPE2.0")) {
+                            if (applicationId.toString().equals("NETSCAPE2.0")) {
                                 // Sub-block id 1 holds a little-endian 16-bit loop count: bytes 1,
                                 // 0x05, 0x00 give 5. 0 (forever) is stored as -1. A zero-length
                                 // block ends the loop.
                                 do {
                                     readBlock();
-                                    byte[] bArr = (byte[]) this.primary;
-                                    if (bArr[0] == 1) {
-                                        int i6 = (bArr[2] & 255) << 8;
-                                        ((GifInfo) this.header).loopCount = i6 | (bArr[1] & 255);
+                                    byte[] subBlock = (byte[]) this.primary;
+                                    if (subBlock[0] == 1) {
+                                        int loopCountHigh = (subBlock[2] & 255) << 8;
+                                        ((GifInfo) this.header).loopCount = loopCountHigh | (subBlock[1] & 255);
                                         if (((GifInfo) this.header).loopCount == 0) {
                                             ((GifInfo) this.header).loopCount = -1;
                                         }
@@ -332,33 +332,33 @@ public final class GifHeaderReader implements MacTagger {
                         // Skips the block size byte. Disposal is bits 2 to 4, and 0 is stored as
                         // 1.
                         readByte();
-                        int i7 = readByte();
+                        int controlFlags = readByte();
                         GifFrameInfo frameInfo = ((GifInfo) this.header).currentFrame;
-                        int i8 = (i7 & 28) >> 2;
-                        frameInfo.disposal = i8;
-                        if (i8 == 0) {
+                        int disposalMethod = (controlFlags & 28) >> 2;
+                        frameInfo.disposal = disposalMethod;
+                        if (disposalMethod == 0) {
                             frameInfo.disposal = 1;
                         }
-                        frameInfo.transparent = (i7 & 1) != 0;
-                        short s = ((ByteBuffer) this.secondary).getShort();
+                        frameInfo.transparent = (controlFlags & 1) != 0;
+                        short delayHundredths = ((ByteBuffer) this.secondary).getShort();
                         // The delay is in hundredths of a second and stored in ms: 5 gives 50.
                         // Values below 2 become 100 ms. getShort is signed, so raw values of
                         // 0x8000 and above also count as below 2.
-                        if (s < 2) {
-                            s = 10;
+                        if (delayHundredths < 2) {
+                            delayHundredths = 10;
                         }
-                        ((GifInfo) this.header).currentFrame.delay = s * 10;
+                        ((GifInfo) this.header).currentFrame.delay = delayHundredths * 10;
                         ((GifInfo) this.header).currentFrame.transparentIndex = readByte();
                         // Skips the block terminator.
                         readByte();
                     }
-                } else if (i3 != 44) {
+                } else if (blockCode != 44) {
                     // 0x3B is the trailer. Any byte other than 0x21, 0x2C or 0x3B is a format
                     // error.
-                    if (i3 != 59) {
+                    if (blockCode != 59) {
                         ((GifInfo) this.header).status = 1;
                     } else {
-                        z = true;
+                        trailerReached = true;
                     }
                 } else {
                     // 0x2C image descriptor. A new frame object is made only if no graphic control
@@ -373,14 +373,14 @@ public final class GifHeaderReader implements MacTagger {
                     ((GifInfo) this.header).currentFrame.y = ((ByteBuffer) this.secondary).getShort();
                     ((GifInfo) this.header).currentFrame.width = ((ByteBuffer) this.secondary).getShort();
                     ((GifInfo) this.header).currentFrame.height = ((ByteBuffer) this.secondary).getShort();
-                    int i9 = readByte();
-                    boolean z2 = (i9 & 128) != 0;
+                    int descriptorFlags = readByte();
+                    boolean hasLocalTable = (descriptorFlags & 128) != 0;
                     // Same 2^(n+1) size rule as the global table.
-                    int iPow = (int) Math.pow(2.0d, (i9 & 7) + 1);
+                    int localTableSize = (int) Math.pow(2.0d, (descriptorFlags & 7) + 1);
                     GifFrameInfo frameInfo3 = ((GifInfo) this.header).currentFrame;
-                    frameInfo3.interlaced = (i9 & 64) != 0;
-                    if (z2) {
-                        frameInfo3.localColorTable = readColorTable(iPow);
+                    frameInfo3.interlaced = (descriptorFlags & 64) != 0;
+                    if (hasLocalTable) {
+                        frameInfo3.localColorTable = readColorTable(localTableSize);
                     } else {
                         frameInfo3.localColorTable = null;
                     }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -30,7 +29,7 @@ public final class SavedStateProvider implements BundleSaver {
     @Override
     public final Bundle saveState() {
         // Starts from an empty bundle; restored entries go in before any handle state.
-        Bundle bundle = BundleUtils.bundleOf(Arrays.copyOf(new FlipPair[0], 0));
+        Bundle bundle = BundleUtils.bundleOf();
         Bundle restoredState = this.restoredState;
         if (restoredState != null) {
             bundle.putAll(restoredState);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.opengl.EGLContext;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -13,7 +12,6 @@ import android.view.SurfaceView;
 import com.pritelix.uvcstream.MainActivity;
 
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Owns the camera, microphone, encoders, GL renderer and one sender per protocol. Preview and
@@ -181,7 +179,7 @@ public final class StreamController {
      * An invalid surface or a second start is only reported. The renderer initialises lazily, and
      * the camera starts only if a stream has not already started it.
      */
-    public final void startPreview(Surface surface, int i4, int i5) {
+    public final void startPreview(Surface surface, int width, int height) {
         if (surface.isValid()) {
             if (!this.previewStarted) {
                 this.previewStarted = true;
@@ -193,19 +191,15 @@ public final class StreamController {
                     sink.start(this.glInterface.getSurfaceTexture());
                 }
                 EglSurfaceManager mainSurface = captureController.mainSurface;
-                boolean z2 = true;
-                if (!((AtomicBoolean) mainSurface.ready).get()) {
-                    z2 = false;
-                }
                 // The preview EGL surface shares the main surface's context, so it is built only
                 // once that surface is ready; otherwise only the size is recorded.
-                if (z2) {
+                if (mainSurface.ready.get()) {
                     EglSurfaceManager previewSurface = captureController.previewSurface;
                     previewSurface.release();
-                    previewSurface.eglSetup(2, 2, surface, (EGLContext) mainSurface.eglContext);
+                    previewSurface.eglSetup(2, 2, surface, mainSurface.eglContext);
                 }
-                captureController.previewWidth = i4;
-                captureController.previewHeight = i5;
+                captureController.previewWidth = width;
+                captureController.previewHeight = height;
                 return;
             }
             StateErrors.report("Preview already started, stopPreview before startPreview again");

@@ -61,14 +61,10 @@ public class BitPacketBufferTest {
 
     @Test
     public void smallPesPacketCarriesItsStuffingInTheAdaptationField() {
-        ProgramInfo program = new ProgramInfo("Service", "Provider");
-        program.streams.add(new ElementaryStream(CodecType.AVC, (short) 256));
-        program.streams.add(new ElementaryStream(CodecType.AAC, (short) 257));
-        BitPacketBuffer packetizer = new BitPacketBuffer(new MediaPacketQueue(program));
         byte[] data = new byte[100];
         Arrays.fill(data, (byte) 0x5A);
 
-        ArrayList<?> packets = packetizer.packetize(List.of(new PesPacket(257, false, PesStream.AUDIO, 1_000_000L, ByteBuffer.wrap(data))), false);
+        ArrayList<?> packets = packetizeAudio(1_000_000L, data);
 
         assertEquals(1, packets.size());
         byte[] ts = (byte[]) packets.get(0);
@@ -87,19 +83,24 @@ public class BitPacketBufferTest {
 
     @Test
     public void ptsAfterADayAndMoreOfStreamingIsTheTimeIn90kHzTicks() {
-        ProgramInfo program = new ProgramInfo("Service", "Provider");
-        program.streams.add(new ElementaryStream(CodecType.AVC, (short) 256));
-        program.streams.add(new ElementaryStream(CodecType.AAC, (short) 257));
-        BitPacketBuffer packetizer = new BitPacketBuffer(new MediaPacketQueue(program));
         long hundredHoursUs = 100L * 3600L * 1_000_000L;
 
-        ArrayList<?> packets = packetizer.packetize(List.of(new PesPacket(257, false, PesStream.AUDIO, hundredHoursUs, ByteBuffer.wrap(new byte[100]))), false);
+        ArrayList<?> packets = packetizeAudio(hundredHoursUs, new byte[100]);
 
         byte[] ts = (byte[]) packets.get(0);
         int pts = 5 + (ts[4] & 0xFF) + 9;
         long ticks = ((long) (ts[pts] & 0x0E) << 29) | ((long) (ts[pts + 1] & 0xFF) << 22) | ((long) (ts[pts + 2] & 0xFE) << 14)
                 | ((long) (ts[pts + 3] & 0xFF) << 7) | ((ts[pts + 4] & 0xFF) >> 1);
         assertEquals(hundredHoursUs * 9 / 100 % (1L << 33), ticks);
+    }
+
+    /** The TS packets of one audio PES packet (PID 257) of a program with an AVC and an AAC stream. */
+    private static ArrayList<?> packetizeAudio(long timestampUs, byte[] data) {
+        ProgramInfo program = new ProgramInfo("Service", "Provider");
+        program.streams.add(new ElementaryStream(CodecType.AVC, (short) 256));
+        program.streams.add(new ElementaryStream(CodecType.AAC, (short) 257));
+        BitPacketBuffer packetizer = new BitPacketBuffer(new MediaPacketQueue(program));
+        return packetizer.packetize(List.of(new PesPacket(257, false, PesStream.AUDIO, timestampUs, ByteBuffer.wrap(data))), false);
     }
 
     /** A section followed by its CRC-32/MPEG-2 checks to 0, computed bit by bit. */

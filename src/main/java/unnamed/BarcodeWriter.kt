@@ -824,10 +824,10 @@ class BarcodeWriter(@JvmField val kind: Int) : b03, fs3, fq0, t43 {
             throw IOException("Unknown chunk stream id value: $streamId")
         }
         if (streamId == 0) {
-            streamId = reader.f().toInt() - 64
+            streamId = (reader.f().toInt() and 0xff) + 64
         } else if (streamId == 1) {
-            val first = reader.f().toInt()
-            streamId = (((reader.f().toInt() and 0xff) shl 8) and first) - 64
+            val first = reader.f().toInt() and 0xff
+            streamId = (((reader.f().toInt() and 0xff) shl 8) or first) + 64
         }
         return rq(chunkType, streamId)
     }

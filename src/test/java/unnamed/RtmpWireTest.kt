@@ -4,7 +4,7 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** RTMP's wire forms: the AMF0 connect command and the cutting of a message into chunks. */
+/** RTMP's wire forms: the AMF0 connect command, the cutting of a message into chunks and a chunk's basic header. */
 class RtmpWireTest {
     @Test
     fun connectCommandIsAmf0NameTransactionAndObject() {
@@ -53,6 +53,19 @@ class RtmpWireTest {
         assertArrayEquals(bytes(0x01, 0x00, 0x00, 0x00), extended.copyOfRange(12, 16))
         assertArrayEquals(bytes(0xC4, 0x01, 0x00, 0x00, 0x00), extended.copyOfRange(144, 149))
         assertEquals(12 + 4 + 128 + 5 + 2, extended.size)
+    }
+
+    @Test
+    fun basicHeaderReadsTheTwoAndThreeByteIdsAsWritten() = kotlinx.coroutines.runBlocking {
+        for (id in listOf(200, 1000)) {
+            val written = java.io.ByteArrayOutputStream()
+            ChunkBasicHeader(ChunkType.TYPE_1, id).write(written)
+            val input = written.toByteArray().iterator()
+            val header = BarcodeWriter(0).readBasicHeader(object : xn2 {
+                override suspend fun f(): Byte = input.next()
+            })
+            assertEquals(id, header.chunkStreamId)
+        }
     }
 
     private fun bytes(vararg values: Int) = ByteArray(values.size) { values[it].toByte() }

@@ -68,7 +68,7 @@ public class ComposableLambdaImpl implements ComposableFunction, ComposableLambd
         trackScope($composer);
         int classificationOfChangedParam7 = $composer.f(this) ? ab.s(2, 6) : ab.s(1, 6);
         int changedBits = classifyChangedBits | classificationOfChangedParam7;
-        xg3.n(8, this.block);
+        xg3.n(7, this.block);
         Object result = ((s11) this.block).m(p1, p2, p3, p4, p5, $composer, changedBits);
         mi2 scopeUpdateScope = $composer.u();
         if (scopeUpdateScope != null) {

@@ -77,6 +77,20 @@ public class ComposeAdaptersTest {
         }
     }
 
+    /** Five parameters with the composer and changed bits: seven arguments through invokeSixArgs. */
+    @Test
+    public void fiveParameterLambdaComposes() {
+        try (ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).setup()) {
+            Object[] received = new Object[1];
+            ComposableLambdaImpl lambda = new ComposableLambdaImpl(2, (s11) (p1, p2, p3, p4, p5, composer, changed) -> {
+                received[0] = p1;
+                return ni3.a;
+            }, true);
+            show(controller, (composer, changed) -> lambda.m("first", true, null, null, null, (h70) composer, 0));
+            assertTrue(String.valueOf(received[0]), "first".equals(received[0]));
+        }
+    }
+
     @SuppressWarnings("unchecked")
     static ComposeView show(ActivityController<ComponentActivity> controller, m11 content) {
         ComposeView view = new ComposeView(controller.get());

@@ -62,10 +62,12 @@ public final class FragmentResultCallback implements ResultCallback {
                     return;
                 }
                 String str2 = record2.who;
-                if (registry.fragmentStore.findActiveFragment(str2) == null) {
+                HostedFragment fragment3 = registry.fragmentStore.findActiveFragment(str2);
+                if (fragment3 == null) {
                     Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + str2);
                     return;
                 }
+                fragment3.onRequestPermissionsResult(record2.requestCode, permissions, grantResults);
                 return;
             default:
                 ActivityResult launchResult2 = (ActivityResult) obj;

@@ -85,7 +85,7 @@ public final class Dispatcher implements nt0, lf1, ay, zk0, vn0, zf2, zs2 {
     public final Object b(o51 parameters) {
         // verifies the key type
         y51 key = (y51) parameters;
-        l00 primitive = new l00();
+        l00 primitive = new l00(key);
         if (nw1.e(2)) {
             return primitive;
         }

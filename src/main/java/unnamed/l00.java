@@ -1,5 +1,10 @@
 package unnamed;
 
-/** Tink's ChunkedHmacImpl under its minified name: the chunked MAC of an HMAC key (R8 kept none of its state). */
+/** Tink's ChunkedHmacImpl under its minified name: the chunked MAC of an HMAC key, bound to that key. */
 public final class l00 {
+    public final y51 key;
+
+    public l00(y51 key) {
+        this.key = key;
+    }
 }

@@ -497,7 +497,7 @@ public abstract class AppHelpers {
                 Object rememberedClip = state.rememberedValue();
                 if (animationChanged || rememberedClip == empty) {
                     SizeAnimationSpec value = (SizeAnimationSpec) sizeSpecState.getValue();
-                    rememberedClip = StateFactory.clipped(sizeModifier);
+                    rememberedClip = value != null && !value.getClip() ? sizeModifier : StateFactory.clipped(sizeModifier);
                     state.updateRememberedValue(rememberedClip);
                 }
                 sizeModifier = (UiModifier) rememberedClip;

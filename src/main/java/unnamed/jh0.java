@@ -21,7 +21,7 @@ public final class jh0 {
         public int e;
 
         void add(long timeMillis, float value) {
-            d[e] = new float[] {timeMillis, value};
+            d[e] = new double[] {timeMillis, value};
             e = (e + 1) % d.length;
         }
     }
